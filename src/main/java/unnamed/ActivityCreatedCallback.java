@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Installs the lifecycle reporter on every activity as it is created.
+ */
+public final class ActivityCreatedCallback extends ActivityLifecycleAdapter {
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activity.getClass();
+        int marker = LifecycleReporter.marker;
+        LifecycleReporterInstaller.install(activity);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.ext.SdkExtensions;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.Window;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Each method makes one newer platform call. Running it on an API level without that method throws
+ * NoSuchMethodError, so callers must check the level first.
+ */
+public abstract class ApiCompat {
+    public static CharSequence getStateDescription(final AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getStateDescription();
+    }
+
+    public static void setStateDescription(final AccessibilityNodeInfo accessibilityNodeInfo, final CharSequence charSequence) {
+        accessibilityNodeInfo.setStateDescription(charSequence);
+    }
+
+    public static Icon createAdaptiveIcon(final Uri uri) {
+        return Icon.createWithAdaptiveBitmapContentUri(uri);
+    }
+
+    public static void setImportantForContentCapture(final View view) {
+        view.setImportantForContentCapture(1);
+    }
+
+    /**
+     * The OR keeps the current system UI flags and adds one. Decor fitting is then turned off as
+     * well.
+     */
+    public static void enableEdgeToEdge(final Window window) {
+        final View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x100);
+        window.setDecorFitsSystemWindows(false);
+    }
+
+    public static Insets getWaterfallInsets(final DisplayCutout displayCutout) {
+        return displayCutout.getWaterfallInsets();
+    }
+
+    public static void disableDecorFitsSystemWindows(final Window window) {
+        window.setDecorFitsSystemWindows(false);
+    }
+
+    public static void getSdkExtensionVersion(final int n) {
+        SdkExtensions.getExtensionVersion(n);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+/** Drops the cached snapshot and its files, then resets the published state. */
+suspend fun ThemePackSource.clearCache() {
+    mutex.withLock {
+        cachedSnapshot = null
+        cacheDir().delete()
+        // A directory must be emptied before delete can remove it.
+        avatarDir().listFiles()?.forEach { it.delete() }
+        avatarDir().delete()
+    }
+
+    // The state is published after the lock is released.
+    stateFlow.j(if (settings().isEnabled()) LoadingFriendsState.Ready() else LoadingFriendsState.Empty)
+}
+
+/**
+ * Updates the cached snapshot and stores it, then re-emits the current state
+ * with entries rebuilt from it. Does nothing while no snapshot is cached.
+ */
+suspend fun ThemePackSource.refreshSnapshot() {
+    val snapshot = mutex.withLock {
+        // This return leaves the whole function, so nothing is re-emitted.
+        val current = cachedSnapshot ?: return
+        val updated = current.copy(entryCount = countEntries(current), refreshedAt = clock())
+        cachedSnapshot = updated
+        persist(updated)
+        updated
+    }
+
+    // The cast throws if the current value isn't a LoadingFriendsState.
+    val current = stateFlow.value as LoadingFriendsState
+    stateFlow.j(
+        when (current) {
+            // An Empty state stays unchanged even though a snapshot was refreshed.
+            LoadingFriendsState.Empty -> current
+            is LoadingFriendsState.Ready -> LoadingFriendsState.Ready(0, toEntries(snapshot))
+            is LoadingFriendsState.Updating -> LoadingFriendsState.Updating(0, toEntries(snapshot))
+            is LoadingFriendsState.Paused -> LoadingFriendsState.Paused(0, toEntries(snapshot))
+        }
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FlowFuse.
+ */
+public interface ChartSeries extends FlowFuse {
+}

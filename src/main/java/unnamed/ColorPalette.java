@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ColorPalette {
+    public static final List presets = CollectionUtils.listOf(new ColorPreset[]{new ColorPreset(215.0f, 0.16f, 0.92f), new ColorPreset(48.0f, 0.72f, 0.92f), new ColorPreset(92.0f, 0.62f), new ColorPreset(332.0f, 0.48f), new ColorPreset(140.0f, 0.7f, 0.88f), new ColorPreset(268.0f, 0.52f), new ColorPreset(182.0f, 0.74f, 0.88f), new ColorPreset(204.0f, 0.8f), new ColorPreset(288.0f, 0.58f, 0.9f), new ColorPreset(33.0f, 0.86f), new ColorPreset(20.0f, 0.62f, 0.66f), new ColorPreset(356.0f, 0.86f, 0.95f)});
+
+    public static ThemePalette interpolate(ThemePalette colors1, ThemePalette colors2, float fraction) {
+        return new ThemePalette(blendColors(fraction, colors1.top, colors2.top), blendColors(fraction, colors1.bottom, colors2.bottom), blendColors(fraction, colors1.wave, colors2.wave), blendColors(fraction, colors1.glow, colors2.glow));
+    }
+
+    public static int hsvToColor(float H, float S, float V) {
+        // Wraps any hue into [0, 360), including negative values. Example: -30 becomes 330.
+        float hue = ((H % 360.0f) + 360.0f) % 360.0f;
+        float saturation = AppUtils.clampFloat(S, 0.0f, 1.0f);
+        float value = AppUtils.clampFloat(V, 0.0f, 1.0f);
+        float chroma = saturation * value;
+        float secondary = (1.0f - Math.abs(((hue / 60.0f) % 2.0f) - 1.0f)) * chroma;
+        float offset = value - chroma;
+        // Picks the channel order for each 60° hue sector.
+        Triple triple = hue < 60.0f ? new Triple(Float.valueOf(chroma), Float.valueOf(secondary), Float.valueOf(0.0f)) : hue < 120.0f ? new Triple(Float.valueOf(secondary), Float.valueOf(chroma), Float.valueOf(0.0f)) : hue < 180.0f ? new Triple(Float.valueOf(0.0f), Float.valueOf(chroma), Float.valueOf(secondary)) : hue < 240.0f ? new Triple(Float.valueOf(0.0f), Float.valueOf(secondary), Float.valueOf(chroma)) : hue < 300.0f ? new Triple(Float.valueOf(secondary), Float.valueOf(0.0f), Float.valueOf(chroma)) : new Triple(Float.valueOf(chroma), Float.valueOf(0.0f), Float.valueOf(secondary));
+        float red = ((Number) triple.first).floatValue();
+        float green = ((Number) triple.second).floatValue();
+        float blue = ((Number) triple.third).floatValue();
+        int redGreen = AppUtils.clampInt(CollectionUtils.roundToInt((red + offset) * 255.0f), 0, 255) << 16 | 0xff000000
+                | AppUtils.clampInt(CollectionUtils.roundToInt((green + offset) * 255.0f), 0, 255) << 8;
+        // The result is always opaque ARGB. Example: hsvToColor(0, 1, 1) gives 0xFFFF0000.
+        return AppUtils.clampInt(CollectionUtils.roundToInt((blue + offset) * 255.0f), 0, 255) | redGreen;
+    }
+
+    public static final int blendChannel(int from, int to, float fraction, int shift) {
+        int start = from >> shift & 0xff;
+        // Linear blend of one channel, rounded and clamped. Fractions outside 0–1 extrapolate and
+        // are then clamped. Example: 0x40 to 0xC0 at 0.25 gives 96.
+        return AppUtils.clampInt(CollectionUtils.roundToInt(((to >> shift & 0xff) - start) * fraction + start), 0, 255) << shift;
+    }
+
+    public static int blendColors(float fraction, int from, int to) {
+        // Alpha is forced to 0xFF, so the alpha of the inputs is ignored.
+        int redGreen = blendChannel(from, to, fraction, 16) | 0xff000000 | blendChannel(from, to, fraction, 8);
+        return blendChannel(from, to, fraction, 0) | redGreen;
+    }
+
+    public static ThemePalette createScheme(ColorPreset preset) {
+        preset.getClass();
+        float hue = preset.hue;
+        float saturation = preset.saturation;
+        float brightness = preset.brightness;
+        // Top is darkest at 16% of the preset brightness, bottom is at 64%, and wave and glow use
+        // full value with reduced saturation.
+        return new ThemePalette(hsvToColor(hue, 0.95f * saturation, 0.16f * brightness), hsvToColor(hue, 0.92f * saturation, brightness * 0.64f), hsvToColor(hue, 0.38f * saturation, 1.0f), hsvToColor(hue, saturation * 0.12f, 1.0f));
+    }
+}

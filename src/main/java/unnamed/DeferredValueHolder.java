@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeferredValueHolder extends BaseNode implements NestedScrollOwner {
+    public static final Companion EMPTY_VALUE = new Companion();
+    public final ValueSource source;
+
+    public DeferredValueHolder(ValueSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Always the same shared EMPTY_VALUE instance, whatever the source.
+        return EMPTY_VALUE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyIterable implements EntrySequence {
+
+    /**
+     * A shared singleton. Every iterator() call returns the same EmptyIterator.INSTANCE.
+     */
+    public static final EmptyIterable INSTANCE = new EmptyIterable();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class Failures {
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /**
+     * Declared to return Void so callers can write throw; it never returns normally.
+     */
+    public static final Void failIllegalState(String str) {
+        throwIllegalState(str);
+        throw null;
+    }
+
+    public static final void throwIndexOutOfBounds(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+val frameClockPool = FrameClockPool(20)
+val timeSource = FrameTimeSource()
+val tickCounter = TickCounter(2)
+val sampler = FrameSampler()
+
+suspend fun FrameSource.sampleFrameTime(
+    frameTimeNanos: Long,
+): OffsetMath {
+    // This holds frameTimeNanos unchanged, with no unit conversion before offsetFor.
+    var targetFrameMs = 0L
+    runFrame(FramePriority.Default) {
+        targetFrameMs = frameTimeNanos
+    }
+    return OffsetMath(offsetFor(targetFrameMs))
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+
+class GameRemover(
+    val database: RoomDatabase
+) {
+    private val queryCache = CacheStore(2)
+
+    suspend fun deleteInBatches(ids: ArrayList<Long>) {
+        for (batch in hy.B0(ids)) {
+            val builder = StringBuilder()
+            builder.append("DELETE FROM games WHERE id IN (")
+            appendPlaceholders(builder, batch.size)
+            val sql = builder.append(")").toString()
+            // Each batch runs as its own write transaction, with one placeholder for each id in
+            // that batch.
+            performSuspending(database, false, true, IdListStatement(sql, batch, 2))
+        }
+    }
+
+    /**
+     * Removes every game in one write transaction.
+     */
+    suspend fun deleteAll() = performSuspending(database, false, true, FixedStatement(18))
+
+    suspend fun deleteGame(id: Long) = performSuspending(database, true, false, IdStatement(5, id))
+}

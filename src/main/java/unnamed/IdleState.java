@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * This type holds no state, so share INSTANCE instead of creating new idle states.
+ */
+public final class IdleState extends LauncherState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    @Override
+    public final String toString() {
+        return "Idle()";
+    }
+}

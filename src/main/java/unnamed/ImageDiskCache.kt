@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+class ImageDiskCache(private val rootProvider: DependencyFactory, private val cacheDir: File) {
+	private val sizeState = MutableStateFlow(0L)
+	val sizeTracker: StateFlow<Long> = sizeState.asStateFlow()
+
+	// Replaced under lock on each change
+	private var entries: Map<String, MediaGame> = emptyMap()
+	private val lock = Object()
+
+	// Read by getFile() without taking the lock
+	@Volatile private var entriesSnapshot: Map<String, CacheEntry> = emptyMap()
+
+	private val inProgress = ConcurrentHashMap<String, Any>()
+
+	companion object {
+		private val supportedExtensions = listOf("png", "jpg", "webp", "mp4")
+		private val UUID_PATTERN = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
+	}
+
+	suspend fun refresh() = withContext(Dispatchers.IO) { scanEntries() }
+
+	private fun ensureCacheDir() {
+		val root = rootProvider()
+		if (!root.isDirectory) root.mkdirs()
+		val nomedia = File(root, ".nomedia")
+		if (!nomedia.exists()) runCatching { nomedia.createNewFile() }
+	}
+
+	fun getFile(uuid: String, type: ArtType): File? {
+		// Rejecting non-UUID input first means only a UUID-shaped string is ever joined into a
+		// path under cacheDir by findFallbackFile.
+		if (!uuid.matches(UUID_PATTERN)) return null
+		entriesSnapshot[uuid]?.let { entry ->
+			val directory = getDirectory(type, entry)
+			// Names are tried in list order, then extensions in supportedExtensions order, so a
+			// png shadows a jpg with the same name.
+			entry.names.forEach { name ->
+				for (extension in supportedExtensions) {
+					val file = File(directory, "$name.$extension")
+					if (file.isFile) return file
+				}
+			}
+		}
+		return findFallbackFile(uuid, type)
+	}
+
+	fun getDirectory(type: ArtType, entry: CacheEntry): File {
+		val root = rootProvider()
+		return File(File(root, type.directoryName), entry.directory)
+	}
+
+	private fun deleteEntryFiles(directory: File, entry: CacheEntry, type: ArtType, uuid: String) {
+		entry.names.forEach { name ->
+			supportedExtensions.forEach { extension ->
+				File(directory, "$name.$extension").delete()
+			}
+		}
+		// The per-UUID fallback copy is removed too, not only the indexed names.
+		findFallbackFile(uuid, type)?.delete()
+	}
+
+	fun getAllDirectories(): List<File> {
+		val root = rootProvider()
+		// The ".tmp" directory always comes last, after every ArtType directory.
+		val directories = ArtType.entries.map { File(root, it.directoryName) } + File(root, ".tmp")
+		return directories
+	}
+
+	// Bitmask of indices into ArtType.entries for every format that has a file for this UUID.
+	fun getAvailableFormats(uuid: String): Int {
+		var mask = 0
+		ArtType.entries.forEach { type ->
+			if (getFile(uuid, type) != null) mask = mask or (1 shl type.ordinal)
+		}
+		return mask
+	}
+
+	// Registers a GameRecord in the index so getFile() finds it
+	fun addEntry(game: GameRecord) {
+		synchronized(lock) {
+			if (game.uuid.matches(UUID_PATTERN)) {
+				val candidate = MediaGame(game.id, game.uuid, game.systemId, game.fileName)
+				// An unchanged entry returns early, skipping the snapshot rebuild and leaving
+				// inProgress untouched.
+				if (entries[game.uuid] == candidate) return
+
+				entries = entries + (game.uuid to candidate)
+				inProgress.remove(game.uuid)
+				// Rebuilt inside the lock after entries changes, so getFile sees either the whole
+				// old or the whole new index.
+				entriesSnapshot = indexEntries(entries.values)
+			}
+		}
+	}
+
+	fun findFallbackFile(uuid: String, type: ArtType): File? {
+		val directory = File(cacheDir, uuid)
+		supportedExtensions.forEach { extension ->
+			val file = File(directory, "${type.baseName}.$extension")
+			if (file.isFile) return file
+		}
+		return null
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value source that also reports how many values it holds.
+ */
+public interface IndexedSource extends ValueSource {
+    int size();
+}

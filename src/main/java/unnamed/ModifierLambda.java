@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Replays GameListPanels.render with the captured arguments. Both branches of the $variant switch
+ * make the same call.
+ */
+public final class ModifierLambda implements SuspendFunction2 {
+    public final int $variant;
+    public final boolean $animate;
+    public final boolean $connections;
+    public final List $content;
+    public final long $duration;
+    public final String $label;
+    public final Producer $scale;
+    public final int $typography;
+    public final float $weight;
+
+    public ModifierLambda(List list, String label, float weight, long duration, boolean animate, boolean connections, Producer producer, int typography, int variant) {
+        this.$variant = variant;
+        this.$content = list;
+        this.$label = label;
+        this.$weight = weight;
+        this.$duration = duration;
+        this.$animate = animate;
+        this.$connections = connections;
+        this.$scale = producer;
+        this.$typography = typography;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 of $typography is forced on before updateChangedFlags.
+                GameListPanels.render(this.$content, this.$label, this.$weight, this.$duration, this.$animate, this.$connections, this.$scale, composer, ComposerUtils.updateChangedFlags(this.$typography | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                GameListPanels.render(this.$content, this.$label, this.$weight, this.$duration, this.$animate, this.$connections, this.$scale, composer, ComposerUtils.updateChangedFlags(this.$typography | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

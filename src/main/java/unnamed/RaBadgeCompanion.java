@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RaBadgeCompanion {
+    /**
+     * Every call returns the same shared CompanionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface whose implementations receive a CoroutineDispatcher.
+ */
+public interface ResultCallback {
+
+    void deliver(CoroutineDispatcher coroutineDispatcher);
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ScheduledAction implements SuspendFunction2 {
+    public final i41 source;
+    public final long position;
+    public final float speed;
+    public final int changed;
+
+    public ScheduledAction(i41 source, long position, float speed, int changed) {
+        this.source = source;
+        this.position = position;
+        this.speed = speed;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        q81 composer = (q81) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of changed is forced on before the flags are updated. Fields are passed
+        // through unchanged.
+        int changedFlags = UseCaseRegistration.updateChangedFlags(this.changed | 1);
+        StatsCards.SelectedTypes(this.source, this.position, this.speed, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

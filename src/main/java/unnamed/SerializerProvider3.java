@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    /**
+     * Always returns the shared ProgressSerializer instance and never builds a new one.
+     */
+    public final qm1 serializer() {
+        return ProgressSerializer.INSTANCE;
+    }
+}

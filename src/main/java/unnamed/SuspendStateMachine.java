@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendStateMachine extends BaseContinuation
+{
+    public float progress;
+    public MutableLong state;
+    public Task parent;
+    public ScopeHandle scope;
+    public Object result;
+    public SuspendFunction2 callback;
+    public DataBuffer buffer;
+    public int label;
+    
+    public SuspendStateMachine(final ResumeTarget continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call before it re-enters
+        // resumeWith with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return LifecycleKt.resumeWith(null, 0L, 0, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A state holder that also exposes a palette, typed as PlaybackKind.
+ */
+public interface Themed extends StateHolder {
+    /** Returns the {@link PlaybackKind} associated with this object. */
+    PlaybackKind getPalette();
+}
