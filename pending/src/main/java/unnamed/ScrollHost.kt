@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that owns a list and scrolls it. */
+interface ScrollHost {
+    val scroller: ScrollableListState
+}
