@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Background-music reference: a main path, further entries and a shuffle flag.
  */
-public final class BgmRef
+public class BgmRef
 {
     public static final BgmRef EMPTY;
     public static final List AUDIO_EXTENSIONS;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * switchIndex picks a branch, but every branch currently makes the same animateStateBackground

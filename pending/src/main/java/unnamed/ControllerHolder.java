@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ControllerHolder implements LifecycleCallbacks {
-    public final OneArgFunction provider;
+    public final SuspendFunction1 provider;
     public Controller controller;
 
-    public ControllerHolder(OneArgFunction suspendFn) {
+    public ControllerHolder(SuspendFunction1 suspendFn) {
         provider = suspendFn;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingDrawNode extends BaseNode implements DrawHandler {
+/**
+ * Forwards draw to delegate, which must be set before the first draw.
+ */
+public final class DelegatingDrawNode extends BaseNode implements DrawHandler, DrawNode {
     public DrawDelegate delegate;
 
     /**
@@ -9,5 +12,10 @@ public final class DelegatingDrawNode extends BaseNode implements DrawHandler {
     @Override
     public final void draw(FrameMetric frame) {
         delegate.draw(frame);
+    }
+
+    @Override
+    public final void draw(DrawScope2 drawScope) {
+        this.delegate.applyTo(drawScope);
     }
 }

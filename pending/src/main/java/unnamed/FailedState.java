@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedState implements DecodeResult {
+public final class FailedState implements DecodeResult, ApiError {
 
     /**
      * The one-argument constructor sets busy to false.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Updates one games row by id. p must be a SqlConnection.

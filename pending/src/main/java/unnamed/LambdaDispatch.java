@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Function2 serves three composable calls. caseIndex picks the call and decides how first,

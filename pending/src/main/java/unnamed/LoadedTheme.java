@@ -41,7 +41,7 @@ public final class LoadedTheme {
     public final ResolvedComponents resolveStyle(String variant, ComponentOverrides override) {
         ResolvedVariant v = findVariant(variant);
         ComponentResolver layer = components.merge(v != null ? v.components : null);
-        ComponentResolver ovr = override.toResolved();
+        ComponentResolver ovr = override.resolve();
         // Passing EMPTY skips the override layer even if its conversion yields something non-null.
         return layer.merge(ovr != null && !override.equals(ComponentOverrides.EMPTY) ? ovr : null).build();
     }
@@ -307,7 +307,7 @@ public final class LoadedTheme {
             // A variant shader or bgm replaces the base one; a null one keeps it.
             resolvedShader = v.shader != null ? v.shader : shader;
 
-            WallpaperLists variantWallpapers = v.wallpapers;
+            WallpaperLists variantWallpapers = v.wallpaper;
             if (variantWallpapers != null) resolvedWallpaper = variantWallpapers;
             resolvedCosmetics = resolvedCosmetics.merge(v.cosmetics);
             resolvedBgm = v.bgm != null ? v.bgm : bgm;

@@ -8,7 +8,7 @@ import dev.raldevel.launcher.MainActivity
 internal class MainActivityCoroutine(private val activity: MainActivity) {
 
     suspend fun collectEvents() {
-        activity.viewModel.events.collect(ActivityCollector(1, activity))
+        activity.gamepadModel.events.collect(ActivityCollector(1, activity))
     }
 
     suspend fun collectEventsWhileStarted() {
@@ -20,7 +20,7 @@ internal class MainActivityCoroutine(private val activity: MainActivity) {
     }
 
     suspend fun runPrimaryWatcher() {
-        activity.primaryWatcher.run()
+        activity.shortIdleTimer.run()
     }
 
     suspend fun runPrimaryWatcherWhileStarted() {
@@ -30,7 +30,7 @@ internal class MainActivityCoroutine(private val activity: MainActivity) {
     }
 
     suspend fun runSecondaryWatcher() {
-        activity.secondaryWatcher.run()
+        activity.longIdleTimer.run()
     }
 
     suspend fun runSecondaryWatcherWhileStarted() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class MappedFunction extends LambdaBase implements SuspendFunction1 {
    public final int kind;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable value of resolved components. equals, hashCode and toString cover all 21 fields.
  */
-public final class ResolvedComponents {
+public final class ResolvedComponents implements ComponentResolver {
     public final CapsuleStyle battery;
     public final SkinSpec batteryPlate;
     public final String clock;

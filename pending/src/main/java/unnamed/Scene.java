@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class Scene {
+public class Scene {
     public final SceneResolution resolution;
     public final String posterPath;
     public final ArrayList layers;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SizeProvider implements ScrollSemantics {
    public final GridState layoutInfo;

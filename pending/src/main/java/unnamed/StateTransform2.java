@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Callback for five jobs chosen by caseIndex: style option (0), adjustment (1), bar drawing

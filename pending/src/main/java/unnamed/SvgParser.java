@@ -114,8 +114,8 @@ public abstract class SvgParser {
             float currentTranslateX = current.translateX;
             float currentTranslateY = current.translateY;
             RegexMatch m = (RegexMatch) it.next();
-            List args = parseNumbers((String) ((MatchGroups) m.groupValues()).get(2));
-            String fn = (String) ((MatchGroups) m.groupValues()).get(1);
+            List args = parseNumbers((String) ((java.util.List) m.groupValues()).get(2));
+            String fn = (String) ((java.util.List) m.groupValues()).get(1);
             // The hash only narrows the name, and each case still checks equals. Any name that
             // falls through makes the whole transform null.
             switch (fn.hashCode()) {

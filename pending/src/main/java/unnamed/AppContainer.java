@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The container the application builds once at start. ServiceFactory and ThemesDirProvider take
+ * their dependencies from it; everything is held by VideoSource and built on first use.
+ */
+public final class AppContainer extends VideoSource {
+
+    public AppContainer(Context context) {
+        super(context);
+    }
+}

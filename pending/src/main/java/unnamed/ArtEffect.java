@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The game art effect of the slash layout. */
+public enum ArtEffect {
+    NONE,
+    HERO;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What the top-left cluster of the HUD shows. */
+public enum ClusterKind {
+    EMPTY,
+    SOCIAL_STACK;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How entering a folder is shown. */
+public enum DrillDownStyle {
+    BREADCRUMB,
+    STACK,
+    REPLACE;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A theme written to Raldevel/themes under [fileName]. */
+data class Exported(val fileName: String) : ExportResult

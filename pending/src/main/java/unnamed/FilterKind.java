@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kinds of UI filter a theme can ask for. */
+public enum FilterKind {
+    NONE,
+    SCANLINES,
+    BLOOM,
+    CUSTOM;
+}

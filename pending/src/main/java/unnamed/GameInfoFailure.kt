@@ -1,0 +1,3 @@
+package unnamed
+
+data class GameInfoFailure(val error: RetroAchievementsError) : GameInfoResult

@@ -1,0 +1,3 @@
+package unnamed
+
+data class GameInfoLoaded(val game: GameInfo) : GameInfoResult

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GameTelemetry's companion; holds no state. */
+public final class GameTelemetryCompanion {
+}

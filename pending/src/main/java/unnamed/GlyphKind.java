@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Which controller button glyphs are drawn. */
+public enum GlyphKind {
+    AUTO,
+    PLAYSTATION,
+    NINTENDO,
+    XBOX,
+    MONOCHROME_MINIMAL;
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * The launcher's view model: the state the screens draw from and the entry points the activity
+ * drives with its input. It lives as long as the activity's view model store and takes its
+ * services from the application's container.
+ *
+ * State: playerState (overlays, sheets, popups and the remap session), the typing state of
+ * inputController (name entry and search), the boot transition of transitions, and the last
+ * message shown. Input from keys and pads arrives through press(), which dispatches the button as
+ * an event; UI effects for the activity (launches, pickers) go out through events.
+ */
+public final class LauncherViewModel extends ViewModel {
+    public final Context context;
+    public final AppContainer container;
+
+    public final StateCell playerState;
+    public final InputController inputController;
+    public final TransitionController transitions;
+    public final ActionChannel actions;
+    public final StateCell controllerKind;
+    public final StateCell message;
+    public final RefreshScheduler refreshScheduler;
+    public final SessionPrefs playTracking;
+    /** Key and step sounds. */
+    public final ProgressState feedback;
+    /** Music, sounds and their volumes. */
+    public final VolumeController volume;
+    /** The launcher settings. */
+    public final SettingsManager state;
+
+    private final MutableSharedFlow eventFlow;
+    /** UI effects for the activity, delivered in order to the one collector. */
+    public final Flow events;
+
+    public LauncherViewModel(Application application, AppContainer container) {
+        application.getClass();
+        container.getClass();
+        this.context = application;
+        this.container = container;
+        this.playerState = StateCell.of(null);
+        this.inputController = new InputController();
+        this.transitions = new TransitionController();
+        this.actions = new ActionChannel();
+        this.controllerKind = StateCell.of(ControllerKind.KEYBOARD);
+        this.message = StateCell.of(null);
+        this.refreshScheduler = new RefreshScheduler(Preferences.FRONT, this::updateLibraryState);
+        WrappedTarget prefs = new WrappedTarget();
+        prefs.target = application.getSharedPreferences("raldevel_session", 0);
+        this.playTracking = new SessionPrefs(prefs);
+        this.feedback = container.progressState();
+        this.volume = container.volumeController();
+        this.state = container.appSettings();
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.events = this.eventFlow;
+    }
+
+    /** Records the kind of the controller in use; screens pick button glyphs from it. */
+    public final void setControllerKind(ControllerKind kind) {
+        kind.getClass();
+        this.controllerKind.setValue(kind);
+    }
+
+    /** Shows a short message (a toast-like line at the bottom of the screen). */
+    public final void showMessage(String text) {
+        this.message.setValue(text);
+    }
+
+    public final void announce(String text) {
+        showMessage(text);
+    }
+
+    public final void showStatus(String text) {
+        showMessage(text);
+    }
+
+    public final void showError(String text) {
+        showMessage(text);
+    }
+
+    public final void reportError(String text) {
+        showMessage(text);
+    }
+
+    /** Sends a UI effect to the activity; effects beyond the buffer are dropped, never blocking. */
+    public final boolean emit(Object effect) {
+        return this.eventFlow.tryEmit(effect);
+    }
+
+    /** Handles a launcher event (enter, exit, a button press ...) by queueing it as an action. */
+    public final void dispatch(Object event) {
+        this.actions.submit(event);
+    }
+
+    /** Reloads the library state from the repository (after a rescan or a return to the front). */
+    public final void updateLibraryState() {
+        this.actions.submit(LibraryRefresh.INSTANCE);
+    }
+
+    /** The action that asks for the library to be reloaded. */
+    public static final class LibraryRefresh {
+        public static final LibraryRefresh INSTANCE = new LibraryRefresh();
+
+        private LibraryRefresh() {
+        }
+
+        @Override
+        public String toString() {
+            return "LibraryRefresh";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The menu styles a layout panel offers. */
+public enum LayoutStyle {
+    XMB,
+    SLASH,
+    SOCIAL_STACK;
+}

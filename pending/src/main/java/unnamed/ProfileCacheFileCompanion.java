@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProfileCacheFile's companion; holds no state. */
+public final class ProfileCacheFileCompanion {
+}

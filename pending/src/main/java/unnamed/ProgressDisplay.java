@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How progress is shown. */
+public enum ProgressDisplay {
+    OFF,
+    BAR,
+    PERCENT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RaFollowed's companion; holds no state. */
+public final class RaFollowedCompanion {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A share that could not be made (see [ShareFailed]). */
+class ShareFailure(reason: String) : ShareFailed(reason)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A side of the status bar. */
+public enum StatusBarSide {
+    LEFT,
+    RIGHT;
+}

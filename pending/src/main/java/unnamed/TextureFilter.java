@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a shader image is sampled when scaled. */
+public enum TextureFilter {
+    LINEAR,
+    NEAREST;
+}

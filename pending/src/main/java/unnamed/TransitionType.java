@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How the slash menu animates between lists. */
+public enum TransitionType {
+    NONE,
+    FADE,
+    SLIDE,
+    WIPE;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class UserSummaryFailure(val error: RetroAchievementsError) : UserSummaryResult

@@ -1,0 +1,3 @@
+package unnamed
+
+data class UserSummaryLoaded(val summary: UserSummary) : UserSummaryResult

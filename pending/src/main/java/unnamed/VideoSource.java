@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.raldevel.launcher.data.RaldevelDatabase;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The application's service container. Every service is built on first use, once, by the
+ * ServiceFactory or DependencyFactory case that knows its dependencies, and then shared.
+ */
+public class VideoSource {
+    public final Context context;
+
+    public final Lazy imageDiskCacheLazy;
+    public final Lazy databaseLazy;
+    public final Lazy httpClientLazy;
+    public final Lazy volumeControllerLazy;
+    public final Lazy scraperLazy;
+    public final Lazy mediaScraperLazy;
+    public final Lazy gameRepositoryLazy;
+    public final Lazy settingsStoreLazy;
+    public final Lazy appSettingsLazy;
+    public final Lazy themeLazy;
+    public final Lazy progressStateLazy;
+    public final Lazy playbackLazy;
+    public final Lazy credentialStoreLazy;
+    public final Lazy locationProviderLazy;
+
+    public VideoSource(Context context) {
+        context.getClass();
+        // Only the application context is kept, so the container never holds an activity.
+        Context appContext = context.getApplicationContext();
+        this.context = appContext != null ? appContext : context;
+        this.imageDiskCacheLazy = service(0);
+        this.databaseLazy = service(9);
+        this.httpClientLazy = LazyKt.lazy(() -> new HttpClient());
+        this.volumeControllerLazy = service(5);
+        this.scraperLazy = service(7);
+        this.mediaScraperLazy = service(8);
+        this.gameRepositoryLazy = service(15);
+        this.settingsStoreLazy = service(16);
+        this.appSettingsLazy = service(17);
+        this.themeLazy = service(22);
+        this.progressStateLazy = service(28);
+        this.playbackLazy = dependency(17);
+        this.credentialStoreLazy = dependency(19);
+        this.locationProviderLazy = LazyKt.lazy(() -> new LocationProvider(this.context));
+    }
+
+    private Lazy service(int index) {
+        return LazyKt.lazy(() -> new ServiceFactory((AppContainer) this, index).produce());
+    }
+
+    private Lazy dependency(int kind) {
+        return LazyKt.lazy(() -> new DependencyFactory(this, kind).produce());
+    }
+
+    public final ImageDiskCache imageDiskCache() {
+        return (ImageDiskCache) this.imageDiskCacheLazy.getValue();
+    }
+
+    public final RaldevelDatabase database() {
+        return (RaldevelDatabase) this.databaseLazy.getValue();
+    }
+
+    public final HttpClient httpClient() {
+        return (HttpClient) this.httpClientLazy.getValue();
+    }
+
+    public final VolumeController volumeController() {
+        return (VolumeController) this.volumeControllerLazy.getValue();
+    }
+
+    /** The player side of the container: the same volume controller, which owns the BGM player. */
+    public final VolumeController audio() {
+        return volumeController();
+    }
+
+    public final MediaScraper mediaScraper() {
+        return (MediaScraper) this.mediaScraperLazy.getValue();
+    }
+
+    public final GameRepository gameRepository() {
+        return (GameRepository) this.gameRepositoryLazy.getValue();
+    }
+
+    public final SettingsStore settingsStore() {
+        return (SettingsStore) this.settingsStoreLazy.getValue();
+    }
+
+    public final SettingsManager appSettings() {
+        return (SettingsManager) this.appSettingsLazy.getValue();
+    }
+
+    public final ProgressState progressState() {
+        return (ProgressState) this.progressStateLazy.getValue();
+    }
+
+    public final PlaybackController playback() {
+        return (PlaybackController) this.playbackLazy.getValue();
+    }
+
+    public final CredentialStore credentialStore() {
+        return (CredentialStore) this.credentialStoreLazy.getValue();
+    }
+
+    public final LocationProvider locationProvider() {
+        return (LocationProvider) this.locationProviderLazy.getValue();
+    }
+
+    /** The storage paths: the location provider resolves the current root layout on each get(). */
+    public final LocationProvider paths() {
+        return locationProvider();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the bundled UI toolkit's color constructor (renamed): the packed color of an ARGB
+// value given as a long.
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    public static long fromArgb(long argb) {
+        return Color2.fromArgb((int) argb);
+    }
+}

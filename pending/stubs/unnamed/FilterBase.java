@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+// Stand-in for the bundled UI toolkit's color filter (renamed): wraps the platform filter.
+public class FilterBase {
+    public final ColorFilter filter;
+
+    public FilterBase(ColorFilter filter) {
+        this.filter = filter;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+// Stand-in for the bundled UI toolkit's Density (renamed): b is pixels per dp; the others convert
+// between dp, pixels and packed sp text units (type bits 1 << 32, float value low).
+public interface rl0 {
+    long SP = 1L << 32;
+
+    /** Pixels per dp. */
+    float b();
+
+    default float getFontScale() {
+        return 1f;
+    }
+
+    /** dp to pixels. */
+    default float x(float dp) {
+        return dp * b();
+    }
+
+    /** dp to whole pixels. */
+    default int R(float dp) {
+        float px = x(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** pixels to dp. */
+    default float x0(float px) {
+        return px / b();
+    }
+
+    default float u0(int px) {
+        return px / b();
+    }
+
+    /** pixels to a packed sp text unit. */
+    default long n0(float px) {
+        float sp = px / (b() * getFontScale());
+        return SP | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
+    }
+
+    /** A packed sp text unit to pixels. */
+    default float J(long unit) {
+        return Float.intBitsToFloat((int) unit) * getFontScale() * b();
+    }
+
+    /** A density with fixed values. */
+    final class Fixed implements rl0 {
+        public final float density;
+        public final float fontScale;
+
+        public Fixed(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        /** The density of the device's display. */
+        public static Fixed ofSystem() {
+            android.util.DisplayMetrics m = Resources.getSystem().getDisplayMetrics();
+            float fs = Resources.getSystem().getConfiguration().fontScale;
+            return new Fixed(m.density > 0 ? m.density : 1f, fs > 0 ? fs : 1f);
+        }
+
+        @Override
+        public float b() {
+            return density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return fontScale;
+        }
+    }
+}

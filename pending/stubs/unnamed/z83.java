@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+// Stand-in for the bundled UI toolkit's composable helpers (renamed): I resolves a modifier for a
+// node; p collects a flow into a state while it is in the composition.
+public final class z83 {
+    private z83() {
+    }
+
+    /** The modifier the node gets; this stand-in keeps it as given. */
+    public static fd2 I(Composer composer, fd2 modifier) {
+        return modifier;
+    }
+
+    /** Collects flow into a state on the main thread while remembered. */
+    private static final class Collector implements Composer.RememberObserver {
+        final ng2 state;
+        final Object flow;
+        Job job;
+
+        Collector(Object flow, ng2 state) {
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (!(flow instanceof Flow)) {
+                return;
+            }
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+            Flow<Object> each = FlowKt.onEach((Flow<Object>) flow,
+                    (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (v, c) -> {
+                        state.setValue(v);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            job = FlowKt.launchIn(each, scope);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+    }
+
+    /** The latest value of a state flow, as a state that recomposes its readers. */
+    @SuppressWarnings("unchecked")
+    public static ng2 p(Object flow, Composer composer, int changed) {
+        composer.startReplaceGroup(-1439883919);
+        boolean flowChanged = composer.changedInstance(flow);
+        Object v = composer.rememberedValue();
+        Collector collector;
+        if (flowChanged || !(v instanceof Collector)) {
+            Object initial = flow instanceof StateFlow ? ((StateFlow<Object>) flow).getValue() : null;
+            collector = new Collector(flow, new ng2(initial));
+            composer.updateRememberedValue(collector);
+        } else {
+            collector = (Collector) v;
+        }
+        composer.endReplaceGroup();
+        return collector.state;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fresh identity for a database callback created without a schema hash. */
+public final class CallbackState {
+}

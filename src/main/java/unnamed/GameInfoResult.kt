@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to a game's achievement catalogue and progress request. */
+sealed interface GameInfoResult

@@ -1,0 +1,6 @@
+@file:OptIn(kotlinx.coroutines.InternalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+/** The job of a task the launcher started (a repeat, a load, a backup ...). */
+interface LaunchedJob : Cancellable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account check found no ScreenScraper account set up. */
+object NoAccount

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The launcher's short sound cues. */
+public enum SoundCue {
+    OPENING
+}

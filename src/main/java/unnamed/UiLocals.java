@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Composition locals of the launcher UI: the screen density, the accent colour and reduced effects. */
+public final class UiLocals {
+    /** The screen density (a UnitConverter). */
+    public static final ProvidableLocal localDensity = new ProvidableLocal(null);
+    /** The accent colour holder (an AccentHolder). */
+    public static final ProvidableLocal LOCAL_ACCENT = new ProvidableLocal(null);
+    /** True when the user asked for fewer animations and effects; false by default. */
+    public static final ProvidableLocal LOCAL_REDUCE_EFFECTS = new ProvidableLocal(Boolean.FALSE);
+
+    private UiLocals() {
+    }
+}

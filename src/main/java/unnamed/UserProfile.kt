@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * A RetroAchievements player's overview (API_GetUserProfile). [fetchedAtEpoch] is in epoch
+ * seconds as the API client stamps it; [fetchedAt] is the same moment in milliseconds.
+ */
+data class UserProfile(
+    @JvmField val name: String,
+    @JvmField val totalPoints: Long = 0L,
+    @JvmField val totalSoftcorePoints: Long = 0L,
+    @JvmField val totalTruePoints: Long = 0L,
+    /** True points over points; null without points. */
+    @JvmField val richnessRatio: Double? = null,
+    @JvmField val rank: Int? = null,
+    @JvmField val joinedAt: String? = null,
+    @JvmField val avatarUrl: String = "",
+    @JvmField val memberSince: String? = null,
+    @JvmField val motto: String? = null,
+    @JvmField val sysStat: List<Any?> = emptyList(),
+    @JvmField val fetchedAtEpoch: Long = 0L,
+    /** The latest unlocks shown under the profile; empty when none were fetched. */
+    @JvmField val recentUnlocks: List<Any?> = emptyList(),
+) {
+    /** The user name as the server spells it. */
+    val username: String
+        get() = name
+
+    /** When the profile was fetched, in epoch milliseconds. */
+    @JvmField
+    val fetchedAt: Long = fetchedAtEpoch * 1000L
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to one followed user's summary request. */
+sealed interface UserSummaryResult

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's helpers for the changed flags that composable calls
+// pass on (renamed). The composer here runs every body again, so the flags pass through as given.
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** The flags a restart block passes when it runs the function again. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+
+    public static int passThrough(int flags) {
+        return flags;
+    }
+
+    public static int flagsOf(int flags) {
+        return flags;
+    }
+}

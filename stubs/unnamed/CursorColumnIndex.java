@@ -1,0 +1,22 @@
+// Stand-in for the database runtime's statement column lookups (renamed): hands on to Room's
+// SQLiteStatementUtil; also the view tree's saved-state owner lookup.
+package unnamed;
+
+import android.view.View;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.sqlite.SQLiteStatement;
+
+public final class CursorColumnIndex {
+    private CursorColumnIndex() {}
+
+    /** The index of the named result column, or -1. */
+    public static int columnIndex(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }
+    public static int indexOf(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }
+    /** The index of the named result column; an unknown name is an error. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name); }
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name); }
+
+    public static SavedStateRegistryOwner findSavedStateOwner(View view) { return ViewTreeSavedStateRegistryOwner.get(view); }
+}

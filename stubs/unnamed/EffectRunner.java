@@ -1,0 +1,261 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+// Stand-in for the bundled Compose runtime's effects (renamed): launched effects run their suspend
+// block in a coroutine (kotlinx.coroutines, on the main dispatcher) that is cancelled when the
+// effect leaves the composition or its keys change; disposable effects run their block when they
+// enter and the returned disposer when they leave; side effects run after the pass; composable
+// lambdas are remembered by key.
+public final class EffectRunner {
+    private EffectRunner() {
+    }
+
+    /** A coroutine that runs a suspend block of (scope, continuation) while remembered. */
+    public static final class LaunchedEffect implements Composer.RememberObserver {
+        private final Object block;
+        private Job job;
+
+        public LaunchedEffect(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                            (s, cont) -> Composer.call2(block, s, cont));
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** Runs the effect when remembered, and the disposer it returned when forgotten. */
+    public static final class DisposableEffect implements Composer.RememberObserver {
+        private final Object effect;
+        private Object disposer;
+
+        public DisposableEffect(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            disposer = Composer.isFunction(effect, 1) ? Composer.call1(effect, null) : Composer.call0(effect);
+        }
+
+        @Override
+        public void onForgotten() {
+            Object d = disposer;
+            disposer = null;
+            if (d != null) {
+                dispose(d);
+            }
+        }
+    }
+
+    /** Calls the dispose member of what a disposable effect returned. */
+    static void dispose(Object d) {
+        if (d instanceof Runnable) {
+            ((Runnable) d).run();
+            return;
+        }
+        Method chosen = null;
+        for (Method m : d.getClass().getMethods()) {
+            if (m.getParameterCount() != 0 || m.getDeclaringClass() == Object.class
+                    || java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                continue;
+            }
+            if (m.getName().equals("dispose")) {
+                chosen = m;
+                break;
+            }
+            if (chosen == null && m.getDeclaringClass().isInterface()) {
+                chosen = m;
+            }
+        }
+        if (chosen == null) {
+            for (Method m : d.getClass().getDeclaredMethods()) {
+                if (m.getParameterCount() == 0 && java.lang.reflect.Modifier.isPublic(m.getModifiers())
+                        && !java.lang.reflect.Modifier.isStatic(m.getModifiers()) && !m.getName().equals("toString")
+                        && !m.getName().equals("hashCode")) {
+                    chosen = m;
+                    break;
+                }
+            }
+        }
+        if (chosen != null) {
+            try {
+                chosen.setAccessible(true);
+                chosen.invoke(d);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static final class Keys {
+        final Object[] keys;
+
+        Keys(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Keys && Arrays.equals(keys, ((Keys) o).keys);
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(keys);
+        }
+    }
+
+    private static void remember(Composer composer, Object[] keys, Composer.RememberObserver made) {
+        boolean changed = composer.changed(new Keys(keys));
+        Object v = composer.rememberedValue();
+        if (changed || v == Composer.EMPTY) {
+            composer.updateRememberedValue(made);
+        }
+    }
+
+    private static void launched(Composer composer, Object block, Object... keys) {
+        composer.startReplaceGroup(1036442245);
+        remember(composer, keys, new LaunchedEffect(block));
+        composer.endReplaceGroup();
+    }
+
+    private static void disposable(Composer composer, Object effect, Object... keys) {
+        composer.startReplaceGroup(-1371986847);
+        remember(composer, keys, new DisposableEffect(effect));
+        composer.endReplaceGroup();
+    }
+
+    // ------------------------------------------------------------------ launched effects
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void K(Object key1, Object key2, Object block, Composer composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
+    public static void launchedEffectFor(Object block, Composer composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void keyedLaunch(Object block, Composer composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void runEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void runEffectNumbered(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
+    public static void runEffectArray(Object[] keys, Object block, Composer composer) {
+        launched(composer, block, keys);
+    }
+
+    // ------------------------------------------------------------------ disposable and side effects
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        disposable(composer, effect, key);
+    }
+
+    public static void F(Object key, Object effect, Composer composer) {
+        disposable(composer, effect, key);
+    }
+
+    /** Runs the block after every pass that reaches it. */
+    public static void sideEffect(Object block, Composer composer) {
+        composer.recordSideEffect(block);
+    }
+
+    /** A coroutine scope that lives while the composition does (cancelled with it, not before). */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    // ------------------------------------------------------------------ composable lambdas
+
+    /** Remembers a composable lambda under key, giving it the latest lambda. */
+    public static LambdaWrapper rememberComposableLambda(int key, Object lambda, Composer composer) {
+        Object v = composer.rememberedValue();
+        LambdaWrapper w;
+        if (v instanceof LambdaWrapper && ((LambdaWrapper) v).key == key) {
+            w = (LambdaWrapper) v;
+            w.update(lambda);
+        } else {
+            w = new LambdaWrapper(key, true, lambda);
+            composer.updateRememberedValue(w);
+        }
+        return w;
+    }
+
+    public static LambdaWrapper composableLambda(int key, Object lambda, Composer composer) {
+        return rememberComposableLambda(key, lambda, composer);
+    }
+
+    public static LambdaWrapper groupLambda(int key, Object lambda, Composer composer) {
+        return rememberComposableLambda(key, lambda, composer);
+    }
+
+    public static LambdaWrapper rememberLambda(int key, Object lambda, Composer composer) {
+        return rememberComposableLambda(key, lambda, composer);
+    }
+
+    public static LambdaWrapper r0(int key, Object lambda, Composer composer) {
+        return rememberComposableLambda(key, lambda, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the bundled media player's loudness codec listener (renamed); only the members the
+// launcher calls. It keeps the codec's parameters as the platform proposes them.
+package unnamed;
+
+import android.media.LoudnessCodecController;
+import android.media.MediaCodec;
+import android.os.Bundle;
+
+public class LoudnessListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
+    @Override
+    public Bundle onLoudnessCodecUpdate(MediaCodec codec, Bundle parameters) {
+        return parameters;
+    }
+}

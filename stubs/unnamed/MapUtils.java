@@ -1,0 +1,82 @@
+// Stand-in for the bundled runtime's map helpers (renamed): capacities, minus/plus of maps,
+// getValue, sorted copies and maps from pairs; only the members the launcher calls.
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import kotlin.Pair;
+
+public final class MapUtils {
+    private MapUtils() {}
+
+    /** The initial capacity of a hash map that holds this many entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+    public static int capacityFor(int expectedSize) { return mapCapacity(expectedSize); }
+
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
+    public static <K, V> V getValue(K key, Map<K, V> map) {
+        V value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+    public static <K, V> V resolveAlias(K key, Map<K, V> map) { return getValue(key, map); }
+    public static <K, V> V listFor(K key, Map<K, V> map) { return getValue(key, map); }
+
+    /** A copy of the map without the key. */
+    public static <K, V> Map<K, V> without(Object key, Map<K, V> map) {
+        LinkedHashMap<K, V> copy = new LinkedHashMap<>(map);
+        copy.remove(key);
+        return copy;
+    }
+    public static <K, V> Map<K, V> withoutKey(Object key, Map<K, V> map) { return without(key, map); }
+    public static <K, V> Map<K, V> minusKey(Object key, Map<K, V> map) { return without(key, map); }
+    public static <K, V> Map<K, V> removeKey(Object key, Map<K, V> map) { return without(key, map); }
+
+    /** The entries of both maps; the second wins on equal keys. */
+    public static <K, V> LinkedHashMap<K, V> mergeMaps(Map<? extends K, ? extends V> a, Map<? extends K, ? extends V> b) {
+        LinkedHashMap<K, V> merged = new LinkedHashMap<>(a);
+        merged.putAll(b);
+        return merged;
+    }
+
+    public static <K, V> TreeMap<K, V> toSortedMap(Map<? extends K, ? extends V> map) { return new TreeMap<>(map); }
+
+    public static <K, V> Map<K, V> singleMap(Pair<? extends K, ? extends V> pair) {
+        return Collections.<K, V>singletonMap(pair.getFirst(), pair.getSecond());
+    }
+    @SafeVarargs
+    public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>(mapCapacity(pairs.length));
+        for (Pair<? extends K, ? extends V> p : pairs) map.put(p.getFirst(), p.getSecond());
+        return map;
+    }
+
+    /** A single background thread for short jobs. */
+    public static Executor newExecutor() {
+        return Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "MapUtils-executor");
+            t.setDaemon(true);
+            return t;
+        });
+    }
+
+    /** A fresh file in the app's cache folder, for a copy that is checked before use. */
+    public static File tempDirectory(Context context) {
+        return new File(context.getCacheDir(), "restore-" + System.nanoTime() + ".tmp");
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for the bundled runtime's intrinsics and small outlined helpers (renamed): null-safe
+// equality, result unwrapping, lateinit checks and stream copies; only the members the launcher calls.
+// The renamed code also extends it as a plain base class (a frame holder, the atomic helper of the
+// futures, the toolkit's draw styles), so it stays open with a public no-argument constructor.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+import kotlin.UninitializedPropertyAccessException;
+
+public class ObjectUtils {
+    public ObjectUtils() {}
+
+    // ---- null-safe equality ----
+    public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equal(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean matches(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equals(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equalsNullable(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equalsNullSafe(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean equalsSafe(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean q(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean same(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean sameAs(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean isSame(Object a, Object b) { return Objects.equals(a, b); }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    // ---- results and lateinit ----
+    /** Throws the exception boxed in a failed result; a successful value passes. */
+    public static void throwIfFailure(Object result) {
+        if (result instanceof Failure) {
+            ObjectUtils.<RuntimeException>sneakyThrow(((Failure) result).exception);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    // ---- streams ----
+    public static byte[] readAllBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, in.available()));
+        copyStream(in, out, 8192);
+        return out.toByteArray();
+    }
+
+    public static long copyStream(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, n);
+            total += n;
+        }
+        return total;
+    }
+}

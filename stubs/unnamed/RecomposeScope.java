@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's restart scope (renamed); see OwnedSlot and v43.
+public class RecomposeScope extends ScopeUpdate {
+}

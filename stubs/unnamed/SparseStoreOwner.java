@@ -1,0 +1,5 @@
+// Stand-in for the owner of a bundled sparse table (renamed); the launcher calls no members of it.
+package unnamed;
+
+public interface SparseStoreOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the runtime's one-argument function type (renamed): kotlin.jvm.functions.Function1,
+// which it extends, so the launcher's lambdas are Kotlin functions too.
+package unnamed;
+
+public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

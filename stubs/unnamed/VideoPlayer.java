@@ -1,0 +1,12 @@
+// Stand-in for the bundled media player (ExoPlayer, renamed); only the members the launcher calls.
+// All behaviour is in PlayerImpl (the same player under the name its implementation has).
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+public class VideoPlayer extends PlayerImpl {
+    public VideoPlayer(Context context, Looper looper, Object audioSettings, boolean handleAudioFocus, boolean handleAudioBecomingNoisy, Object rendererSettings) {
+        super(context, looper, audioSettings, handleAudioFocus, handleAudioBecomingNoisy, rendererSettings);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's effect and lambda helpers under a short renamed name:
+// J, K, L and M launch effects keyed on one, two, three or many keys; N runs a side effect after
+// each pass; r0 remembers a composable lambda (see EffectRunner). V and s0 make and reset the
+// 4x4 matrices the drawing code uses.
+public final class jj1 {
+    private jj1() {
+    }
+
+    public static void J(k61 block, Composer composer, Object key) {
+        EffectRunner.launchedEffect(block, composer, key);
+    }
+
+    public static void K(Object key1, Object key2, k61 block, Composer composer) {
+        EffectRunner.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void L(Object key1, Object key2, Object key3, k61 block, Composer composer) {
+        EffectRunner.launchedEffect3(key1, key2, key3, block, composer);
+    }
+
+    public static void M(Object[] keys, k61 block, Composer composer) {
+        EffectRunner.runEffectArray(keys, block, composer);
+    }
+
+    public static void N(u51 effect, Composer composer) {
+        EffectRunner.sideEffect(effect, composer);
+    }
+
+    public static LambdaWrapper r0(int key, Object lambda, Composer composer) {
+        return EffectRunner.rememberComposableLambda(key, lambda, composer);
+    }
+
+    /** A new 4x4 identity matrix (column-major floats). */
+    public static float[] V() {
+        float[] m = new float[16];
+        s0(m);
+        return m;
+    }
+
+    /** Resets a 4x4 matrix to the identity. */
+    public static void s0(float[] m) {
+        for (int i = 0; i < 16; i++) {
+            m[i] = (i % 5 == 0) ? 1f : 0f;
+        }
+    }
+}

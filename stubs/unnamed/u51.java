@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bundled Kotlin function type of no arguments (renamed; invoke is a).
+public interface u51 {
+    Object a();
+}
