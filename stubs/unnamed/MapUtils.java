@@ -66,6 +66,24 @@ public final class MapUtils {
         return map;
     }
 
+    /** A map of the pairs (first to second), in their order; a later equal key wins. */
+    public static <K, V> Map<K, V> mapOf(CornerPoint... pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>(mapCapacity(pairs.length));
+        putPairs(map, java.util.Arrays.asList(pairs));
+        return map;
+    }
+    public static <K, V> Map<K, V> buildMap(CornerPoint... pairs) { return mapOf(pairs); }
+    public static <K, V> Map<K, V> toMap(CornerPoint[] pairs) { return mapOf(pairs); }
+    public static <K, V> Map<K, V> toMap(Iterable<? extends CornerPoint> pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        putPairs(map, pairs);
+        return map;
+    }
+    @SuppressWarnings("unchecked")
+    private static <K, V> void putPairs(Map<K, V> map, Iterable<? extends CornerPoint> pairs) {
+        for (CornerPoint p : pairs) map.put((K) p.first, (V) p.second);
+    }
+
     /** A single background thread for short jobs. */
     public static Executor newExecutor() {
         return Executors.newSingleThreadExecutor(r -> {

@@ -152,10 +152,10 @@ public class PlayerImpl {
             this.rebuildOrder(this.currentIndex);
         }
         this.errorMessage = null;
-        this.resetPosition(startPositionMs == TIME_UNSET ? 0L : Math.max(0L, startPositionMs));
         if (this.playbackState != STATE_IDLE) {
             this.playbackState = this.items.isEmpty() ? STATE_ENDED : this.checkSource();
         }
+        this.resetPosition(startPositionMs == TIME_UNSET ? 0L : Math.max(0L, startPositionMs));
         this.changed();
     }
 
@@ -184,7 +184,9 @@ public class PlayerImpl {
             }
         }
         if (this.playbackState == STATE_ENDED && start == 0 && !this.items.isEmpty()) {
+            this.currentIndex = this.order.get(0);
             this.playbackState = this.checkSource();
+            this.resetPosition(0L);
         }
         this.changed();
     }

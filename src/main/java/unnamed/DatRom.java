@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** One rom element of a parsed DAT game: its name, size and hashes, and an optional serial tag. */
-public final class DatRom {
+public class DatRom {
     public final String name;
     public final Long size;
     public final String crc;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EsdeExtra {
+public class EsdeExtra {
    public final String key;
    public final ExtraType type;
    public final String value;

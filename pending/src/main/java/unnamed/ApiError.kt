@@ -6,7 +6,7 @@ package unnamed
  * thing under the names the two API clients use; their companion names the common cases. Not
  * sealed: the Java [FailedState] is one of them.
  */
-interface ApiError : KeyCheckResult {
+interface ApiError : KeyCheckResult, ProfileResult {
     companion object {
         /** The user name or Web API key was missing or refused (HTTP 401/403). */
         @JvmField

@@ -11,18 +11,18 @@ import java.util.Objects;
 public final class Audio {
     /** Element serializers: slot 0 sounds, 1 soundGains, 5 bgmFiles (the others are plain). */
     public static final zp1[] childSerializers = {
-        (zp1) Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(23)),
-        (zp1) Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(24)),
+        new Lazy(() -> new ProvidedValueFactory(23).produce()),
+        new Lazy(() -> new ProvidedValueFactory(24).produce()),
         null, null, null,
-        (zp1) Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(25)),
+        new Lazy(() -> new ProvidedValueFactory(25).produce()),
         null, null};
 
-    public final Map sounds;
-    public final Map soundGains;
+    public final Map<String, String> sounds;
+    public final Map<String, Float> soundGains;
     public final Float panAmount;
     public final Boolean cursorJitter;
     public final String bgmFile;
-    public final List bgmFiles;
+    public final List<String> bgmFiles;
     public final String bgmOrder;
     public final String bootVideo;
     /** The block itself, as the music reader takes it (bgmFile, bgmFiles, bgmOrder). */

@@ -653,7 +653,7 @@ public abstract class ControllerMenuUi {
             // face, stay colorWhite.
             if (faceButton != null) {
                 switch (style) {
-                    case COLORED: {
+                    case XBOX_COLORS: {
                         int ordinal = faceButton.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -2423,5 +2423,52 @@ public abstract class ControllerMenuUi {
         long shadowColor = ControllerMenuUi.colorDark;
         Shadow shadow = new Shadow(6.0F, shadowColor, shadowOffset);
         return new TextStyle(resolvedColor, fontSize, resolvedWeight, font, shadow, 16768984);
+    }
+
+    // The names other screens call these helpers and colours by.
+    public static final long TEXT_COLOR = colorWhite;
+    public static final long PRIMARY_TEXT = colorWhite;
+    public static final long textColor = colorWhite;
+    public static final long SECONDARY_TEXT = colorMuted;
+    public static final long SECONDARY_COLOR = colorMuted;
+    public static final long secondaryColor = colorMuted;
+    public static final long mutedColor = colorMuted;
+
+    public static final TextStyle textStyle(int defaults, long fontSize, long color, FontWeights weight, Composer composer) {
+        return hintTextStyle(defaults, fontSize, color, weight, composer);
+    }
+
+    /** As textStyle; a weight given as the fourth argument is used, anything else keeps the default. */
+    public static final TextStyle createTextStyle(int defaults, long fontSize, long color, Object weight, Composer composer) {
+        return hintTextStyle(defaults, fontSize, color, weight instanceof FontWeights ? (FontWeights) weight : FontWeights.REGULAR, composer);
+    }
+
+    public static final void buttonHint(String button, String label, long fontSize, Composer composer, int changed) {
+        ButtonGlyph(button, label, fontSize, composer, changed);
+    }
+
+    public static final void hint(String button, String label, long fontSize, Composer composer, int changed) {
+        ButtonGlyph(button, label, fontSize, composer, changed);
+    }
+
+    public static final void titleText(String text, long fontSize, Producer onLayout, Modifier modifier, FontFamily fontFamily,
+            TextOverflow overflow, boolean selected, Composer composer, int changed, int defaults) {
+        MarqueeText(text, fontSize, onLayout, modifier, fontFamily, overflow, selected, composer, changed, defaults);
+    }
+
+    public static final void panelTitle(String text, long fontSize, Producer onLayout, Modifier modifier, FontFamily fontFamily,
+            TextOverflow overflow, boolean selected, Composer composer, int changed, int defaults) {
+        MarqueeText(text, fontSize, onLayout, modifier, fontFamily, overflow, selected, composer, changed, defaults);
+    }
+
+    public static final void headerText(String text, long fontSize, Producer onLayout, Modifier modifier, FontFamily fontFamily,
+            TextOverflow overflow, boolean selected, Composer composer, int changed, int defaults) {
+        MarqueeText(text, fontSize, onLayout, modifier, fontFamily, overflow, selected, composer, changed, defaults);
+    }
+
+    /** The number a state holds, as a float. */
+    public static final float readFloat(Object state) {
+        Object value = state instanceof ls3 ? ((ls3) state).getValue() : state;
+        return ((Number) value).floatValue();
     }
 }

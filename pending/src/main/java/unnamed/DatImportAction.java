@@ -102,4 +102,9 @@ public final class DatImportAction implements SuspendFunction1 {
             }
         }
     }
+
+    /** Called by the DAT parser for each game it reads; imports it like invoke. */
+    public final void onGame(DatGame game) {
+        invoke(game);
+    }
 }

@@ -23,6 +23,9 @@ public abstract class DatParser {
     /** SAX features that are switched off so no external entities or DTDs get loaded. */
     public static final List SAX_FEATURES;
 
+    /** The hash attributes of a rom element, in the order they are read. */
+    public static final List entries = java.util.Arrays.asList("crc", "md5", "sha1");
+
     static {
         IndexedEntry[] features = new IndexedEntry[4];
         Boolean disabled = Boolean.FALSE;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Immutable set of effect settings. Every field may be null, and null means the setting was not
  * given.
  */
-public final class Effects2 {
+public final class Effects2 implements ThemeEffects {
    public static final EffectsCompanion Companion = new EffectsCompanion();
    /**
     * Holds every accepted key name: the 18 field names plus short aliases such as "shader",

@@ -28,4 +28,21 @@ public abstract class KeyMemo {
         composer.p(false);
         return key;
     }
+
+    /**
+     * The row policy for an arrangement and a vertical alignment, remembered in the composer's
+     * current slot and rebuilt only when either changes (compared by equals).
+     */
+    public static final l93 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        if (arrangement == ha4.a_2 && u6.s.equals(alignment)) {
+            return defaultKey;
+        }
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object value = composer.rememberedValue();
+        if (invalid || value == n80.a) {
+            value = new l93(arrangement, (vn) alignment);
+            composer.updateRememberedValue(value);
+        }
+        return (l93) value;
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -38,6 +41,10 @@ public final class LauncherViewModel extends ViewModel {
     public final VolumeController volume;
     /** The launcher settings. */
     public final SettingsManager state;
+    /** The photo and video viewer. */
+    public final MediaPlayerViewModel mediaPlayer;
+    /** Keeps the RetroAchievements profile fresh. */
+    public final ProfileSync profileSync;
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -61,6 +68,18 @@ public final class LauncherViewModel extends ViewModel {
         this.feedback = container.progressState();
         this.volume = container.volumeController();
         this.state = container.appSettings();
+        Navigator viewerScope = new Navigator() {
+            @Override
+            public CoroutineContext getCoroutineContext() {
+                return ViewModelScopes.scopeOf(LauncherViewModel.this).getCoroutineContext();
+            }
+        };
+        this.mediaPlayer = new MediaPlayerViewModel(application, viewerScope, container.playback(), this.state, this.feedback,
+                new ContentLoaderFunction(this, 0), new ContentLoaderFunction(this, 1));
+        this.profileSync = new ProfileSync(container.avatarRepository(), true, (forced, chainAutoSave) -> {
+            this.actions.submit(new ProfileRefresh((Boolean) forced, (Boolean) chainAutoSave));
+            return Unit.INSTANCE;
+        });
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         this.events = this.eventFlow;
     }
@@ -105,6 +124,22 @@ public final class LauncherViewModel extends ViewModel {
     /** Reloads the library state from the repository (after a rescan or a return to the front). */
     public final void updateLibraryState() {
         this.actions.submit(LibraryRefresh.INSTANCE);
+    }
+
+    /** The action that asks for the RetroAchievements profile to be synced. */
+    public static final class ProfileRefresh {
+        public final boolean forced;
+        public final boolean chainAutoSave;
+
+        public ProfileRefresh(boolean forced, boolean chainAutoSave) {
+            this.forced = forced;
+            this.chainAutoSave = chainAutoSave;
+        }
+
+        @Override
+        public String toString() {
+            return "ProfileRefresh(forced=" + this.forced + ", chainAutoSave=" + this.chainAutoSave + ")";
+        }
     }
 
     /** The action that asks for the library to be reloaded. */

@@ -19,8 +19,8 @@ public final class LibraryProgressContent implements Lambda2 {
      * other arguments are stored in fields whose names belong to kind 1.
      */
     public LibraryProgressContent(
-            LibraryProgressData data, long accentColor, NumberFormat numberFormat, DensityConverter converter,
-            ScreenMetrics layout) {
+            LibraryProgressState data, long accentColor, NumberFormat numberFormat, DensityConverter converter,
+            CardLayout layout) {
         this.kind = 0;
         this.game = data;
         this.timestamp = accentColor;
@@ -35,10 +35,10 @@ public final class LibraryProgressContent implements Lambda2 {
      */
     public LibraryProgressContent(
             GameTelemetry game,
-            LibraryProgress progress,
+            FriendsSummary progress,
             long timestamp,
-            StatsAction format,
-            StatsCallback theme, int dummy) {
+            ClickHandler format,
+            TriFunction theme, int dummy) {
         this.kind = 1;
         this.game = game;
         this.progress = progress;
@@ -54,11 +54,11 @@ public final class LibraryProgressContent implements Lambda2 {
         int flags = ((Integer) changed).intValue();
         switch (this.kind) {
             case 0: {
-                LibraryProgressData stats = (LibraryProgressData) this.game;
+                LibraryProgressState stats = (LibraryProgressState) this.game;
                 NumberFormat numberFormat = (NumberFormat) this.progress;
                 DensityConverter converter = (DensityConverter) this.format;
-                ScreenMetrics layout = (ScreenMetrics) this.theme;
-                float density = layout.size;
+                CardLayout layout = (CardLayout) this.theme;
+                float density = layout.cardSize;
 
                 UiComposer c = (UiComposer) composer;
                 // When the low two flag bits equal 2, the second argument is false. If the
@@ -256,12 +256,12 @@ public final class LibraryProgressContent implements Lambda2 {
             default:
                 // Kind 1 draws the stats card with its own fields and the composer. Flags are
                 // updated with 1 instead of using changed.
-                StatsCards.statsCard(
+                StatsCards.renderGameCard(
                         (GameTelemetry) this.game,
-                        (LibraryProgress) this.progress,
+                        (FriendsSummary) this.progress,
                         this.timestamp,
-                        (StatsAction) this.format,
-                        (StatsCallback) this.theme,
+                        (ClickHandler) this.format,
+                        (TriFunction) this.theme,
                         (UiComposer) composer,
                         ComposerUtils.updateFlags(1));
                 break;

@@ -76,7 +76,7 @@ public final class MediaPlayerViewModel {
      * current state is left unchanged.
      */
     public final void resetUi() {
-        if (((PlayerSnapshot) this.playerHolder.flowHolder.flow.getValue()).item == null) {
+        if (((PlaybackState) this.playerHolder.stateHolder.getValue()).song == null) {
             return;
         }
         MutableStateFlow stateFlow = this.uiState;

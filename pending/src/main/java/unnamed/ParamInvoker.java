@@ -31,7 +31,7 @@ public final class ParamInvoker implements SuspendFunction2 {
                 // The Integer argument is only cast and null-checked, and its value is never used.
                 // The flags are always the captured changed value with bit 0 set.
                 int flags = ChangedFlags.update(changed | 1);
-                MiscUtilKt.renderStatLine(this.label, this.detail, this.timeout, composer, flags);
+                MiscUtilKt.statColumn(this.label, this.detail, this.timeout, composer, flags);
                 return unitValue;
             }
             default: {

@@ -60,7 +60,7 @@ class RetroAchievementsRepository(
             val trimmedUsername = username.trim()
             val trimmedKey = apiKey.trim()
 
-            val profileResult = api.getUserProfile(trimmedUsername, trimmedKey)
+            val profileResult = Resource.of(api.getUserProfile(trimmedUsername, trimmedKey))
 
             if (profileResult is Resource) {
                 val previousUsername = session.current().username
@@ -104,7 +104,7 @@ class RetroAchievementsRepository(
             }
 
             try {
-                val result = api.getUserProfile(account.username, account.apiKey)
+                val result = Resource.of(api.getUserProfile(account.username, account.apiKey))
 
                 if (result is Resource) {
                     // The server's spelling of the username wins, and the session is written only

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ScheduledAction implements SuspendFunction2 {
-    public final i41 source;
+    public final FriendsSummary source;
     public final long position;
     public final float speed;
     public final int changed;
 
-    public ScheduledAction(i41 source, long position, float speed, int changed) {
+    public ScheduledAction(FriendsSummary source, long position, float speed, int changed) {
         this.source = source;
         this.position = position;
         this.speed = speed;
@@ -19,7 +19,7 @@ public final class ScheduledAction implements SuspendFunction2 {
         // The low bit of changed is forced on before the flags are updated. Fields are passed
         // through unchanged.
         int changedFlags = UseCaseRegistration.updateChangedFlags(this.changed | 1);
-        StatsCards.SelectedTypes(this.source, this.position, this.speed, composer, changedFlags);
+        StatsCards.renderFriendsSummary(this.source, this.position, this.speed, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public enum ThemeOption
 
 
     
-    public static final SharedCompanion onOff = new SharedCompanion();
+    public static final SharedCompanion onOff;
     public final String label;
     public final List options;
     

@@ -28,6 +28,7 @@ public class VideoSource {
     public final Lazy playbackLazy;
     public final Lazy credentialStoreLazy;
     public final Lazy locationProviderLazy;
+    public final Lazy avatarRepositoryLazy;
 
     public VideoSource(Context context) {
         context.getClass();
@@ -48,6 +49,7 @@ public class VideoSource {
         this.playbackLazy = dependency(17);
         this.credentialStoreLazy = dependency(19);
         this.locationProviderLazy = LazyKt.lazy(() -> new LocationProvider(this.context));
+        this.avatarRepositoryLazy = service(11);
     }
 
     private Lazy service(int index) {
@@ -109,6 +111,10 @@ public class VideoSource {
 
     public final LocationProvider locationProvider() {
         return (LocationProvider) this.locationProviderLazy.getValue();
+    }
+
+    public final AvatarRepository avatarRepository() {
+        return (AvatarRepository) this.avatarRepositoryLazy.getValue();
     }
 
     /** The storage paths: the location provider resolves the current root layout on each get(). */

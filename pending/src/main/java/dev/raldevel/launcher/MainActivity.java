@@ -132,7 +132,7 @@ import unnamed.WrappedTarget;
 
 public final class MainActivity extends BaseComponentActivity {
 
-    public static final int STABLE;
+    public static final int INITIAL_FLAG;
     public final LenDecoder viewModelDelegate;
     public final IdleTimer shortIdleTimer;
     public final IdleTimer longIdleTimer;
@@ -158,7 +158,7 @@ public final class MainActivity extends BaseComponentActivity {
     public MediaMode mediaMode;
 
     static {
-        STABLE = 0;
+        INITIAL_FLAG = 0;
     }
 
     public MainActivity() {
@@ -240,21 +240,21 @@ public final class MainActivity extends BaseComponentActivity {
                 gamepad.kind = detectedKind;
                 ((LauncherViewModel) gamepadController.viewModel).setControllerKind(detectedKind);
             }
-            InputSettings appComponent = (InputSettings) ((MainActivityInitializer) gamepad.settingsProvider).invoke();
+            InputSettings appComponent = (InputSettings) ((MainActivityInitializer) gamepad.settingsProvider).produce();
             analogArbiter.threshold = appComponent.stickThreshold;
-            analogArbiter.repeatDelay = appComponent.stickRepeat;
+            analogArbiter.deadZone = appComponent.stickRepeat;
             long now = ev.getEventTime();
             // When the stick and the hat both report a new direction in the same event, the hat's
             // wins.
-            NavButton direction = analogArbiter.update(GamepadState.stickAxis(ev, 0), GamepadState.stickAxis(ev, 1), now);
+            NavButton direction = (NavButton) analogArbiter.update(GamepadState.stickAxis(ev, 0), GamepadState.stickAxis(ev, 1), now);
             // Axes 15 and 16 are the hat (d-pad) axes
-            NavButton hatDirection = directionArbiter.update(ev.getAxisValue(15), ev.getAxisValue(16), now);
+            NavButton hatDirection = (NavButton) directionArbiter.update(ev.getAxisValue(15), ev.getAxisValue(16), now);
             if (hatDirection != null) {
                 direction = hatDirection;
             }
-            NavButton heldDirection = directionArbiter.heldDirection;
+            NavButton heldDirection = (NavButton) directionArbiter.current;
             if (heldDirection == null) {
-                heldDirection = analogArbiter.heldDirection;
+                heldDirection = (NavButton) analogArbiter.current;
             }
             // Only one repeat job runs at a time. A new direction cancels the old job, presses
             // once, then starts repeating the new direction.
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseComponentActivity {
             throw null;
         }
         LiteralProbs gamepadController = (LiteralProbs) gamepad.controller;
-        InputSettings appComponent = (InputSettings) ((MainActivityInitializer) gamepad.settingsProvider).invoke();
+        InputSettings appComponent = (InputSettings) ((MainActivityInitializer) gamepad.settingsProvider).produce();
         InputDevice device = event.getDevice();
         ControllerKind detectedKind = ControllerKind.KEYBOARD;
         if (device != null) {
@@ -449,8 +449,8 @@ public final class MainActivity extends BaseComponentActivity {
                     // Typing takes priority over search. Search takes priority over remap and only
                     // applies when no remap, overlay, sheet, popup, pending transition or media
                     // player UI is showing.
-                    if (typingContext.typing != null) {
-                        TypingSession context = ((TypingState) inputStateFlow.getValue()).typing;
+                    if (typingContext.nameEntry != null) {
+                        TypingSession context = ((TypingState) inputStateFlow.getValue()).nameEntry;
                         if (context != null) {
                             TypingSession edited;
                             // Key codes 29..54 are A..Z, 7..16 are 0..9
@@ -485,7 +485,7 @@ public final class MainActivity extends BaseComponentActivity {
                         }
                     } else if (playerState.remapSession == null && playerState.overlay == null && playerState.sheet == null
                             && playerState.popup == null
-                            && ((TransitionState) launcherViewModel.transitions.state.getValue()).pending == null
+                            && ((TransitionState) launcherViewModel.transitions.state.getValue()).booting == null
                             && launcherViewModel.mediaPlayer.uiState.getValue() == null && typingContext.search != null) {
                         SearchState search = ((TypingState) inputStateFlow.getValue()).search;
                         if (search != null) {
@@ -528,7 +528,7 @@ public final class MainActivity extends BaseComponentActivity {
                         if (remapSession != null) {
                             int step = remapSession.step;
                             Map captured = remapSession.captured;
-                            ControllerIdentity requiredDevice = remapSession.controller;
+                            ControllerIdentity requiredDevice = (ControllerIdentity) remapSession.controller;
                             boolean deviceChosen = remapSession.deviceChosen;
                             List navigationKeys = RemapSession.navigationKeys;
                             NavButton key = (NavButton) CollectionUtil.getOrNull(step, navigationKeys);
@@ -558,7 +558,7 @@ public final class MainActivity extends BaseComponentActivity {
                                 ControllerIdentity chosenDevice = deviceChosen ? requiredDevice : deviceProfile;
                                 remapSession = new RemapSession(nextStep, updatedCaptured, chosenDevice, true);
                             }
-                            ControllerIdentity controller = remapSession.controller;
+                            ControllerIdentity controller = (ControllerIdentity) remapSession.controller;
                             int captureStep = remapSession.step;
                             // All navigation keys are captured. A known controller gets its own
                             // profile; otherwise the mapping is submitted without a device. The
@@ -915,11 +915,11 @@ public final class MainActivity extends BaseComponentActivity {
 
         gamepad.repeatJob = null;
         DirectionTracker stickTracker = (DirectionTracker) gamepad.stickTracker;
-        stickTracker.heldDirection = null;
-        stickTracker.heldSince = null;
+        stickTracker.current = null;
+        stickTracker.previous = null;
         DirectionTracker hatTracker = (DirectionTracker) gamepad.hatTracker;
-        hatTracker.heldDirection = null;
-        hatTracker.heldSince = null;
+        hatTracker.current = null;
+        hatTracker.previous = null;
         LauncherViewModel model = this.getGamepadModel();
         PlaySessionTracker tracker = (PlaySessionTracker) model.playTracking.trackerState.getValue();
         Session session = tracker.current;
@@ -1090,11 +1090,11 @@ public final class MainActivity extends BaseComponentActivity {
         TransitionController playback = model.transitions;
         StateCell transitionStateFlow = playback.state;
         // A transition still running when the activity stops is marked to resume later.
-        if (((TransitionState) transitionStateFlow.getValue()).running) {
+        if (((TransitionState) transitionStateFlow.getValue()).bootPending) {
             playback.resumePending = true;
         }
 
-        if (((TransitionState) transitionStateFlow.getValue()).target != null) {
+        if (((TransitionState) transitionStateFlow.getValue()).boot != null) {
             playback.finish(false);
         }
 

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart block of ControllerMenuUi.ItemPanel: when only that call's scope is invalidated, the composer
+ * runs it again with the captured arguments.
+ */
+public final class ItemPanelBlock2 implements SuspendFunction2 {
+    public final String title;
+    public final ThemePalette palette;
+    public final ScreenMetrics metrics;
+    public final long focusAccent;
+    public final Effect focusFx;
+    public final boolean reduceEffects;
+    public final int changed;
+
+    public ItemPanelBlock2(String title, ThemePalette palette, ScreenMetrics metrics, long focusAccent, Effect focusFx, boolean reduceEffects, int changed) {
+        this.title = title;
+        this.palette = palette;
+        this.metrics = metrics;
+        this.focusAccent = focusAccent;
+        this.focusFx = focusFx;
+        this.reduceEffects = reduceEffects;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ControllerMenuUi.ItemPanel(title, palette, metrics, focusAccent, focusFx, reduceEffects, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

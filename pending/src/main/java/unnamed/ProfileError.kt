@@ -1,0 +1,4 @@
+package unnamed
+
+/** No profile: [message] says why, in words fit to show. */
+data class ProfileError(@JvmField val message: String) : ProfileResult

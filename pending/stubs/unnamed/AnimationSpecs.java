@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Collection;
+
+// Stand-in for a bundle of helpers of the bundled libraries under one renamed name: animation specs
+// (tweens under four names and a spring, see ch0), closing after use, collection sizes, argument
+// checks, an object's hex address and the aspect ratios a theme gives ("16:9").
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    public static ch0.Tween tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ch0.D0(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static ch0.Tween tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ch0.D0(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static ch0.Tween timedSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ch0.D0(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static ch0.Tween spec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ch0.D0(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static ch0.Spring spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return ch0.A0(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable error) {
+        ch0.O(closeable, error);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable error) {
+        ch0.O(closeable, error);
+    }
+
+    /** The size of a collection, or the default for other iterables. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** Throws when a rounding that should be exact was not. */
+    public static void checkExact(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    public static long requireNonNegative(long value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
+
+    public static int requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
+
+    /** The object's identity hash in hex. */
+    public static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    /** "16:9", "16/9" or "1.78" as a positive ratio, or null. */
+    public static Float parseAspectRatio(String raw) {
+        String s = raw.trim();
+        int sep = s.indexOf(':');
+        if (sep < 0) {
+            sep = s.indexOf('/');
+        }
+        try {
+            float value;
+            if (sep >= 0) {
+                float w = Float.parseFloat(s.substring(0, sep).trim());
+                float h = Float.parseFloat(s.substring(sep + 1).trim());
+                if (!(h > 0f)) {
+                    return null;
+                }
+                value = w / h;
+            } else {
+                value = Float.parseFloat(s);
+            }
+            return value > 0f && !Float.isInfinite(value) && !Float.isNaN(value) ? value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-in for the bundled collection library's immutable list (renamed Guava ImmutableList): a
+// read-only random-access list with list equality, views and the static factories; the
+// array-backed ImmutableArrayList is its usual form. Only the members the launcher calls.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+import java.util.RandomAccess;
+
+public abstract class RatingDefaults extends ImmutableCollection implements List<Object>, RandomAccess {
+    protected RatingDefaults() {}
+
+    // ---- factories ----
+    /** A list over the first n slots of the array (kept, not copied); every slot must be set. */
+    public static RatingDefaults fromArray(int n, Object[] array) {
+        return n == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(n, array);
+    }
+
+    public static ImmutableArrayList of(Object... elements) {
+        Object[] copy = elements.clone();
+        DatabaseValidator.checkElements(copy.length, copy);
+        return copy.length == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(copy.length, copy);
+    }
+
+    public static ImmutableArrayList toList(Object[] elements) { return of(elements); }
+
+    public static RatingDefaults copyOf(Collection<?> elements) {
+        if (elements instanceof RatingDefaults && !((RatingDefaults) elements).isPartialView()) {
+            return (RatingDefaults) elements;
+        }
+        return of(elements.toArray());
+    }
+
+    // ---- List ----
+    @Override public abstract Object get(int index);
+
+    @Override
+    public int indexOf(Object o) {
+        if (o == null) return -1;
+        for (int i = 0, n = size(); i < n; i++) if (o.equals(get(i))) return i;
+        return -1;
+    }
+
+    @Override
+    public int lastIndexOf(Object o) {
+        if (o == null) return -1;
+        for (int i = size() - 1; i >= 0; i--) if (o.equals(get(i))) return i;
+        return -1;
+    }
+
+    @Override public boolean contains(Object o) { return indexOf(o) >= 0; }
+
+    @Override public Iterator<Object> iterator() { return listIterator(0); }
+    @Override public ListIterator<Object> listIterator() { return listIterator(0); }
+
+    @Override
+    public ListIterator<Object> listIterator(final int start) {
+        if (start < 0 || start > size()) throw new IndexOutOfBoundsException("index: " + start + ", size: " + size());
+        return new ListIterator<Object>() {
+            int next = start;
+
+            @Override public boolean hasNext() { return next < size(); }
+            @Override public Object next() {
+                if (!hasNext()) throw new NoSuchElementException();
+                return get(next++);
+            }
+            @Override public boolean hasPrevious() { return next > 0; }
+            @Override public Object previous() {
+                if (!hasPrevious()) throw new NoSuchElementException();
+                return get(--next);
+            }
+            @Override public int nextIndex() { return next; }
+            @Override public int previousIndex() { return next - 1; }
+            @Override public void remove() { throw new UnsupportedOperationException(); }
+            @Override public void set(Object o) { throw new UnsupportedOperationException(); }
+            @Override public void add(Object o) { throw new UnsupportedOperationException(); }
+        };
+    }
+
+    @Override
+    public RatingDefaults subList(final int from, final int to) {
+        if (from < 0 || to > size() || from > to) throw new IndexOutOfBoundsException("from " + from + ", to " + to + ", size " + size());
+        if (from == 0 && to == size()) return this;
+        final RatingDefaults outer = this;
+        return new RatingDefaults() {
+            @Override public Object get(int index) {
+                Checks.checkElementIndex(index, to - from);
+                return outer.get(from + index);
+            }
+            @Override public int size() { return to - from; }
+            @Override public boolean isPartialView() { return true; }
+        };
+    }
+
+    @Override public RatingDefaults asList() { return this; }
+
+    @Override public final Object set(int index, Object element) { throw new UnsupportedOperationException(); }
+    @Override public final void add(int index, Object element) { throw new UnsupportedOperationException(); }
+    @Override public final Object remove(int index) { throw new UnsupportedOperationException(); }
+    @Override public final boolean addAll(int index, Collection<?> c) { throw new UnsupportedOperationException(); }
+    @Override public final void replaceAll(java.util.function.UnaryOperator<Object> op) { throw new UnsupportedOperationException(); }
+    @Override public final void sort(java.util.Comparator<? super Object> c) { throw new UnsupportedOperationException(); }
+
+    @Override
+    public int copyTo(int offset, Object[] dst) {
+        for (int i = 0, n = size(); i < n; i++) dst[offset + i] = get(i);
+        return offset + size();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof List)) return false;
+        List<?> that = (List<?>) other;
+        int n = size();
+        if (n != that.size()) return false;
+        Iterator<?> it = that.iterator();
+        for (int i = 0; i < n; i++) if (!java.util.Objects.equals(get(i), it.next())) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1;
+        for (int i = 0, n = size(); i < n; i++) h = 31 * h + get(i).hashCode();
+        return h;
+    }
+}

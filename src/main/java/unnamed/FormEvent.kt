@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the wizard screen to show [form]; each event is shown once. */
+class FormEvent(val form: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A menu item's target when it opens one game. */
+data class GameTarget(val gameId: Long)

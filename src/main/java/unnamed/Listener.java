@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a watched repository's value changes. */
+public interface Listener {
+    void onChange(Object value);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** What IntentTagParser returns: the intent spec and the problems; the same as TagParseResult. */
+public final class ParseResult extends TagParseResult {
+    public final IntentSpec spec;
+    public final List problems;
+
+    public ParseResult(IntentSpec spec, List problems) {
+        super(spec, problems);
+        this.spec = spec;
+        this.problems = problems;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A text prompt the launcher can show: its title, label, starting text and how it is presented. */
+public interface QueryItem {
+    boolean isCollapsible();
+
+    boolean isHidden();
+
+    String getTitle();
+
+    String getLabel();
+
+    String getInitialQuery();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service the launcher finds at start; the providers are listed in ServiceProviders. */
+public interface ServiceProvider {
+}

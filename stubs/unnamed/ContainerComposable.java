@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+// Stand-in for a bundle of small platform and text helpers of the bundled libraries (renamed):
+// registering a receiver with export flags, character checks, title case, the packed int size as a
+// packed float size, and the marker of a deleted slot in a sparse array.
+public final class ContainerComposable {
+    /** Marks a removed value in a sparse array. */
+    public static final Object DELETED = new Object();
+
+    private ContainerComposable() {
+    }
+
+    /** Registers receiver; flags (exported or not) apply where the platform takes them. */
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, flags);
+        }
+        return context.registerReceiver(receiver, filter);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** Throws unless radix is one Character.digit takes. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** The title-case form of c, as a string. */
+    public static String titleCase(char c) {
+        char t = Character.toTitleCase(c);
+        if (t != Character.toUpperCase(c)) {
+            return String.valueOf(t);
+        }
+        String upper = String.valueOf(c).toUpperCase(java.util.Locale.ROOT);
+        return upper.length() > 1 ? upper.charAt(0) + upper.substring(1).toLowerCase(java.util.Locale.ROOT) : String.valueOf(t);
+    }
+
+    /** A packed int size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bundled animation library's finite animation spec (renamed): an animation spec
+// that ends (tween, spring, snap).
+public interface cd extends sr3 {
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.io.Closeable;
+
+// Stand-in for the bundled animation library's spec factories under a short renamed name (D0 a
+// tween of a duration, delay and easing; A0 a spring of a damping ratio, stiffness and visibility
+// threshold; mask bits pick the defaults), and the close-after-use helper O.
+public final class ch0 {
+    private ch0() {
+    }
+
+    /** A tween: duration and delay in milliseconds and an easing (null: the standard curve). */
+    public static final class Tween implements cd {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        public Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Tween && ((Tween) o).durationMillis == durationMillis && ((Tween) o).delayMillis == delayMillis
+                    && java.util.Objects.equals(((Tween) o).easing, easing);
+        }
+
+        @Override
+        public int hashCode() {
+            return (durationMillis * 31 + delayMillis) * 31 + (easing == null ? 0 : easing.hashCode());
+        }
+    }
+
+    /** A spring: damping ratio, stiffness and the threshold under which it counts as settled. */
+    public static final class Spring implements cd {
+        public final float dampingRatio;
+        public final float stiffness;
+        public final Object visibilityThreshold;
+
+        public Spring(float dampingRatio, float stiffness, Object visibilityThreshold) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+            this.visibilityThreshold = visibilityThreshold;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Spring && ((Spring) o).dampingRatio == dampingRatio && ((Spring) o).stiffness == stiffness
+                    && java.util.Objects.equals(((Spring) o).visibilityThreshold, visibilityThreshold);
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness);
+        }
+    }
+
+    /** A tween; mask bit 0 takes the default duration (300), bit 1 no delay, bit 2 the standard easing. */
+    public static Tween D0(int durationMillis, int delayMillis, Object easing, int mask) {
+        if ((mask & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((mask & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 4) != 0) {
+            easing = null;
+        }
+        return new Tween(durationMillis, delayMillis, easing);
+    }
+
+    /** A spring; mask bit 0 takes no bounce (damping 1), bit 1 medium stiffness (1500), bit 2 no threshold. */
+    public static Spring A0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500f;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new Spring(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** Closes the stream after use; an error in closing is added to the first error. */
+    public static void O(Closeable closeable, Throwable error) {
+        if (closeable == null) {
+            return;
+        }
+        if (error == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            error.addSuppressed(closeError);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+// Stand-in for the bundled UI toolkit's node companion (renamed): b makes a layout node; d, e, f
+// and g set its modifier, composition locals, measure policy and key hash; h is the step run when
+// the node is first set up.
+public final class e80 {
+    public static final n90 b = LayoutEntity::new;
+    public static final k61 d = (node, value) -> {
+        LayoutEntity entity = (LayoutEntity) node;
+        entity.modifier = value;
+        Object[] click = {null};
+        if (value instanceof AlignmentAnimation) {
+            ((AlignmentAnimation) value).foldIn((SuspendFunction2) (acc, element) -> {
+                if (element instanceof jq4.Click) {
+                    click[0] = ((jq4.Click) element).onClick;
+                }
+                return acc;
+            }, null);
+        }
+        entity.onClick = click[0];
+        return zc4.a;
+    };
+    public static final k61 e = (node, value) -> {
+        ((LayoutEntity) node).locals = value;
+        return zc4.a;
+    };
+    public static final k61 f = (node, value) -> {
+        ((LayoutEntity) node).measurePolicy = value;
+        return zc4.a;
+    };
+    public static final k61 g = (node, value) -> {
+        ((LayoutEntity) node).compositeKeyHash = value instanceof Integer ? (Integer) value : 0;
+        return zc4.a;
+    };
+    public static final k61 h = (node, value) -> zc4.a;
+
+    private e80() {
+    }
+}

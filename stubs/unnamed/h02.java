@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for the bundled Kotlin collection and number helpers under a short renamed name: lists of
+// values (Q, P, R), the last index of a list (F), the root length of a file path (J) and rounding a
+// float to an int (j0).
+public final class h02 {
+    private h02() {
+    }
+
+    /** The values as a fixed-size list (empty for none). */
+    public static List Q(Object[] values) {
+        return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);
+    }
+
+    /** A list holding one value. */
+    public static List P(Object value) {
+        return Collections.singletonList(value);
+    }
+
+    /** A list holding the value, or an empty list for null. */
+    public static List R(Object value) {
+        return value == null ? Collections.emptyList() : Collections.singletonList(value);
+    }
+
+    /** The last index of the list (-1 when empty). */
+    public static int F(List list) {
+        return list.size() - 1;
+    }
+
+    /** How long the root of the path is (0 for a relative path). */
+    public static int J(String path) {
+        char sep = File.separatorChar;
+        int n = path.length();
+        if (n == 0) {
+            return 0;
+        }
+        char c0 = path.charAt(0);
+        if (c0 == sep) {
+            if (n > 1 && path.charAt(1) == sep) {
+                int first = path.indexOf(sep, 2);
+                if (first >= 0) {
+                    int second = path.indexOf(sep, first + 1);
+                    return second >= 0 ? second + 1 : n;
+                }
+            }
+            return 1;
+        }
+        if (n > 1 && path.charAt(1) == ':') {
+            return n > 2 && path.charAt(2) == sep ? 3 : 2;
+        }
+        return 0;
+    }
+
+    /** The float rounded to the nearest int; NaN cannot be rounded. */
+    public static int j0(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+// Stand-in for two bundled helpers under one short renamed name: a emits a spacer (an empty layout
+// node with a modifier); y throws the exception that a coroutine was resumed with, if any.
+public final class wv2 {
+    private static final kq.BoxPolicy SPACER = new kq.BoxPolicy(u6.j);
+
+    private wv2() {
+    }
+
+    /** An empty layout that only takes the room its modifier gives it. */
+    public static void a(Composer composer, fd2 modifier) {
+        fd2 materialized = z83.I(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(e80.b);
+        } else {
+            composer.useNode();
+        }
+        qt2.u(e80.f, composer, SPACER);
+        qt2.u(e80.d, composer, materialized);
+        composer.endNode();
+    }
+
+    /** Throws when result is a failed result (the program's Failure or Kotlin's own). */
+    public static void y(Object result) {
+        if (result instanceof Failure) {
+            throw sneaky(((Failure) result).exception);
+        }
+        if (result != null && result.getClass().getName().equals("kotlin.Result$Failure")) {
+            try {
+                java.lang.reflect.Field f = result.getClass().getDeclaredField("exception");
+                f.setAccessible(true);
+                throw sneaky((Throwable) f.get(result));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
