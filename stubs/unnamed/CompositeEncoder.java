@@ -15,6 +15,7 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     default boolean f(SerialDescriptor descriptor) { return shouldEncodeElementDefault(descriptor, 0); }
 
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) { encodeIntElement(descriptor, index, value); }
+    default void k(int index, int value, SerialDescriptor descriptor) { encodeIntElement(descriptor, index, value); }
 
     static CompositeEncoder wrap(kotlinx.serialization.encoding.CompositeEncoder c) {
         if (c == null || c instanceof CompositeEncoder) return (CompositeEncoder) c;

@@ -84,6 +84,15 @@ public final class MapUtils {
         for (CornerPoint p : pairs) map.put((K) p.first, (V) p.second);
     }
 
+    /** The serializer that also reads and writes null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer.Delegating nullable(kotlinx.serialization.KSerializer<?> serializer) {
+        return new KSerializer.Delegating(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializer));
+    }
+
+    /** A new state flow holding the value. */
+    public static StateFlowImpl mutableStateFlow(Object initialValue) { return new StateFlowImpl(initialValue); }
+
     /** A single background thread for short jobs. */
     public static Executor newExecutor() {
         return Executors.newSingleThreadExecutor(r -> {

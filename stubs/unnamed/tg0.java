@@ -1,10 +1,10 @@
-// Stand-in for the bundled media player's data spec as its HTTP source names it (renamed); only
-// the members the launcher calls: what is read, from where and how much.
+// Stand-in for the bundled media player's data spec as its HTTP source names it (renamed; DataSpec
+// extends it); only the members the launcher calls: what is read, from where and how much.
 package unnamed;
 
 import android.net.Uri;
 
-public final class tg0 {
+public class tg0 {
     public final Uri uri;
     public final long position;
     public final long length;

@@ -4,7 +4,7 @@ package unnamed
  * Why a RetroAchievements request gave no usable answer. Every failure maps to a fixed phrase, so
  * no server text ever reaches the user. [ProblemKind] and [RetroAchievementsError] are the same
  * thing under the names the two API clients use; their companion names the common cases. Not
- * sealed: the Java [FailedState] is one of them.
+ * sealed: the Java [FailedState] is one of them too.
  */
 interface ApiError : KeyCheckResult, ProfileResult {
     companion object {
@@ -26,11 +26,11 @@ interface ApiError : KeyCheckResult, ProfileResult {
 
         /** Any other failure, with its fixed phrase; [isBusy] only for a rate-limit answer. */
         @JvmStatic
-        fun FailedState(reason: String, isBusy: Boolean = false): ApiError = unnamed.FailedState(reason, isBusy)
+        fun FailedState(reason: String, isBusy: Boolean = false): ApiError = ApiFailure(reason, isBusy)
 
         /** Same as [FailedState]. */
         @JvmStatic
-        fun ServiceError(message: String, busy: Boolean = false): ApiError = unnamed.FailedState(message, busy)
+        fun ServiceError(message: String, busy: Boolean = false): ApiError = ApiFailure(message, busy)
     }
 }
 

@@ -52,10 +52,10 @@ public final class BgmPlayerListener implements VisitorTarget {
         if (playing) {
             task.ready = true;
         }
-        // Any playing change cancels the manager's pending action.
-        PendingAction pendingAction = this.manager.mediaPlayer;
+        // Any playing change has the manager recount who uses the audio channels.
+        SwitchTask pendingAction = this.manager.mediaPlayer;
         if (pendingAction != null) {
-            pendingAction.cancel();
+            pendingAction.a();
         }
         if (task.source.isEnabled()) {
             BgmPlayer manager = task.host;

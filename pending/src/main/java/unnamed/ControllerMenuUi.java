@@ -573,7 +573,7 @@ public abstract class ControllerMenuUi {
         if (scope != null) {
             // The block captures the resolved modifier, font and overflow together with the
             // original defaults mask, so a restart with valid defaults keeps these values.
-            scope.block = new MarqueeTextBlock(text, fontSize, onLayout, resolvedModifier, resolvedFont, resolvedOverflow, selected,
+            scope.block = new ItemContent(text, fontSize, onLayout, resolvedModifier, resolvedFont, resolvedOverflow, selected,
                     changed, defaults);
         }
     }
@@ -812,7 +812,7 @@ public abstract class ControllerMenuUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonGlyphBlock(changed, 1, fontSize, button, label);
+            scope.block = new ParamInvoker(changed, 1, fontSize, button, label);
         }
     }
 

@@ -9,14 +9,14 @@ public final class ItemContent implements SuspendFunction2 {
     public final String text;
     public final long color;
     public final Producer fontSize;
-    public final AlignmentAnimation alignment;
-    public final FontSpec textStyle;
-    public final OverflowMode overflow;
+    public final Modifier alignment;
+    public final FontFamily textStyle;
+    public final TextOverflow overflow;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ItemContent(String text, long color, Producer fontSize, AlignmentAnimation alignment, FontSpec textStyle, OverflowMode overflow, boolean selected, int changed, int defaults) {
+    public ItemContent(String text, long color, Producer fontSize, Modifier alignment, FontFamily textStyle, TextOverflow overflow, boolean selected, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.fontSize = fontSize;

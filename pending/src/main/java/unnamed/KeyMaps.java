@@ -61,7 +61,7 @@ public final class KeyMaps {
                     nameKey2 = "KEYCODE_".concat(nameKey);
                 }
 
-                keyCode = (Integer) KeyCodeNames.codeByName.get(nameKey2);
+                keyCode = (Integer) KeyCodeNames.keyCodeNames.get(nameKey2);
             }
 
             // A null code, from a non-positive number or a name with no code, skips the entry.
@@ -96,7 +96,7 @@ public final class KeyMaps {
 
             int key = ((Number) entry.getKey()).intValue();
             PadButton value = (PadButton) entry.getValue();
-            String defaultKey = (String) KeyCodeNames.nameByCode.get(key);
+            String defaultKey = (String) KeyCodeNames.keyCodesByValue.get(key);
             Object result = value.name();
             // Codes without a known name are written as their decimal number, e.g. 300 becomes
             // "300".

@@ -56,6 +56,10 @@ public final class SearchState {
         return new SearchState(query, row, column, results, resultIndex, focus);
     }
 
+    public static SearchState copy$default(SearchState searchState, String query, int row, int column, List results, int resultIndex, SearchFocus focus, int mask) {
+        return copy(searchState, query, row, column, results, resultIndex, focus, mask);
+    }
+
     /**
      * The query is capped at 40 characters, and letters are upper-cased. A space is added only
      * after a non-empty query that does not already end in one, so there are no leading or doubled
@@ -163,7 +167,7 @@ public final class SearchState {
                             break;
                         }
                         default: {
-                            Failures.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                     }
@@ -186,7 +190,7 @@ public final class SearchState {
                     return new SearchTransition(this);
                 }
                 default: {
-                    Failures.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -235,7 +239,7 @@ public final class SearchState {
                 return new SearchTransition(this, effect);
             }
             default: {
-                Failures.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

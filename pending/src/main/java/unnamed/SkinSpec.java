@@ -21,6 +21,8 @@ public final class SkinSpec {
     public final String path;
     /** Same as path: the image to load. */
     public final String image;
+    /** Same as path: the texture the renderer caches it under. */
+    public final String texture;
     public final Edges slice;
     /** Same as slice. */
     public final Edges slices;
@@ -32,6 +34,7 @@ public final class SkinSpec {
     public SkinSpec(String path, Edges slice, String tint, Edges outset) {
         this.path = path;
         this.image = path;
+        this.texture = path;
         this.slice = slice;
         this.slices = slice;
         this.tint = tint;

@@ -9,7 +9,7 @@ public final class ThemeLayout {
      */
     public static final ThemeLayout DEFAULT = new ThemeLayout(0.3f, 0.38f, null, EmptyMaps.EMPTY, EmptyMaps.EMPTY,
             12.0f, 1.32f, null, 1.0f, FocusDividerStyle.TITLE_UNDERLINE, DrillDownStyle.BREADCRUMB,
-            TextOverflowMode.ELLIPSIS, Motion.DEFAULT, MenuStyle.XMB, SlashLayout.I);
+            TextOverflowMode.ELLIPSIS, Motion.DEFAULT, MenuStyle.XMB, SlashLayout.DEFAULT);
     public final Float cardAspect;
     public final Map categoryAspects;
     public final float crosshairX;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xq {
+public final class xq implements BoxWithConstraintsScope {
 	public final UnitConverter a;
 	public final long b;
 
@@ -51,5 +51,15 @@ public final class xq {
 	@Override
 	public final String toString() {
 		return "BoxWithConstraintsScopeImpl(density=" + this.a + ", constraints=" + fb0.k(this.b) + ')';
+	}
+
+	@Override
+	public final float maxWidth() {
+		return b();
+	}
+
+	@Override
+	public final float maxHeight() {
+		return c();
 	}
 }

@@ -10,7 +10,6 @@ import unnamed.GameDao;
 import unnamed.GameHashDao;
 import unnamed.GameMetadataDao;
 import unnamed.GameRemover;
-import unnamed.LauncherSqliteDriver;
 import unnamed.MigrationStep;
 import unnamed.RomLoader;
 
@@ -42,7 +41,6 @@ public abstract class RaldevelDatabase extends RoomDatabase {
     public static RaldevelDatabase open(Context context) {
         return Room.databaseBuilder(context, RaldevelDatabase.class, NAME)
                 .addMigrations(MIGRATIONS)
-                .setDriver(new LauncherSqliteDriver())
                 .build();
     }
 

@@ -17,7 +17,7 @@ import unnamed.ConnectionHolder;
 import unnamed.GameDatabaseDelegate;
 import unnamed.MigrationStep;
 import unnamed.SqlConnection;
-import unnamed.ValidationResult;
+import unnamed.SchemaCheckResult;
 
 /**
  * The Room implementation of RaldevelDatabase: its schema comes from GameDatabaseDelegate, its
@@ -72,8 +72,8 @@ public final class RaldevelDatabase_Impl extends RaldevelDatabase {
 
             @Override
             public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-                ValidationResult result = schema.onValidateSchema(SqlConnection.wrap(connection));
-                return new RoomOpenDelegate.ValidationResult(result.isValid, (String) result.message);
+                SchemaCheckResult result = (SchemaCheckResult) schema.onValidateSchema(SqlConnection.wrap(connection));
+                return new RoomOpenDelegate.ValidationResult(result.valid, result.detail);
             }
         };
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stand-in for a bundle of small helpers of the bundled libraries (renamed): equality, the lateinit
+// failure, the composer's key hash, and chaining one element onto a modifier.
+public final class Utils {
+    private Utils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void throwUninitialized(String property) {
+        Objects2.throwUninitialized(property);
+    }
+
+    /** The hash of the keys of the groups from the root to where the composer is. */
+    public static long keyHashOf(Composer composer) {
+        return composer.T;
+    }
+
+    public static Modifier withElement(Modifier modifier, Object element) {
+        return modifier.then((Modifier) element);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a directory on demand (created or looked up when asked). */
+public interface DirectorySource {
+    Object get();
+}

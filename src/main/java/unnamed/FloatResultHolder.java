@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the float a finished animation or scroll accumulated. */
+public final class FloatResultHolder {
+    public float value;
+
+    public FloatResultHolder() {
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+// Stand-in for the bundled coroutine builders and a few runtime helpers (renamed). launch,
+// runBlocking and the context switches hand the program's suspend blocks (functions of a scope and
+// a continuation) to kotlinx.coroutines; lazy makes a Lazy of a provider; scopeOf gives an
+// activity's lifecycle scope.
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** The suspend block as a Kotlin suspend function of (scope, continuation). */
+    private static kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> block(Object block) {
+        return (receiver, cont) -> Composer.call2(block, receiver, cont);
+    }
+
+    private static CoroutineContext contextOf(Object context) {
+        if (context instanceof CoroutineContext) {
+            return (CoroutineContext) context;
+        }
+        if (context != null) {
+            try {
+                Method m = context.getClass().getMethod("getCoroutineContext");
+                Object c = m.invoke(context);
+                if (c instanceof CoroutineContext) {
+                    return (CoroutineContext) c;
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // not a context holder
+            }
+        }
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    private static CoroutineScope scopeOf0(Object scope) {
+        if (scope instanceof CoroutineScope) {
+            return (CoroutineScope) scope;
+        }
+        CoroutineContext c = contextOf(scope);
+        return CoroutineScopeKt.CoroutineScope(c == EmptyCoroutineContext.INSTANCE ? Dispatchers.getMain() : c);
+    }
+
+    /**
+     * Launches block in scope. The arguments are (scope, context, block, mask) — mask bit 0 leaves
+     * the context empty — or (scope, context, start, block).
+     */
+    @SuppressWarnings("unchecked")
+    public static Job launch(Object scope, Object context, Object third, Object fourth) {
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        Object block;
+        CoroutineContext ctx;
+        if (third instanceof CoroutineStart) {
+            start = (CoroutineStart) third;
+            block = fourth;
+            ctx = contextOf(context);
+        } else {
+            block = third;
+            int mask = fourth instanceof Integer ? (Integer) fourth : 0;
+            ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : contextOf(context);
+        }
+        kotlin.jvm.functions.Function2 fn = block(block);
+        return BuildersKt.launch(scopeOf0(scope), ctx, start, fn);
+    }
+
+    /** Runs block to its end on this thread. */
+    @SuppressWarnings("unchecked")
+    public static Object runBlocking(Object context, Object block) {
+        kotlin.jvm.functions.Function2 fn = block(block);
+        try {
+            return BuildersKt.runBlocking(contextOf(context), fn);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
+    /** Runs block in context and resumes continuation with its result. */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(Object context, Object block, Continuation continuation) {
+        kotlin.jvm.functions.Function2 fn = block(block);
+        return BuildersKt.withContext(contextOf(context), fn, continuation);
+    }
+
+    public static Object switchContext(Object context, Object block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
+    /** A Lazy of the provider's value. */
+    public static LazyValue lazy(Object mode, Object provider) {
+        return new LazyValue(() -> Composer.call0(provider));
+    }
+
+    public static LazyValue serializerFor(Object mode, Object provider) {
+        return lazy(mode, provider);
+    }
+
+    public static LazyValue create(Object mode, Object provider) {
+        return lazy(mode, provider);
+    }
+
+    public static void addSuppressed(Throwable error, Throwable other) {
+        if (error != other) {
+            error.addSuppressed(other);
+        }
+    }
+
+    /** The coroutine scope tied to an activity's (or other owner's) lifecycle. */
+    public static CoroutineScope scopeOf(Object owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) owner);
+    }
+}
