@@ -60,7 +60,7 @@ public class ComposeHostView extends FrameLayout {
             float density = getResources().getDisplayMetrics().density;
             float fontScale = getResources().getConfiguration().fontScale;
             composer.setParentLocals(fs2.EMPTY.plus(p90.h, new rl0.Fixed(density > 0 ? density : 1f,
-                    fontScale > 0 ? fontScale : 1f)));
+                    fontScale > 0 ? fontScale : 1f)).plus(AndroidLocals.LOCAL_CONTEXT, getContext()));
         }
         composer.setContent(content);
     }

@@ -19,13 +19,8 @@ import java.util.Objects;
 // composition locals are provided and consumed. Nodes are kept in a plain tree; no layout or pixels.
 public class Composer {
 
-    /** The value a slot holds before anything was remembered in it (n80.a). */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    /** The value a slot holds before anything was remembered in it (n80.a); the program's EmptyMarker. */
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
 
     /** Told when a remembered value enters the composition and when it leaves it. */
     public interface RememberObserver {

@@ -52,4 +52,28 @@ public final class ContainerComposable {
         float h = (int) intSize;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    public static AlignmentAnimation padding(AlignmentAnimation modifier, float horizontal, float vertical) {
+        return modifier.then(new SizeModifiers.Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static AlignmentAnimation paddingSymmetric(AlignmentAnimation modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static AlignmentAnimation withPadding(AlignmentAnimation modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static AlignmentAnimation paddingAll(AlignmentAnimation modifier, float all) {
+        return modifier.then(new SizeModifiers.Padding(all, all, all, all));
+    }
+
+    public static AlignmentAnimation clip(AlignmentAnimation modifier, Object shape, int mask) {
+        return modifier.then(new AbstractNodeElement.Clip(shape));
+    }
+
+    public static AlignmentAnimation withShape(AlignmentAnimation modifier, Object shape, int mask) {
+        return clip(modifier, shape, mask);
+    }
 }

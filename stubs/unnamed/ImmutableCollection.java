@@ -8,7 +8,8 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.function.Predicate;
 
-public abstract class ImmutableCollection extends AbstractCollection<Object> implements Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ImmutableCollection extends AbstractCollection implements Serializable {
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
     protected ImmutableCollection() {}
@@ -35,9 +36,9 @@ public abstract class ImmutableCollection extends AbstractCollection<Object> imp
 
     @Override public final boolean add(Object o) { throw new UnsupportedOperationException(); }
     @Override public final boolean remove(Object o) { throw new UnsupportedOperationException(); }
-    @Override public final boolean addAll(Collection<?> c) { throw new UnsupportedOperationException(); }
-    @Override public final boolean removeAll(Collection<?> c) { throw new UnsupportedOperationException(); }
-    @Override public final boolean removeIf(Predicate<? super Object> p) { throw new UnsupportedOperationException(); }
-    @Override public final boolean retainAll(Collection<?> c) { throw new UnsupportedOperationException(); }
+    @Override public final boolean addAll(Collection c) { throw new UnsupportedOperationException(); }
+    @Override public final boolean removeAll(Collection c) { throw new UnsupportedOperationException(); }
+    @Override public final boolean removeIf(Predicate p) { throw new UnsupportedOperationException(); }
+    @Override public final boolean retainAll(Collection c) { throw new UnsupportedOperationException(); }
     @Override public final void clear() { throw new UnsupportedOperationException(); }
 }

@@ -19,6 +19,9 @@ public class LayoutEntity implements Composer.NodeHost {
     /** The text a text layout shows, and its style. */
     public Object text;
     public Object textStyle;
+    /** The image an image layout shows (a painter, icon or bitmap) and its description. */
+    public Object image;
+    public String contentDescription;
     /** What a click on the node runs (from a clickable modifier), or null. */
     public Object onClick;
     /** Packed width (high 32 bits) and height (low 32 bits). */

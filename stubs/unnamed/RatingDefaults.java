@@ -10,7 +10,8 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-public abstract class RatingDefaults extends ImmutableCollection implements List<Object>, RandomAccess {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class RatingDefaults extends ImmutableCollection implements List, RandomAccess {
     protected RatingDefaults() {}
 
     // ---- factories ----
@@ -53,11 +54,11 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
 
     @Override public boolean contains(Object o) { return indexOf(o) >= 0; }
 
-    @Override public Iterator<Object> iterator() { return listIterator(0); }
-    @Override public ListIterator<Object> listIterator() { return listIterator(0); }
+    @Override public Iterator iterator() { return listIterator(0); }
+    @Override public ListIterator listIterator() { return listIterator(0); }
 
     @Override
-    public ListIterator<Object> listIterator(final int start) {
+    public ListIterator listIterator(final int start) {
         if (start < 0 || start > size()) throw new IndexOutOfBoundsException("index: " + start + ", size: " + size());
         return new ListIterator<Object>() {
             int next = start;
@@ -100,9 +101,9 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     @Override public final Object set(int index, Object element) { throw new UnsupportedOperationException(); }
     @Override public final void add(int index, Object element) { throw new UnsupportedOperationException(); }
     @Override public final Object remove(int index) { throw new UnsupportedOperationException(); }
-    @Override public final boolean addAll(int index, Collection<?> c) { throw new UnsupportedOperationException(); }
-    @Override public final void replaceAll(java.util.function.UnaryOperator<Object> op) { throw new UnsupportedOperationException(); }
-    @Override public final void sort(java.util.Comparator<? super Object> c) { throw new UnsupportedOperationException(); }
+    @Override public final boolean addAll(int index, Collection c) { throw new UnsupportedOperationException(); }
+    @Override public final void replaceAll(java.util.function.UnaryOperator op) { throw new UnsupportedOperationException(); }
+    @Override public final void sort(java.util.Comparator c) { throw new UnsupportedOperationException(); }
 
     @Override
     public int copyTo(int offset, Object[] dst) {

@@ -1,8 +1,8 @@
 // Stand-in for the bundled UI toolkit's bias alignment on one axis (renamed): -1 is the start, 0
-// the centre, 1 the end. The same thing as vn, which it extends.
+// the centre, 1 the end. The same thing as vn and VerticalAlignment, which it extends.
 package unnamed;
 
-public class VerticalBias extends vn {
+public class VerticalBias extends VerticalAlignment {
 
     public VerticalBias(float bias) {
         super(bias);

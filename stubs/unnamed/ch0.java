@@ -85,6 +85,45 @@ public final class ch0 {
         return new Spring(dampingRatio, stiffness, visibilityThreshold);
     }
 
+    private static final kq.BoxPolicy IMAGE = new kq.BoxPolicy(u6.n);
+    private static final k61 SET_IMAGE = (node, value) -> {
+        ((LayoutEntity) node).image = value;
+        return zc4.a;
+    };
+    private static final k61 SET_DESCRIPTION = (node, value) -> {
+        ((LayoutEntity) node).contentDescription = (String) value;
+        return zc4.a;
+    };
+
+    private static void image(Object image, String description, fd2 modifier, Composer composer) {
+        composer.startReplaceGroup(1142754848);
+        fd2 materialized = modifier == null ? null : z83.I(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(e80.b);
+        } else {
+            composer.useNode();
+        }
+        qt2.u(e80.f, composer, IMAGE);
+        qt2.u(e80.d, composer, materialized);
+        qt2.u(SET_IMAGE, composer, image);
+        qt2.u(SET_DESCRIPTION, composer, description);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** An image of a painter or icon (alignment, scale, alpha and tint are kept by the caller). */
+    public static void F(Object painter, String description, fd2 modifier, Object alignment, Object contentScale,
+            float alpha, Object tint, Composer composer, int changed, int defaults) {
+        image(painter, description, modifier, composer);
+    }
+
+    /** An image of a bitmap. */
+    public static void G(Object bitmap, String description, fd2 modifier, Object contentScale, Object colorFilter,
+            Composer composer, int changed, int defaults) {
+        image(bitmap, description, modifier, composer);
+    }
+
     /** Closes the stream after use; an error in closing is added to the first error. */
     public static void O(Closeable closeable, Throwable error) {
         if (closeable == null) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stand-in for the bundled UI toolkit's row measure policy (renamed): the horizontal arrangement
 // and vertical alignment of a row.
-public class l93 implements RowPolicy {
+public class l93 implements RowPolicy, RememberedKey {
     public final Object arrangement;
     public final vn alignment;
 

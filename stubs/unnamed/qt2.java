@@ -16,6 +16,18 @@ public final class qt2 {
         }
     }
 
+    /** Throws for a text unit of unspecified type (type bits 32-39 clear). */
+    public static void e(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** A packed text unit of the value and the type bits. */
+    public static long q(float value, long typeBits) {
+        return (typeBits & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static void r(Composer composer, k61 block) {
         if (composer.inserting) {
             composer.applyTo(block, zc4.a);

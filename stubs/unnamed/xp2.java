@@ -24,4 +24,37 @@ public final class xp2 {
         }
         return state;
     }
+
+    /** The produce-state coroutine: runs the producer with the state as its receiver while remembered. */
+    private static ng2 produce(Object initial, Object[] keys, Object producer, Composer composer) {
+        composer.startReplaceGroup(10454275);
+        Object v = composer.rememberedValue();
+        ng2 state;
+        if (v instanceof ng2) {
+            state = (ng2) v;
+        } else {
+            state = new ng2(initial);
+            composer.updateRememberedValue(state);
+        }
+        final ng2 target = state;
+        Object[] all = new Object[keys.length + 1];
+        System.arraycopy(keys, 0, all, 0, keys.length);
+        all[keys.length] = target;
+        EffectRunner.runEffectArray(all, (k61) (scope, continuation) -> Composer.call2(producer, target, continuation), composer);
+        composer.endReplaceGroup();
+        return state;
+    }
+
+    /** A state that starts at initial and is set by the producer, restarted when key changes. */
+    public static ng2 G(Object initial, Object key, k61 producer, Composer composer, int changed) {
+        return produce(initial, new Object[]{key}, producer, composer);
+    }
+
+    public static ng2 I(Object initial, Object key1, Object key2, k61 producer, Composer composer, int changed) {
+        return produce(initial, new Object[]{key1, key2}, producer, composer);
+    }
+
+    public static ng2 J(Object initial, Object[] keys, k61 producer, Composer composer) {
+        return produce(initial, keys, producer, composer);
+    }
 }

@@ -20,6 +20,19 @@ public final class z83 {
         return modifier;
     }
 
+    /** The modifier that moves a layout by an offset (a packed offset or a block that gives one). */
+    public static final class Offset implements AlignmentAnimation {
+        public final Object offset;
+
+        public Offset(Object offset) {
+            this.offset = offset;
+        }
+    }
+
+    public static fd2 K(fd2 modifier, Object offset) {
+        return modifier.d(new Offset(offset));
+    }
+
     /** Collects flow into a state on the main thread while remembered. */
     private static final class Collector implements Composer.RememberObserver {
         final ng2 state;

@@ -16,7 +16,8 @@ public final class ClassReference implements KotlinClassHandle {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClassReference && this.jClass.equals(((ClassReference) other).jClass);
+        // Any class handle for the same class is equal, whichever implementation made it.
+        return other instanceof KotlinClassHandle && this.jClass.equals(((KotlinClassHandle) other).getJClass());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -12,7 +11,7 @@ import java.util.Arrays;
  * 3 to 4, 3 is 4 to 5 (the manual ones in RaldevelDatabase.MIGRATIONS) and 4 is the automatic
  * 5 to 6 step that adds game_hashes.
  */
-public final class MigrationStep extends Migration {
+public final class MigrationStep extends SchemaMigration {
     public final int index;
 
     public MigrationStep(int startVersion, int endVersion, int index) {

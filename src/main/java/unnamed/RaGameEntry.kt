@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
 /**
  * One game of a console's RetroAchievements catalogue: its id, title, how many achievements it
  * has and the lower-case 32-character ROM hashes that identify it.
@@ -41,4 +44,15 @@ class RaGameEntry(
 
     override fun toString(): String =
         "RaGameEntry(id=$id, title=$title, achievements=$achievements, hashes=$hashes)"
+
+    companion object {
+        /** The element serializers that are built on first use: only index 3, the hashes list. */
+        @JvmField
+        val childSerializers: Array<Lazy?> = arrayOf(
+            null,
+            null,
+            null,
+            Lazy { KSerializer.Delegating(ListSerializer(String.serializer())) },
+        )
+    }
 }

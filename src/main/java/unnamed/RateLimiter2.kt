@@ -8,6 +8,9 @@ import kotlinx.coroutines.sync.withLock
 class RateLimiter2(private val baseInterval: Long) {
 	@Volatile private var interval: Long = baseInterval
 
+	/** A limiter that keeps at least [minIntervalMs] between calls. */
+	constructor(minIntervalMs: Int) : this(minIntervalMs.toLong())
+
 	private val mutex = Mutex()
 	private var nextAllowed = 0L
 	private val clock: () -> Long = { System.currentTimeMillis() }

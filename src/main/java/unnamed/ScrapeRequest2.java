@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for one scrape lookup. equals and hashCode both cover all sixteen fields, so any
  * field change produces a different key.
  */
-public final class ScrapeRequest2 {
+public class ScrapeRequest2 {
     public final long gameId;
     public final String uuid;
     public final String title;

@@ -2471,4 +2471,17 @@ public abstract class ControllerMenuUi {
         Object value = state instanceof ls3 ? ((ls3) state).getValue() : state;
         return ((Number) value).floatValue();
     }
+
+    /** As titleText, with the layout callback given as a function of no arguments. */
+    public static final void clickableText(String text, long fontSize, u51 onLayout, Modifier modifier, FontFamily fontFamily,
+            TextOverflow overflow, boolean selected, Composer composer, int changed, int defaults) {
+        Producer layout = onLayout == null ? null : onLayout::a;
+        MarqueeText(text, fontSize, layout, modifier, fontFamily, overflow, selected, composer, changed, defaults);
+    }
+
+    /** As withLayerAction, with the action given as a function of no arguments. */
+    public static final fd2 animateWith(Object modifier, u51 progress) {
+        Producer action = progress == null ? null : progress::a;
+        return (fd2) withLayerAction((Modifier) modifier, action);
+    }
 }

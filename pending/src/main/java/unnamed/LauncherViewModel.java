@@ -23,11 +23,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * message shown. Input from keys and pads arrives through press(), which dispatches the button as
  * an event; UI effects for the activity (launches, pickers) go out through events.
  */
-public final class LauncherViewModel extends ViewModel {
+public final class LauncherViewModel extends ViewModel implements GamepadModel {
     public final Context context;
     public final AppContainer container;
 
     public final StateCell playerState;
+    /** The same cell as playerState, for the code that updates it as a state flow. */
+    public final StateFlowImpl uiState;
     public final InputController inputController;
     public final TransitionController transitions;
     public final ActionChannel actions;
@@ -45,6 +47,8 @@ public final class LauncherViewModel extends ViewModel {
     public final MediaPlayerViewModel mediaPlayer;
     /** Keeps the RetroAchievements profile fresh. */
     public final ProfileSync profileSync;
+    /** Turns picked folder trees into paths and saves them in the settings. */
+    public final FolderPicker folderPicker;
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -55,7 +59,9 @@ public final class LauncherViewModel extends ViewModel {
         container.getClass();
         this.context = application;
         this.container = container;
-        this.playerState = StateCell.of(null);
+        SharedStateCell playerCell = new SharedStateCell(null);
+        this.playerState = playerCell;
+        this.uiState = playerCell;
         this.inputController = new InputController();
         this.transitions = new TransitionController();
         this.actions = new ActionChannel();
@@ -76,12 +82,29 @@ public final class LauncherViewModel extends ViewModel {
         };
         this.mediaPlayer = new MediaPlayerViewModel(application, viewerScope, container.playback(), this.state, this.feedback,
                 new ContentLoaderFunction(this, 0), new ContentLoaderFunction(this, 1));
+        this.folderPicker = new FolderPicker(this.state, new PackageQueries(this));
         this.profileSync = new ProfileSync(container.avatarRepository(), true, (forced, chainAutoSave) -> {
             this.actions.submit(new ProfileRefresh((Boolean) forced, (Boolean) chainAutoSave));
             return Unit.INSTANCE;
         });
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         this.events = this.eventFlow;
+        container.gamepadModel.setValue(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        // A newer model may already have taken over; only this one is removed.
+        this.container.gamepadModel.compareAndSet(this, null);
+        super.onCleared();
+    }
+
+    /** Named launcher actions are queued like any other action. */
+    @Override
+    public final Object run(String name, java.util.List args, int index) {
+        name.getClass();
+        this.actions.submit(new NamedAction(name, args, index));
+        return Unit.INSTANCE;
     }
 
     /** Records the kind of the controller in use; screens pick button glyphs from it. */
@@ -124,6 +147,31 @@ public final class LauncherViewModel extends ViewModel {
     /** Reloads the library state from the repository (after a rescan or a return to the front). */
     public final void updateLibraryState() {
         this.actions.submit(LibraryRefresh.INSTANCE);
+    }
+
+    /** A state cell that is both a StateCell and a StateFlowImpl, so both kinds of reader share it. */
+    static final class SharedStateCell extends StateFlowImpl implements StateCell {
+        SharedStateCell(Object initial) {
+            super(initial);
+        }
+    }
+
+    /** A launcher action given by name, with its arguments and target index. */
+    public static final class NamedAction {
+        public final String name;
+        public final java.util.List args;
+        public final int index;
+
+        public NamedAction(String name, java.util.List args, int index) {
+            this.name = name;
+            this.args = args;
+            this.index = index;
+        }
+
+        @Override
+        public String toString() {
+            return "NamedAction(name=" + this.name + ", args=" + this.args + ", index=" + this.index + ")";
+        }
     }
 
     /** The action that asks for the RetroAchievements profile to be synced. */

@@ -21,7 +21,7 @@ class SteamGridDbProvider(
     private val baseUrl = "https://www.steamgriddb.com/api/v2"
     private val fetchArtwork = RateLimiter2(250)
 
-    override suspend fun search(query: String, platformHint: String?): List<SearchResult> {
+    override suspend fun search(query: String, platformHint: String): List<SearchResult> {
         if (!isConfigured() || query.isBlank()) return emptyList()
         // Any failure during the lookup yields an empty result list.
         return runCatching { autocomplete(query) }.getOrNull().orEmpty()

@@ -91,7 +91,7 @@ public final class UriResultHandler {
                     boolean persisted = !(p instanceof Failure);
                     // This is read before the update so the old wallpaper can be compared with the
                     // new one.
-                    String previous = wallSettings.getSettings().wallpaper;
+                    String previous = wallSettings.getSettings().customWallpaper;
                     wallSettings.updateSettings(new UriSettingsUpdate(wallUri, 0));
                     // restoreLabel gets the previous wallpaper only when it actually changed.
                     if (!ObjectUtils.areEqual(previous, wallUri.toString())) {

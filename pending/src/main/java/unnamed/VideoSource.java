@@ -29,6 +29,8 @@ public class VideoSource {
     public final Lazy credentialStoreLazy;
     public final Lazy locationProviderLazy;
     public final Lazy avatarRepositoryLazy;
+    /** The GamepadModel in charge now (the live launcher view model), or null. */
+    public final StateCell gamepadModel = StateCell.of(null);
 
     public VideoSource(Context context) {
         context.getClass();

@@ -788,7 +788,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             BackLifecycleObserver lifecycleEventObserver = new BackLifecycleObserver(handler, appComponent, lc);
             lc.addObserver(lifecycleEventObserver);
-            ((CopyOnWriteArrayList) dispatcherOwner.observers).add(lifecycleEventObserver);
+            ((CopyOnWriteArrayList) dispatcherOwner.state).add(lifecycleEventObserver);
         }
 
         // Package add, remove and change broadcasts are matched through the package data scheme.

@@ -22,10 +22,10 @@ public abstract class JsonPoolConfig {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Failure(e);
         }
         // a failed lookup or parse falls back to the default size
-        Integer size = (Integer) (!(parsed instanceof FailureResult) ? parsed : null);
+        Integer size = (Integer) (!(parsed instanceof Failure) ? parsed : null);
         POOL_SIZE = size != null ? size.intValue() : 2097152;
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Restart block of ControllerMenuUi.ButtonHints: when only that call's scope is invalidated, the
+ * composer runs it again with the captured arguments. mode tells which return registered it (0:
+ * the hint bar was shown, 1: nothing to show); both replay the same call.
+ */
+public final class BlockHolder implements SuspendFunction2 {
+    public final XmbUiState state;
+    public final long color;
+    public final Modifier3 modifier;
+    public final int changed;
+    public final int mode;
+
+    public BlockHolder(XmbUiState state, long color, Modifier3 modifier, int changed, int mode) {
+        this.state = state;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ControllerMenuUi.ButtonHints(state, color, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stand-in for the bundled UI toolkit's background modifiers (renamed): k fills the layout with a
+// color in a shape, j with a brush. Kept on the node; nothing is drawn.
+public final class b9 {
+    private b9() {
+    }
+
+    /** A background: a packed color or a brush, and a shape (null: the layout's rectangle). */
+    public static final class Background implements AlignmentAnimation {
+        public final Object paint;
+        public final Object shape;
+
+        public Background(Object paint, Object shape) {
+            this.paint = paint;
+            this.shape = shape;
+        }
+    }
+
+    public static fd2 k(fd2 modifier, long color, Object shape) {
+        return modifier.d(new Background(color, shape));
+    }
+
+    public static fd2 j(fd2 modifier, Object brush) {
+        return modifier.d(new Background(brush, null));
+    }
+}

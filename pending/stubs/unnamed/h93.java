@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for the bundled UI toolkit's rounded-corner shape factory (renamed): b rounds every corner
+// by dp; a is the circle (50 percent).
+public final class h93 {
+    private static final g93 CIRCLE = new g93(0f, 50);
+
+    private h93() {
+    }
+
+    public static g93 b(float radiusDp) {
+        return new g93(radiusDp, 0);
+    }
+
+    public static g93 a() {
+        return CIRCLE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of looking a game up at a service: its answer ([JsonPayload]) or a [ScrapeFailure]. */
+typealias GameLookup = ScrapeOutcome

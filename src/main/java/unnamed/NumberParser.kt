@@ -1,0 +1,8 @@
+package unnamed
+
+/** Reads numbers from service answers. */
+object NumberParser {
+    /** The number in [text] (a decimal point or comma allowed), or null. */
+    @JvmStatic
+    fun parse(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+}

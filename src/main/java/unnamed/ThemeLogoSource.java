@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a theme's logo comes from: a vector drawing (VectorLogo) or a decoded picture (BitmapLogo). */
+public interface ThemeLogoSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine runtime's continuation interface (renamed, another copy); the same contract as Continuation.
+package unnamed;
+
+public interface SuspendStep extends Continuation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's node set-up step type (renamed): a function of the node
+// run when the node is first set up (e80.h is one).
+public interface i8 extends k61, HashSetter, LookSlot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's node setter type (renamed): a function of the node and
+// a value that sets the value on the node (e80.d to e80.g are ones).
+public interface ob extends k61, ComposeSlot {
+}
