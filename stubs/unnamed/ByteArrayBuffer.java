@@ -48,6 +48,7 @@ public class ByteArrayBuffer {
         if (minimum > capacity()) data = Arrays.copyOf(data, minimum);
     }
     public int bytesLeft() { return limit - position; }
+    public int bytesRemaining() { return limit - position; }
     public int limit() { return limit; }
     public void setLimit(int limit) {
         if (limit < 0 || limit > data.length) throw new IllegalArgumentException("limit " + limit);
@@ -61,6 +62,8 @@ public class ByteArrayBuffer {
     public byte[] getData() { return data; }
     public int capacity() { return data.length; }
     public void skipBytes(int bytes) { setPosition(position + bytes); }
+    /** Skips the 16-bit program id that ends a splice command's fixed part. */
+    public void skipTail() { skipBytes(2); }
 
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);

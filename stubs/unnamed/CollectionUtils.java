@@ -75,6 +75,9 @@ public final class CollectionUtils {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** A builder list holding the same elements. */
+    public static <T> BuiltList<T> copyOf(java.util.Collection<? extends T> elements) { return new BuiltList<T>(elements); }
+
     public static int lastIndex(List<?> list) { return list.size() - 1; }
     public static <T> T getOrNull(int index, List<T> list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
     public static int sizeOrDefault(Iterable<?> items, int fallback) { return items instanceof Collection ? ((Collection<?>) items).size() : fallback; }

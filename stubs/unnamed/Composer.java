@@ -89,6 +89,11 @@ public class Composer {
     private boolean scheduled;
     private boolean disposed;
     private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+    /** Real snapshot states (androidx.compose.runtime) read in a pass, with the scopes that read them. */
+    private final Map<Object, java.util.Set<v43>> snapshotReaders = new IdentityHashMap<>();
+    private androidx.compose.runtime.snapshots.ObserverHandle applyHandle;
+    private static boolean globalWritesObserved;
+    private static final java.util.concurrent.atomic.AtomicBoolean APPLY_PENDING = new java.util.concurrent.atomic.AtomicBoolean();
 
     /** True while the current group is being inserted (composed for the first time). */
     public boolean S;
@@ -148,7 +153,7 @@ public class Composer {
             frames.add(top);
             syncFlags();
             startGroup(100, null);
-            callComposable(rootContent, this, 1);
+            observeSnapshotReads(() -> callComposable(rootContent, this, 1));
             endGroup();
             finishGroup(top);
             frames.clear();
@@ -226,7 +231,7 @@ public class Composer {
             Frame top = frames.get(frames.size() - 1);
             top.childIndex = index;
             syncFlags();
-            callComposable(block, this, scope.changedFlags() | 1);
+            observeSnapshotReads(() -> callComposable(block, this, scope.changedFlags() | 1));
             // Whatever else the parent holds stays.
             top.childIndex = parent.children.size();
             syncNodes(parent);
@@ -243,6 +248,64 @@ public class Composer {
     /** The composer running a pass on this thread, or null. */
     public static Composer current() {
         return CURRENT.get();
+    }
+
+    /**
+     * Runs a pass while recording the real snapshot states (androidx.compose.runtime) it reads, so
+     * that a change to one runs the scope that read it again, as the program's own states do.
+     */
+    private void observeSnapshotReads(Runnable pass) {
+        ensureSnapshotObservers();
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onRead = state -> {
+            v43 scope = getCurrentRecomposeScope();
+            if (scope != null) {
+                synchronized (snapshotReaders) {
+                    snapshotReaders.computeIfAbsent(state, k -> java.util.Collections.newSetFromMap(new IdentityHashMap<>())).add(scope);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.runtime.snapshots.Snapshot.Companion.observe(onRead, null, () -> {
+            pass.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void ensureSnapshotObservers() {
+        if (applyHandle == null) {
+            applyHandle = androidx.compose.runtime.snapshots.Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+                ArrayList<v43> toRun = new ArrayList<>();
+                synchronized (snapshotReaders) {
+                    for (Object state : changed) {
+                        java.util.Set<v43> readers = snapshotReaders.remove(state);
+                        if (readers != null) {
+                            toRun.addAll(readers);
+                        }
+                    }
+                }
+                for (v43 scope : toRun) {
+                    scope.invalidate();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        synchronized (Composer.class) {
+            if (!globalWritesObserved) {
+                globalWritesObserved = true;
+                // A write to a state outside any snapshot is announced on the main thread, as the
+                // platform's own composition does.
+                androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                    Looper looper = Looper.getMainLooper();
+                    if (looper != null && APPLY_PENDING.compareAndSet(false, true)) {
+                        new Handler(looper).post(() -> {
+                            APPLY_PENDING.set(false);
+                            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
     }
 
     /** Marks the scope so that it runs again; the run is posted to the main thread. */
@@ -288,6 +351,10 @@ public class Composer {
         dispatchObservers();
         disposed = true;
         invalid.clear();
+        if (applyHandle != null) {
+            applyHandle.dispose();
+            applyHandle = null;
+        }
     }
 
     public boolean isDisposed() {

@@ -6,4 +6,9 @@ public abstract class Continuation2 extends BaseContinuation {
     public Continuation2(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    /** The context (the short name the renamed code calls). */
+    public CoroutineContextHolder g() {
+        return CoroutineContextHolder.wrap(getContext());
+    }
 }

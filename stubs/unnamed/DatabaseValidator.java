@@ -29,5 +29,10 @@ public final class DatabaseValidator {
         }
     }
 
+    /** The autofill content type of one platform autofill hint (e.g. "password"). */
+    public static EntrySetHolder hint(String autofillHint) {
+        return new EntrySetHolder(java.util.Collections.singleton(autofillHint));
+    }
+
     public static StateFlowImpl createStateFlow(Object initialValue) { return new StateFlowImpl(initialValue); }
 }

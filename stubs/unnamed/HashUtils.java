@@ -106,6 +106,10 @@ public enum HashUtils {
     public static String finishWithInt(StringBuilder sb, int value, String tail) { return sb.append(value).append(tail).toString(); }
     public static String finishWithBoolean(StringBuilder sb, boolean value, String tail) { return sb.append(value).append(tail).toString(); }
 
+    // ---- iteration ----
+    /** An iterator over the list from its start (both arguments are the same list). */
+    public static EntryIterator iteratorOf(List<?> list, List<?> same) { return new EntryIterator(0, list); }
+
     // ---- errors and logs ----
     public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
     public static void logErrorCode(int code, String message, String tag) { Log.w(tag, message + code); }

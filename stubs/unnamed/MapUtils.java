@@ -93,6 +93,9 @@ public final class MapUtils {
     /** A new state flow holding the value. */
     public static StateFlowImpl mutableStateFlow(Object initialValue) { return new StateFlowImpl(initialValue); }
 
+    /** A new state flow holding the value. */
+    public static MutableStateFlow stateFlowOf(Object initialValue) { return new MutableStateFlow(initialValue); }
+
     /** A single background thread for short jobs. */
     public static Executor newExecutor() {
         return Executors.newSingleThreadExecutor(r -> {

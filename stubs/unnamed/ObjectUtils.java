@@ -49,6 +49,14 @@ public class ObjectUtils {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    // ---- serialization ----
+    /** The element names of a descriptor, in order. */
+    public static java.util.Set<String> namesOf(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < descriptor.getElementsCount(); i++) names.add(descriptor.getElementName(i));
+        return names;
+    }
+
     // ---- streams ----
     public static byte[] readAllBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, in.available()));

@@ -35,6 +35,9 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
         return of(elements.toArray());
     }
 
+    /** The text as a decimal int, or null when it is not one. */
+    public static Integer toIntOrNull(String text) { return StringUtils.toIntOrNull(10, text); }
+
     // ---- List ----
     @Override public abstract Object get(int index);
 

@@ -10,6 +10,9 @@ public interface SqlCursor extends SQLiteStatement {
 
     default void bindString(int index, String value) { bindText(index, value); }
 
+    /** Runs a statement that returns no rows. */
+    default void execute() { step(); }
+
     /** Steps to the next row; false when there is none. */
     default boolean moveToNext() { return step(); }
 

@@ -5,7 +5,7 @@ package unnamed;
 // the node is first set up.
 public final class e80 {
     public static final n90 b = LayoutEntity::new;
-    public static final k61 d = (node, value) -> {
+    public static final ob d = (node, value) -> {
         LayoutEntity entity = (LayoutEntity) node;
         entity.modifier = value;
         Object[] click = {null};
@@ -20,19 +20,19 @@ public final class e80 {
         entity.onClick = click[0];
         return zc4.a;
     };
-    public static final k61 e = (node, value) -> {
+    public static final ob e = (node, value) -> {
         ((LayoutEntity) node).locals = value;
         return zc4.a;
     };
-    public static final k61 f = (node, value) -> {
+    public static final ob f = (node, value) -> {
         ((LayoutEntity) node).measurePolicy = value;
         return zc4.a;
     };
-    public static final k61 g = (node, value) -> {
+    public static final ob g = (node, value) -> {
         ((LayoutEntity) node).compositeKeyHash = value instanceof Integer ? (Integer) value : 0;
         return zc4.a;
     };
-    public static final k61 h = (node, value) -> zc4.a;
+    public static final i8 h = (node, value) -> zc4.a;
 
     private e80() {
     }

@@ -64,4 +64,9 @@ public final class h02 {
         return Math.round(value);
     }
 
+
+    /** Throws for an index that overflowed while counting. */
+    public static void o0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -34,4 +34,13 @@ public final class jq4 {
         p14.a(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** A text that runs onClick when clicked. */
+    public static void e(Object text, long fontSize, u51 onClick, Object p4, Object p5, Object p6, boolean p7,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1218712317);
+        s24 style = t(0, fontSize, b, null, composer);
+        p14.a(text, s(cd2.a, onClick), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -50,6 +50,13 @@ public final class v72 {
         qt2.u(setter, composer, hash);
     }
 
+    /** A new interaction source, stored in the slot the caller just found empty. */
+    public static wf2 f(Composer composer) {
+        wf2 source = new wf2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Closes three groups; true closes a node group. */
     public static void s(Composer composer, boolean a, boolean b, boolean c) {
         composer.end(a);

@@ -29,8 +29,8 @@ public final class Audio {
     public final Audio more;
 
     public Audio(Map sounds, Map soundGains, Float panAmount, Boolean cursorJitter, String bgmFile, List bgmFiles, String bgmOrder, String bootVideo) {
-        this.sounds = sounds == null ? EmptyMaps.INSTANCE : sounds;
-        this.soundGains = soundGains == null ? EmptyMaps.INSTANCE : soundGains;
+        this.sounds = sounds == null ? java.util.Collections.emptyMap() : sounds;
+        this.soundGains = soundGains == null ? java.util.Collections.emptyMap() : soundGains;
         this.panAmount = panAmount;
         this.cursorJitter = cursorJitter;
         this.bgmFile = bgmFile;

@@ -15,7 +15,7 @@ import dev.raldevel.launcher.MainActivity;
  * BACK button, as the back key does.</li>
  * </ul>
  */
-public final class BackCallback {
+public final class BackCallback implements Runnable {
     public final OnBackInvokedDispatcher platform;
     public final int priority;
     public final Object owner;
@@ -44,6 +44,11 @@ public final class BackCallback {
         if (activity != null) {
             activity.getGamepadModel().dispatch(NavButton.BACK);
         }
+    }
+
+    @Override
+    public final void run() {
+        invoke();
     }
 
     public final void attach(Runnable onBack) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import dev.raldevel.launcher.MainActivity;
+
+import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,6 +26,8 @@ import kotlin.LazyKt;
 public abstract class BaseComponentActivity extends ComponentActivity implements LifecycleHost, ViewModelContext {
     public final ActivityLifecycle lifecycleRegistry;
     public final Lazy backDispatcher;
+    /** Runs the fully-drawn report on the main thread, after the frame being drawn. */
+    public final Executor fullyDrawnExecutor;
     private int nextResultRequest;
 
     public BaseComponentActivity() {
@@ -30,6 +36,8 @@ public abstract class BaseComponentActivity extends ComponentActivity implements
         // Built on first use, like androidx's own back dispatcher; kind 4 of the activity's
         // initializer wires the platform back callbacks to it.
         this.backDispatcher = LazyKt.lazy(() -> new MainActivityInitializer((MainActivity) this, 4).produce());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        this.fullyDrawnExecutor = mainHandler::post;
     }
 
     @Override

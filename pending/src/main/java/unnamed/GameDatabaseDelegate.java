@@ -99,10 +99,10 @@ public final class GameDatabaseDelegate extends DatabaseCallback {
             try {
                 throw th;
             } finally {
-                ComposeImageUtils.closeResourceSafely(queryOnlyCursor, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(queryOnlyCursor, th);
             }
         }
-        ComposeImageUtils.closeResourceSafely(queryOnlyCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(queryOnlyCursor, null);
         if (!readOnly) {
             SqlStatements.execute(db, "PRAGMA temp_store = MEMORY");
             SqlStatements.execute(db, "PRAGMA recursive_triggers = 1");
@@ -161,10 +161,10 @@ public final class GameDatabaseDelegate extends DatabaseCallback {
             try {
                 throw th;
             } finally {
-                ComposeImageUtils.closeResourceSafely(triggerCursor, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(triggerCursor, th);
             }
         }
-        ComposeImageUtils.closeResourceSafely(triggerCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(triggerCursor, null);
         List<String> triggerNames = CollectionUtils.buildList(children);
         for (String trigger : triggerNames) {
             // Only triggers with the room_fts_content_sync_ prefix are dropped; triggers with any
@@ -227,10 +227,10 @@ public final class GameDatabaseDelegate extends DatabaseCallback {
             try {
                 throw th;
             } finally {
-                ComposeImageUtils.closeResourceSafely(tableInfoCursor, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(tableInfoCursor, th);
             }
         }
-        ComposeImageUtils.closeResourceSafely(tableInfoCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(tableInfoCursor, null);
         ActiveState existingColumns_ = RoomFacade.build(facadeColumns_);
         SqlCursor sqlCursor = db.prepare("SELECT * FROM sqlite_master WHERE `name` = 'games_fts'");
         String existingSql_;
@@ -247,10 +247,10 @@ public final class GameDatabaseDelegate extends DatabaseCallback {
             try {
                 throw th;
             } finally {
-                ComposeImageUtils.closeResourceSafely(sqlCursor, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(sqlCursor, th);
             }
         }
-        ComposeImageUtils.closeResourceSafely(sqlCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(sqlCursor, null);
         Set existingOptions_ = FtsOptions.parse(existingSql_);
         FtsSchema existingGameFts_ = new FtsSchema(existingColumns_, existingOptions_);
         if (!infoGameFts_.equals(existingGameFts_)) {

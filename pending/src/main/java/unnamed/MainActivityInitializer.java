@@ -39,7 +39,7 @@ public final class MainActivityInitializer implements Producer {
                 return new TaskQueue(activity.fullyDrawnExecutor, new MainActivityInitializer(activity, 0));
             case 2:
                 BackInput reporter = new BackInput();
-                PlayerCore playerCore = ((ConnectivityMonitor) ((BackDispatcher) activity.backDispatcher.getValue()).eventDispatcher.getValue()).core;
+                PlayerCore playerCore = ((ConnectivityMonitor) ((BackDispatcher) activity.backDispatcher.getValue()).eventDispatcher.getValue()).helper;
                 // The listener is notified only when the reporter was newly added to the set, so a
                 // duplicate add gives no second notification.
                 if (((LinkedHashSet) playerCore.inputs).add(reporter)) {

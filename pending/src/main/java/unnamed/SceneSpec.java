@@ -19,8 +19,8 @@ public class SceneSpec extends Scene {
         "type", "opacity", "blend", "rect", "fit", "anchor", "parallax", "mask", "scroll", "sway", "pulse", "audio", "transition", "daylight")));
     /** Common properties that a shader layer also accepts. */
     public static final Set SHADER_PROPERTIES = Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList("type", "opacity", "blend", "rect", "mask")));
-    /** JSON reader for scene files. */
-    public static JsonCodec2 JSON = JsonCodec2.json;
+    /** JSON format scene files are read with: unknown keys are skipped, lenient input accepted. */
+    public static final CacheCompanion JSON = (CacheCompanion) new CacheFactory(17).produce();
 
     /** The scene itself, for callers that read the composition of a spec. */
     public final Scene composition;

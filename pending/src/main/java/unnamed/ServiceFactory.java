@@ -115,7 +115,7 @@ public final class ServiceFactory implements ObjectProvider, Producer {
                 }
 
                 case 2: {
-                    RefreshMode refreshMode = this.container.database().gameRemover();
+                    GameRemover refreshMode = this.container.database().gameRemover();
                     return new GameLoader(refreshMode);
                 }
 
@@ -615,7 +615,7 @@ public final class ServiceFactory implements ObjectProvider, Producer {
                 }
 
                 case 15: {
-                    RefreshMode refreshMode = this.container.database().gameRemover();
+                    GameRemover refreshMode = this.container.database().gameRemover();
                     TimedSource timedSource = this.container.database().timedSource();
                     // Index 26 builds ScanOptions from the current settings on each produce()
                     // call, so the repository reads the enabled flag when it asks for it.

@@ -1,10 +1,22 @@
 package dev.raldevel.launcher.media;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
+
+import com.google.common.collect.ImmutableList;
 
 import unnamed.PlayerImpl;
 
@@ -16,6 +28,8 @@ import unnamed.PlayerImpl;
  */
 public final class PlaybackService extends MediaSessionService {
     public static final String SESSION_ID = "raldevel-music";
+    public static final String CHANNEL_ID = "raldevel_music";
+    public static final int NOTIFICATION_ID = 1001;
 
     private MediaSession session;
     private PlayerImpl player;
@@ -23,6 +37,9 @@ public final class PlaybackService extends MediaSessionService {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The library's default notification needs the library's own resources, which this build
+        // does not merge, so the service brings its own (framework icons, no library resources).
+        this.setMediaNotificationProvider(new MusicNotificationProvider(this));
         this.currentSession();
     }
 
@@ -72,5 +89,58 @@ public final class PlaybackService extends MediaSessionService {
         }
         this.player = null;
         super.onDestroy();
+    }
+
+    /** The music notification: the current title and artist with previous, play/pause and next. */
+    public static final class MusicNotificationProvider implements MediaNotification.Provider {
+        private final Context context;
+
+        public MusicNotificationProvider(Context context) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+
+        @Override
+        public MediaNotification createNotification(MediaSession session, ImmutableList<CommandButton> customLayout,
+                MediaNotification.ActionFactory actionFactory, MediaNotification.Provider.Callback onNotificationChangedCallback) {
+            this.ensureChannel();
+            Player sessionPlayer = session.getPlayer();
+            MediaMetadata metadata = sessionPlayer.getMediaMetadata();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, CHANNEL_ID)
+                    .setSmallIcon(android.R.drawable.ic_media_play)
+                    .setContentTitle(metadata.title)
+                    .setContentText(metadata.artist)
+                    .setContentIntent(session.getSessionActivity())
+                    .setDeleteIntent(actionFactory.createMediaActionPendingIntent(session, Player.COMMAND_STOP))
+                    .setOnlyAlertOnce(true)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                    .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
+                    .setOngoing(sessionPlayer.getPlayWhenReady());
+            builder.addAction(actionFactory.createMediaAction(session,
+                    IconCompat.createWithResource(this.context, android.R.drawable.ic_media_previous), "Previous",
+                    Player.COMMAND_SEEK_TO_PREVIOUS));
+            boolean playing = sessionPlayer.getPlayWhenReady() && sessionPlayer.getPlaybackState() != Player.STATE_ENDED;
+            builder.addAction(actionFactory.createMediaAction(session,
+                    IconCompat.createWithResource(this.context, playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play),
+                    playing ? "Pause" : "Play", Player.COMMAND_PLAY_PAUSE));
+            builder.addAction(actionFactory.createMediaAction(session,
+                    IconCompat.createWithResource(this.context, android.R.drawable.ic_media_next), "Next",
+                    Player.COMMAND_SEEK_TO_NEXT));
+            return new MediaNotification(NOTIFICATION_ID, builder.build());
+        }
+
+        @Override
+        public boolean handleCustomCommand(MediaSession session, String action, Bundle extras) {
+            return false;
+        }
+
+        private void ensureChannel() {
+            if (Build.VERSION.SDK_INT < 26) {
+                return;
+            }
+            NotificationManager manager = this.context.getSystemService(NotificationManager.class);
+            if (manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
+                manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Music", NotificationManager.IMPORTANCE_LOW));
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@
 // style, the default of every draw call.
 package unnamed;
 
-public final class DefaultBrushHolder extends Objects2 {
+public final class DefaultBrushHolder extends ObjectUtils {
     public static final DefaultBrushHolder FILL = new DefaultBrushHolder();
     /** Same object as FILL. */
     public static final DefaultBrushHolder DEFAULT = FILL;

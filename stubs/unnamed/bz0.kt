@@ -4,8 +4,6 @@
 // form hands on to the other, so a collector overrides exactly one of them.
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -21,15 +19,5 @@ interface bz0 {
     fun i(value: Any?, continuation: ec0): Any? {
         val block: suspend () -> Unit = { i(value) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
-}
-
-/** An ec0 view of a plain Kotlin continuation. */
-internal class EcContinuation(private val delegate: Continuation<Any?>) : ec0 {
-    override val context: CoroutineContext
-        get() = delegate.context
-
-    override fun resumeWith(result: Result<Any?>) {
-        delegate.resumeWith(result)
     }
 }

@@ -8,13 +8,13 @@ package unnamed;
  */
 public final class BackHandler {
     public final Object owner;
-    public final BackCallback callback;
+    public final Runnable callback;
     public Object dispatcher;
     public HandlerStack stack;
     public boolean enabled;
     public boolean started;
 
-    public BackHandler(Object owner, BackCallback callback) {
+    public BackHandler(Object owner, Runnable callback) {
         callback.getClass();
         this.owner = owner;
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class BackHandler {
     }
 
     public final void handleBack() {
-        this.callback.invoke();
+        this.callback.run();
     }
 
     /** Leaves the dispatcher it was registered with. */

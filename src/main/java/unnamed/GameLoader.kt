@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class GameLoader(
-    private val gameRepository: GameRemover
+    val gameRepository: GameRemover
 ) {
     private val flowRegister = ResultStateHolder()
     private val scanMutex = Mutex()

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+// Stand-in for the bundled Kotlin file helpers (renamed): reading a file as text, a file's path
+// relative to a base, and a file's extension.
+public final class jx0 {
+    private jx0() {
+    }
+
+    public static String E0(File file, Charset charset) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), charset);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    public static String y0(File file) {
+        return E0(file, StandardCharsets.UTF_8);
+    }
+
+    /** The path of file relative to base, with the platform's separator. */
+    public static String F0(File file, File base) {
+        String rel = base.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toString();
+        return rel;
+    }
+
+    /** The text after the last dot of the file's name, or "". */
+    public static String z0(File file) {
+        String name = file.getName();
+        int i = name.lastIndexOf('.');
+        return i < 0 ? "" : name.substring(i + 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

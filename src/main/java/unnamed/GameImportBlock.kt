@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Writes scanned games into the games table (kind 2): a ROM whose path is not stored yet gets a new
+ * row, a stored one whose size, modification time, system or title changed is updated. Entries
+ * other than [ScannedRom] are skipped.
+ */
+class GameImportBlock(
+    private val games: ArrayList<Any>,
+    private val loader: GameLoader,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> LoadResult {
+    override suspend fun invoke(scope: CoroutineScope): LoadResult {
+        if (kind != 2) throw IllegalArgumentException("Unknown import $kind")
+        val database = loader.gameRepository.database
+        return performSuspending(database, false, true) { connection ->
+            var added = 0
+            var updated = 0
+            for (entry in games) {
+                val rom = entry as? ScannedRom ?: continue
+                val stored = GameRows.query(connection, "SELECT * FROM games WHERE path = ?", listOf(rom.path), GameRows::game)
+                    .firstOrNull()
+                if (stored == null) {
+                    GameRows.execute(
+                        connection,
+                        "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, lastPlayed, playCount, playTimeMs, emulatorOverride, fileTitle, uuid) VALUES (?, ?, ?, ?, ?, ?, 0, NULL, 0, 0, NULL, ?, ?)",
+                        listOf(rom.path, rom.platformId, rom.title, rom.fileName, rom.sizeBytes, rom.lastModified, rom.title, UUID.randomUUID().toString()),
+                    )
+                    added++
+                } else if (stored.sizeBytes != rom.sizeBytes || stored.lastModified != rom.lastModified ||
+                    stored.platformId != rom.platformId || stored.title != rom.title
+                ) {
+                    GameRows.execute(
+                        connection,
+                        "UPDATE games SET sizeBytes = ?, lastModified = ?, platformId = ?, title = ? WHERE id = ?",
+                        listOf(rom.sizeBytes, rom.lastModified, rom.platformId, rom.title, stored.id),
+                    )
+                    updated++
+                }
+            }
+            GamesImported(added, updated)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One step of a navigation path; the same as [PageRef]. */
+typealias RouteStep = PageRef
