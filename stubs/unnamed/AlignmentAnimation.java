@@ -9,12 +9,64 @@ public interface AlignmentAnimation extends fd2, Modifier {
         if (other == null || other.getClass().getName().equals("unnamed.EmptyModifier")) {
             return this;
         }
-        // The chain is the program's ChainedTransform (first, second), looked up by name.
+        // The chain is the program's ChainedTransform (first, second), looked up by name; while that
+        // class is not in the build, Chain does the same.
         try {
             return (AlignmentAnimation) Class.forName("unnamed.ChainedTransform")
                     .getConstructor(AlignmentAnimation.class, AlignmentAnimation.class).newInstance(this, other);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("modifier chain unavailable", e);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return new Chain(this, other);
+        }
+    }
+
+    /** Two modifiers, outer first: folds run through first, then second. */
+    final class Chain implements AlignmentAnimation {
+        public final AlignmentAnimation first;
+        public final AlignmentAnimation second;
+
+        public Chain(AlignmentAnimation first, AlignmentAnimation second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object apply(SuspendFunction2 operation, Object initial) {
+            return second.apply(operation, first.apply(operation, initial));
+        }
+
+        @Override
+        public Object foldIn(SuspendFunction2 operation, Object initial) {
+            return second.foldIn(operation, first.foldIn(operation, initial));
+        }
+
+        @Override
+        public boolean matchesAll(SuspendFunction1 predicate) {
+            return first.matchesAll(predicate) && second.matchesAll(predicate);
+        }
+
+        @Override
+        public boolean matches(Callback predicate) {
+            return first.matches(predicate) && second.matches(predicate);
+        }
+
+        @Override
+        public boolean any(Object predicate) {
+            return first.any(predicate) || second.any(predicate);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Chain && ((Chain) o).first.equals(first) && ((Chain) o).second.equals(second);
+        }
+
+        @Override
+        public int hashCode() {
+            return first.hashCode() + 31 * second.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "[" + first + ", " + second + "]";
         }
     }
 

@@ -34,6 +34,14 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         return offset;
     }
 
+    // The renamed subclasses also use these names for the same things.
+    public int copyInto(int offset, Object[] dst) { return copyTo(offset, dst); }
+    public Object[] backingArray() { return internalArray(); }
+    public int elementCount() { return internalLength(); }
+
+    /** A read-only iterator over the elements. */
+    public UnmodifiableListIterator unmodifiableIterator() { return asList().listIterator(0); }
+
     @Override public final boolean add(Object o) { throw new UnsupportedOperationException(); }
     @Override public final boolean remove(Object o) { throw new UnsupportedOperationException(); }
     @Override public final boolean addAll(Collection c) { throw new UnsupportedOperationException(); }

@@ -17,6 +17,11 @@ public final class LangUtils {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** An iterator over list from its first element (the array iterator of a Kotlin for loop). */
+    public static EntryIterator iteratorOf(java.util.List list, java.util.List same) {
+        return new EntryIterator(0, list);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -7,11 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class RatingDefaults extends ImmutableCollection implements List, RandomAccess {
+    /** A read-only iterator over no elements. */
+    public static final ListCursor EMPTY_CURSOR = new ListCursor(java.util.Collections.emptyList(), 0);
+    public static final ListCursor EMPTY_ITERATOR = EMPTY_CURSOR;
+
     protected RatingDefaults() {}
 
     // ---- factories ----
@@ -58,30 +61,11 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     @Override public boolean contains(Object o) { return indexOf(o) >= 0; }
 
     @Override public Iterator iterator() { return listIterator(0); }
-    @Override public ListIterator listIterator() { return listIterator(0); }
+    @Override public ListCursor listIterator() { return listIterator(0); }
 
     @Override
-    public ListIterator listIterator(final int start) {
-        if (start < 0 || start > size()) throw new IndexOutOfBoundsException("index: " + start + ", size: " + size());
-        return new ListIterator<Object>() {
-            int next = start;
-
-            @Override public boolean hasNext() { return next < size(); }
-            @Override public Object next() {
-                if (!hasNext()) throw new NoSuchElementException();
-                return get(next++);
-            }
-            @Override public boolean hasPrevious() { return next > 0; }
-            @Override public Object previous() {
-                if (!hasPrevious()) throw new NoSuchElementException();
-                return get(--next);
-            }
-            @Override public int nextIndex() { return next; }
-            @Override public int previousIndex() { return next - 1; }
-            @Override public void remove() { throw new UnsupportedOperationException(); }
-            @Override public void set(Object o) { throw new UnsupportedOperationException(); }
-            @Override public void add(Object o) { throw new UnsupportedOperationException(); }
-        };
+    public ListCursor listIterator(int start) {
+        return new ListCursor(this, start);
     }
 
     @Override

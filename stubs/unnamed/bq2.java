@@ -3,6 +3,14 @@ package unnamed;
 // Stand-in for the bundled animation library's animated visibility (renamed): c shows the content
 // while visible and removes it when not. The enter and exit transitions are kept but not drawn.
 public final class bq2 {
+    /** The marker the bundled coroutine library's state flow stores in place of null. */
+    public static final Object m = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
+
     private bq2() {
     }
 

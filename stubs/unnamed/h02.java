@@ -7,7 +7,7 @@ import java.util.List;
 
 // Stand-in for the bundled Kotlin collection and number helpers under a short renamed name: lists of
 // values (Q, P, R), the last index of a list (F), the root length of a file path (J) and rounding a
-// float to an int (j0).
+// float to an int (j0), the list builder (t starts one, l builds it) and the index overflow (o0).
 public final class h02 {
     private h02() {
     }
@@ -68,5 +68,15 @@ public final class h02 {
     /** Throws for an index that overflowed while counting. */
     public static void o0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A new list builder. */
+    public static qv1 t() {
+        return new qv1();
+    }
+
+    /** The built list: the builder, no longer changing. */
+    public static qv1 l(qv1 builder) {
+        return builder.build();
     }
 }

@@ -6,6 +6,13 @@ public final class xp2 {
     private xp2() {
     }
 
+    /** Checks a state condition: false throws IllegalStateException. */
+    public static void s(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** A new mutable state holding value. */
     public static ng2 F(Object value) {
         return new ng2(value);

@@ -15,6 +15,16 @@ public final class z83 {
     private z83() {
     }
 
+    /**
+     * A state flow fused with a buffer of the given capacity and overflow policy in a context. The
+     * state flow already conflates and never blocks its updaters, so this stand-in collects it as
+     * it is.
+     */
+    public static az0 A(az0 flow, kotlin.coroutines.CoroutineContext context, int capacity,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return flow;
+    }
+
     /** The modifier the node gets; this stand-in keeps it as given. */
     public static fd2 I(Composer composer, fd2 modifier) {
         return modifier;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a theme pack's files are: APK assets or a folder on the device. */
-public interface PackSource {
+public interface PackSource extends ThemeSource {
 }

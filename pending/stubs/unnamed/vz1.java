@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Stand-in for the bundled Kotlin map helpers under a short renamed name: maps of pairs (I, K, M),
+// the sum of two maps (b0) and the capacity for an expected size (J).
+public final class vz1 {
+    /** The state-flow slot markers of the bundled coroutine library: no update (k), update pending (l). */
+    public static final Object k = new Object() {
+        @Override
+        public String toString() {
+            return "NONE";
+        }
+    };
+    public static final Object l = new Object() {
+        @Override
+        public String toString() {
+            return "PENDING";
+        }
+    };
+
+    private vz1() {
+    }
+
+    /** A map of the pairs, in order (a later key wins). */
+    public static Map I(CornerPoint[] pairs) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>(J(pairs.length));
+        for (CornerPoint p : pairs) {
+            map.put(p.first, p.second);
+        }
+        return map;
+    }
+
+    public static Map K(CornerPoint[] pairs) {
+        return I(pairs);
+    }
+
+    /** A map of one key and value. */
+    public static Map M(Object key, Object value) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    /** The entries of a, then those of b (b wins for a key in both). */
+    public static LinkedHashMap b0(Map a, Map b) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>(a);
+        map.putAll(b);
+        return map;
+    }
+
+    /** A hash map capacity that holds expectedSize entries without growing. */
+    public static int J(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for a renamed helper of the bundled libraries that the shrinker merged from several small
+// holders (a pair of values, a transfer listener, a timeline holder, a clock holder, a saved-state
+// registry, a controller compat ...): it keeps what its constructor got and the fields its callers
+// read; only the members the launcher calls.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class MediaPump {
+    /** Which helper this is, for the constructor that takes one. */
+    public final int kind;
+    /** The first and second values given. */
+    public Object first;
+    public Object second;
+    /** The callbacks registered on a controller compat. */
+    public final Set callbacks = new LinkedHashSet();
+    /** Role-dependent parts, set by the owners that use them. */
+    public Object impl;
+    public Object clock;
+    public Object sampleTrack;
+    public Object track;
+    public Object registry;
+    public Object format;
+    public Object label;
+    public Object list;
+    public Object value;
+    public Object state;
+
+    public MediaPump() {
+        this.kind = 0;
+    }
+
+    public MediaPump(int kind) {
+        this.kind = kind;
+    }
+
+    public MediaPump(Object first) {
+        this.kind = 0;
+        this.first = first;
+        this.registry = first;
+    }
+
+    public MediaPump(Object first, Object second) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.format = first;
+        this.label = second;
+        this.list = first;
+        this.value = second;
+    }
+}

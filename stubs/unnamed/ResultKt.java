@@ -1,0 +1,11 @@
+// Stand-in for the bundled runtime's result helpers (renamed kotlin.ResultKt): a failed result
+// box, and the unwrap that throws its exception.
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {}
+
+    public static Object createFailure(Throwable exception) { return new Failure(exception); }
+
+    public static void throwIfFailure(Object result) { ObjectUtils.throwIfFailure(result); }
+}
