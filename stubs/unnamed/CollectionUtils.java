@@ -108,6 +108,11 @@ public final class CollectionUtils {
     public static void failIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
 
+    /** A new growable list for buildList. */
+    public static ArtworkUrls newListBuilder() { return new ArtworkUrls(); }
+    /** The finished list of a buildList builder: the builder itself. */
+    public static ArtworkUrls buildList(ArtworkUrls builder) { return builder; }
+
     // ---- JSON reader: character to token class ----
     // 0 other, 1 string quote, 2 escape, 3 whitespace, 4 comma, 5 colon, 6 begin object, 7 end object,
     // 8 begin list, 9 end list, 10 end of input, 127 invalid (control characters).

@@ -547,6 +547,27 @@ public class Composer {
         }
     }
 
+    /** end(isNode), under the other names the callers use. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
     public void endCurrent(boolean isNode) {
         end(isNode);
     }

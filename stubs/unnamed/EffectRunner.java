@@ -195,6 +195,11 @@ public final class EffectRunner {
         launched(composer, block, key);
     }
 
+    /** Runs block now (a function of no arguments, or of the given value). */
+    public static Object runEffect(Object value, Object block) {
+        return Composer.isFunction(block, 0) ? Composer.call0(block) : Composer.call1(block, value);
+    }
+
     public static void runEffectPair(Object key1, Object key2, Object block, Composer composer) {
         launched(composer, block, key1, key2);
     }

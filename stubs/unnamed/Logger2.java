@@ -29,6 +29,11 @@ public class Logger2 {
         Log.e(TAG, message);
     }
 
+    /** Logs prefix followed by the subject (a file, for example). */
+    public static void error(Object subject, String prefix) {
+        Log.e(TAG, prefix + subject);
+    }
+
     public static void report(String message) {
         Log.e(TAG, message);
     }

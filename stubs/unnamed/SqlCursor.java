@@ -10,6 +10,9 @@ public interface SqlCursor extends SQLiteStatement {
 
     default void bindString(int index, String value) { bindText(index, value); }
 
+    /** The first column of the current row as a boolean (non-zero is true). */
+    default boolean getBoolean() { return getLong(0) != 0L; }
+
     /** Runs a statement that returns no rows. */
     default void execute() { step(); }
 

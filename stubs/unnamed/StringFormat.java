@@ -29,6 +29,14 @@ public final class StringFormat {
         return String.valueOf(a) + b + c;
     }
 
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String format(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
     public static String concat2(Object a, Object b) {
         return String.valueOf(a) + b;
     }

@@ -45,8 +45,8 @@ public interface rl0 {
         return Float.intBitsToFloat((int) unit) * getFontScale() * b();
     }
 
-    /** A density with fixed values. */
-    final class Fixed implements rl0 {
+    /** A density with fixed values (also a Density and DensityConverter, for the callers of those names). */
+    final class Fixed implements Density {
         public final float density;
         public final float fontScale;
 

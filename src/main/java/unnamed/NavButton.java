@@ -4,7 +4,7 @@ package unnamed;
  * The launcher's buttons, whatever key or pad button produced them. The four directions come
  * first, in the order UP, DOWN, LEFT, RIGHT, which the focus movers rely on.
  */
-public enum NavButton implements InputAction, Direction {
+public enum NavButton implements InputAction, Direction, PadButton {
     UP,
     DOWN,
     LEFT,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * message shown. Input from keys and pads arrives through press(), which dispatches the button as
  * an event; UI effects for the activity (launches, pickers) go out through events.
  */
-public final class LauncherViewModel extends ViewModel implements GamepadModel {
+public final class LauncherViewModel extends ViewModel implements GamepadModel, Initializer {
     public final Context context;
     public final AppContainer container;
 

@@ -10,7 +10,7 @@ import dev.raldevel.launcher.RaldevelApplication;
  * builds the model for the activity's application, with the application's service container.
  * The creation extras it is given are not needed.
  */
-public final class LauncherViewModelInitializer implements Settings {
+public final class LauncherViewModelInitializer extends Settings {
     public final MainActivity activity;
     public final int kind;
 

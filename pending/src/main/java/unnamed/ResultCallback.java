@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Single-method interface whose implementations receive a CoroutineDispatcher.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetValueContinuation extends SuspendLambda implements SuspendFunction2 {
     public final FloatTarget target;

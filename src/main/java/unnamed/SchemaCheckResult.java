@@ -9,6 +9,7 @@ public final class SchemaCheckResult extends ValidationResult {
     public final String detail;
 
     public SchemaCheckResult(String detail, boolean valid) {
+        super(valid, detail);
         this.detail = detail;
         this.valid = valid;
     }

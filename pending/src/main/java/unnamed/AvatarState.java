@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The RetroAchievements account as the profile card shows it: the linked user name, the cached
+ * profile, the downloaded avatar file and its revision (raised on every new download, so images
+ * reload), and whether a refresh is running.
+ */
+public final class AvatarState {
+    public final String username;
+    public final UserProfile profile;
+    public final File avatarFile;
+    public final int version;
+    public final boolean refreshing;
+
+    /** Whether an account is linked (a user name is set). */
+    public final boolean linked;
+    /** Same as version. */
+    public final int avatarRevision;
+    /** The avatar image file (same as avatarFile). */
+    public final File avatarPrimary;
+    /** The avatar revision (same as version). */
+    public final int avatarSecondary;
+
+    public AvatarState(String username, UserProfile profile, File avatarFile, int version, boolean refreshing) {
+        this.username = username;
+        this.profile = profile;
+        this.avatarFile = avatarFile;
+        this.version = version;
+        this.refreshing = refreshing;
+        this.linked = username != null && !username.trim().isEmpty();
+        this.avatarRevision = version;
+        this.avatarPrimary = avatarFile;
+        this.avatarSecondary = version;
+    }
+
+    /** The logged-out state: no user, profile or avatar, revision 0, not refreshing. */
+    public AvatarState(int version, int defaultsMask, Object marker, boolean refreshing) {
+        this(null, null, null, version, refreshing);
+    }
+
+    /**
+     * Copy with some fields replaced: a set bit i in mask (bit 0 username, 1 profile, 2 avatarFile,
+     * 3 version, 4 refreshing) keeps the old value, a clear bit takes the argument.
+     */
+    public static AvatarState copy(AvatarState old, String username, UserProfile profile, File avatarFile, int version,
+            boolean refreshing, int mask) {
+        return new AvatarState(
+                (mask & 1) != 0 ? old.username : username,
+                (mask & 2) != 0 ? old.profile : profile,
+                (mask & 4) != 0 ? old.avatarFile : avatarFile,
+                (mask & 8) != 0 ? old.version : version,
+                (mask & 16) != 0 ? old.refreshing : refreshing);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AvatarState)) return false;
+        AvatarState that = (AvatarState) other;
+        return java.util.Objects.equals(username, that.username) && java.util.Objects.equals(profile, that.profile)
+                && java.util.Objects.equals(avatarFile, that.avatarFile) && version == that.version
+                && refreshing == that.refreshing;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(username, profile, avatarFile, version, refreshing);
+    }
+
+    @Override
+    public String toString() {
+        return "AvatarState(username=" + username + ", profile=" + profile + ", avatarFile=" + avatarFile
+                + ", version=" + version + ", refreshing=" + refreshing + ")";
+    }
+}

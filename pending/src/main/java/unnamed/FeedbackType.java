@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The navigation steps that feedback is given for, named as ProgressStep's. */
+public enum FeedbackType {
+    MOVE, OK, BACK, ENTER, OPTION, ERROR
+}

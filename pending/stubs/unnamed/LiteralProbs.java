@@ -1,0 +1,51 @@
+// Stand-in for a renamed helper of the bundled libraries that the shrinker merged from several small
+// holders (an LZMA literal-probability table, a renderer's context, a gamepad controller state ...):
+// it keeps what its constructor got and the fields its callers use; only the members the launcher
+// calls.
+package unnamed;
+
+public class LiteralProbs {
+    public final int kind;
+    public Object first;
+    public Object second;
+    /** LZMA literal table: its probabilities (short[]) and the literal coder that owns it. */
+    public Object probs;
+    public Object coder;
+    /** Renderer context: the current format, the codec host, and data for an arrangement. */
+    public Object format;
+    public Object host;
+    public Object data;
+    /** Asset references of a theme: every referenced name, and the wallpaper names among them. */
+    public java.util.Set names;
+    public java.util.Set wallpaperNames;
+    /** Gamepad controller: the activity and view model it drives, and a memo of its state. */
+    public Object activity;
+    public Object viewModel;
+    public Object memo;
+
+    public LiteralProbs() {
+        this.kind = 0;
+    }
+
+    public LiteralProbs(Object first) {
+        this.kind = 0;
+        this.first = first;
+    }
+
+    public LiteralProbs(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    public LiteralProbs(Object first, Object second) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        if (first instanceof java.util.Set) {
+            this.names = (java.util.Set) first;
+        }
+        if (second instanceof java.util.Set) {
+            this.wallpaperNames = (java.util.Set) second;
+        }
+    }
+}
