@@ -10,6 +10,11 @@ import java.io.Reader;
 public final class IoUtils {
     private IoUtils() {}
 
+    /** The coroutine scope of a lifecycle owner (an activity), as a TaskScope; cancelled when it is destroyed. */
+    public static TaskScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return TaskScope.of(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;

@@ -196,6 +196,8 @@ public abstract class ComposeImageUtils {
 
     public abstract j3 createIntentHandler(MainActivity mainActivity, Object obj);
 
+    public abstract Object parseResultValue(Intent intent, int resultCode);
+
     /**
      * A wm0 either goes to its dispatcher or runs right here on the thread's event loop. Any other
      * continuation is resumed directly on the calling thread.

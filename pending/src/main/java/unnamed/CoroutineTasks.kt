@@ -53,6 +53,10 @@ class CoroutineTask private constructor(
 
     constructor(source: Any?, target: Any?, kind: Int) : this(kind, source, target, 0)
 
+    /** The activity's key repeat: presses the held direction again until the job is cancelled. */
+    constructor(gamepad: GamepadState, direction: NavButton, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(KEY_REPEAT, gamepad, direction, kind)
+
     /**
      * Each kind casts source, target and receiver to fixed types. Pairing a kind with the wrong
      * constructor arguments throws ClassCastException.
@@ -436,6 +440,15 @@ class CoroutineTask private constructor(
                 Unit
             }
             28 -> observeNetwork(receiver as ProducerScope<Any?>)
+            KEY_REPEAT -> {
+                // The first press was made by the caller; repeats start after a longer pause.
+                val gamepad = source as GamepadState
+                delay(KEY_REPEAT_DELAY_MS)
+                while (true) {
+                    (gamepad.controller as LiteralProbs).press(target as NavButton)
+                    delay(KEY_REPEAT_INTERVAL_MS)
+                }
+            }
             else -> {
                 (source as ScrollTarget).state.f(tg2.UserInput, target as suspend (Any?) -> Unit)
                 Unit
@@ -485,6 +498,12 @@ class CoroutineTask private constructor(
     }
 
     companion object {
+        /** Kind of the activity's key repeat (outside the numbered kinds above). */
+        private const val KEY_REPEAT = 1000
+        /** Pause before a held direction starts repeating, and between repeats, in milliseconds. */
+        private const val KEY_REPEAT_DELAY_MS = 400L
+        private const val KEY_REPEAT_INTERVAL_MS = 120L
+
         @JvmStatic
         fun publishNetworkState(
             monitor: HandlerState,

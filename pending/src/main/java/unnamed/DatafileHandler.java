@@ -20,7 +20,7 @@ public final class DatafileHandler extends DefaultHandler {
     public String description;
     public String serial;
     public final StringBuilder textBuffer = new StringBuilder();
-    public final HashMap headerFields = new HashMap();
+    public final HashMap<String, String> headerFields = new HashMap<>();
     public final ArrayList<DatRom> roms = new ArrayList<>();
 
     public DatafileHandler(DatImportAction listener) {

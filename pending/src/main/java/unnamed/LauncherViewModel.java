@@ -24,6 +24,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * an event; UI effects for the activity (launches, pickers) go out through events.
  */
 public final class LauncherViewModel extends ViewModel implements GamepadModel, Initializer {
+    /** The companion holding the view model's text helpers (EmulatorText). */
+    public static final EmulatorText Companion = new EmulatorText();
+
     public final Context context;
     public final AppContainer container;
 

@@ -67,7 +67,7 @@ public final class ThemePackTools implements DensityProvider {
 
     /** Whether an entry is a video file. */
     public static boolean isVideoEntry(List segments) {
-        return !segments.isEmpty() && BootVideos.VIDEO_EXTENSIONS.contains(extension(segments));
+        return !segments.isEmpty() && ((java.util.Collection) staticField("BootVideos", "VIDEO_EXTENSIONS")).contains(extension(segments));
     }
 
     public static String oversizeMusicMessage(String displayName, List segments) {
@@ -89,18 +89,18 @@ public final class ThemePackTools implements DensityProvider {
         String path = join(segments);
         String fileName = ((String) segments.get(segments.size() - 1)).toLowerCase(Locale.ROOT);
         String ext = extension(segments);
-        if (ThemePackImporter.EXECUTABLE_EXTENSIONS.contains(ext)) {
+        if (((java.util.Collection) staticField("ThemePackImporter", "EXECUTABLE_EXTENSIONS")).contains(ext)) {
             return path + " is a program, not a theme file";
         }
-        if (ThemePackImporter.KNOWN_FILE_NAMES.contains(fileName)) return null;
+        if (((java.util.Collection) staticField("ThemePackImporter", "KNOWN_FILE_NAMES")).contains(fileName)) return null;
         if (segments.size() > 1) {
             String folder = ((String) segments.get(0)).toLowerCase(Locale.ROOT);
-            Object allowed = ThemePackImporter.FOLDER_EXTENSIONS.get(folder);
+            Object allowed = ((java.util.Map) staticField("ThemePackImporter", "FOLDER_EXTENSIONS")).get(folder);
             if (allowed instanceof java.util.Collection && !((java.util.Collection) allowed).contains(ext)) {
                 return path + " has a file type that doesn't belong in " + folder;
             }
         }
-        if (!ThemePackImporter.ALLOWED_EXTENSIONS.contains(ext)) {
+        if (!((java.util.Collection) staticField("ThemePackImporter", "ALLOWED_EXTENSIONS")).contains(ext)) {
             return ext.isEmpty() ? path + " has no file type" : path + " has an unsupported file type (." + ext + ")";
         }
         return null;
@@ -143,6 +143,19 @@ public final class ThemePackTools implements DensityProvider {
         if (out.length() > 48) out.setLength(48);
         while (out.length() > 0 && out.charAt(out.length() - 1) == '-') out.setLength(out.length() - 1);
         return out.toString();
+    }
+
+    /**
+     * A static field of another launcher class (the pack format's extension tables in
+     * ThemePackImporter and BootVideos), looked up by name so that this class compiles and serves
+     * its other callers on its own.
+     */
+    private static Object staticField(String className, String fieldName) {
+        try {
+            return Class.forName("unnamed." + className).getField(fieldName).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + "." + fieldName + " is missing", e);
+        }
     }
 
     private static String extension(List segments) {

@@ -1,0 +1,16 @@
+// Stand-in for the bundled Kotlin collections' list helpers (renamed): listOf over an array.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    /** A read-only list of [items] in order; empty for none. */
+    public static <T> List<T> listOf(T... items) {
+        return items.length == 0 ? Collections.<T>emptyList() : Collections.unmodifiableList(Arrays.asList(items));
+    }
+}
