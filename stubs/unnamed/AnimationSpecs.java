@@ -10,6 +10,13 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
+    /** Checks container input: false throws a malformed-container ParserException with the message. */
+    public static void checkInput(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.malformed(null, message);
+        }
+    }
+
     public static ch0.Tween tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return ch0.D0(durationMillis, delayMillis, easing, mask);
     }

@@ -35,4 +35,9 @@ public final class DatabaseValidator {
     }
 
     public static StateFlowImpl createStateFlow(Object initialValue) { return new StateFlowImpl(initialValue); }
+
+    /** A new state flow (os3) holding value; null is stored as the flow's null marker. */
+    public static os3 create(Object value) {
+        return new os3(value == null ? bq2.m : value);
+    }
 }

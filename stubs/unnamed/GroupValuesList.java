@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GroupValuesList extends ArrayList<String> {
+public final class GroupValuesList extends GroupValues {
 }

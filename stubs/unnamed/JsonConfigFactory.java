@@ -18,6 +18,11 @@ public class JsonConfigFactory {
         this.kind = kind;
     }
 
+    /** The JSON format that producer builds (a CacheCompanion), built at once. */
+    public static CacheCompanion lazy(Producer producer) {
+        return (CacheCompanion) producer.produce();
+    }
+
     /** Spreads the bits of a hash code so that nearby codes land apart in a table. */
     public static int smear(int hashCode) {
         return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));

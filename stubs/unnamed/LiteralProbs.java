@@ -27,6 +27,14 @@ public class LiteralProbs {
         this.kind = 0;
     }
 
+    /** Gamepad controller: one press of a launcher button, handed to the view model as a launcher event. */
+    public final void press(NavButton button) {
+        button.getClass();
+        if (this.viewModel instanceof GamepadModel) {
+            ((GamepadModel) this.viewModel).dispatch(button);
+        }
+    }
+
     public LiteralProbs(Object first) {
         this.kind = 0;
         this.first = first;

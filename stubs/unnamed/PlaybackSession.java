@@ -1,6 +1,49 @@
-// Stand-in for a renamed piece of the bundled media session library (see the members); only the
-// members the launcher calls.
+// Stand-in for the bundled media session library's session (renamed): it tracks which controller
+// is calling now and which controllers were active; only the members the launcher calls.
 package unnamed;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class PlaybackSession {
+    /** The session's command tracker and companion helper (held, passed and null-checked). */
+    public Companion tracker = new Companion();
+    public Companion companion = this.tracker;
+    /** Role-dependent parts, set by the owners that use them. */
+    public Object player;
+    public Object playerHolder;
+    public Object playerListener;
+    public Object snapshot;
+    public Object callback;
+    public Object sessionConfig;
+    /** The controller whose call is being handled, or null. */
+    private PlaybackContext current;
+    private final Set<PlaybackContext> active = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    /** Marks a controller as the one being served and as active. */
+    public void markActive(PlaybackContext controller) {
+        this.current = controller;
+        if (controller != null) {
+            this.active.add(controller);
+        }
+    }
+
+    /** The controller being served now, or null. */
+    public PlaybackContext currentController() {
+        return this.current;
+    }
+
+    /** Whether the controller was marked active. */
+    public boolean isActive(PlaybackContext controller) {
+        return this.active.contains(controller);
+    }
+
+    /** Forgets a controller that disconnected. */
+    public void release(PlaybackContext controller) {
+        this.active.remove(controller);
+        if (this.current == controller) {
+            this.current = null;
+        }
+    }
 }

@@ -1,6 +1,81 @@
-// Stand-in for a renamed piece of the bundled media session library (see the members); only the
-// members the launcher calls.
+// Stand-in for the bundled media session library's session implementation (renamed): the connected
+// controllers and the commands each may send; only the members the launcher calls.
 package unnamed;
 
+import android.os.IBinder;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
 public class PlayerCore {
+    /** What the constructor got (a context, a handler, a spec ...), by role. */
+    public final int kind;
+    public final Object source;
+    public Object context;
+    public Object handler;
+    public Object holder;
+    public Object routingCallback;
+    public Object audioSessionState;
+    /** Connected controllers and the command codes each may send (null: every command). */
+    private final Map<PlaybackContext, Set<Integer>> controllers = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    public PlayerCore() {
+        this(0, null);
+    }
+
+    public PlayerCore(Object source) {
+        this(0, source);
+    }
+
+    public PlayerCore(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+        if (source instanceof android.content.Context) {
+            this.context = source;
+        }
+    }
+
+    /** Connects a controller; allowedCommands null lets it send every command. */
+    public void connectController(PlaybackContext controller, Set<Integer> allowedCommands) {
+        this.controllers.put(controller, allowedCommands);
+    }
+
+    /** Whether the controller is connected. */
+    public boolean isConnected(PlaybackContext controller) {
+        return controller != null && this.controllers.containsKey(controller);
+    }
+
+    /** Whether the connected controller may send the command code. */
+    public boolean isAllowed(PlaybackContext controller, int code) {
+        if (!this.isConnected(controller)) {
+            return false;
+        }
+        Set<Integer> allowed = this.controllers.get(controller);
+        return allowed == null || allowed.contains(code);
+    }
+
+    /** The connected controller whose callback has this binder, or null. */
+    public PlaybackContext findController(IBinder binder) {
+        synchronized (this.controllers) {
+            for (PlaybackContext controller : this.controllers.keySet()) {
+                Object callback = controller.controllerCallback;
+                if (callback == binder || (callback instanceof android.os.IInterface
+                        && ((android.os.IInterface) callback).asBinder() == binder)) {
+                    return controller;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Disconnects the controller. */
+    public void disconnectController(PlaybackContext controller) {
+        this.controllers.remove(controller);
+    }
+
+    /** Called once a controller's command has been handled; nothing is pending here. */
+    public void onCommandFinished(PlaybackContext controller) {
+    }
 }

@@ -18,6 +18,11 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     protected RatingDefaults() {}
 
     // ---- factories ----
+    /** A builder that collects elements and builds an immutable list of them. */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
     /** A list over the first n slots of the array (kept, not copied); every slot must be set. */
     public static RatingDefaults fromArray(int n, Object[] array) {
         return n == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(n, array);

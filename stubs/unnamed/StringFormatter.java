@@ -24,6 +24,7 @@ public final class StringFormatter {
     public static int hashLong(int hash, int mul, long v) { return (hash + Long.hashCode(v)) * mul; }
     public static int mixLong(int hash, int mul, long v) { return (hash + Long.hashCode(v)) * mul; }
     public static int mixHash(int hash, int mul, long v) { return (hash + Long.hashCode(v)) * mul; }
+    public static int hashCombineLong(int hash, int mul, long v) { return (hash + Long.hashCode(v)) * mul; }
 
     public static int combineBoolean(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }
     public static int combineHash(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }

@@ -5,8 +5,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public class VideoPlayer extends PlayerImpl {
+public class VideoPlayer extends PlayerImpl implements VideoSurface {
     public VideoPlayer(Context context, Looper looper, Object audioSettings, boolean handleAudioFocus, boolean handleAudioBecomingNoisy, Object rendererSettings) {
         super(context, looper, audioSettings, handleAudioFocus, handleAudioBecomingNoisy, rendererSettings);
+    }
+
+    /** Plays or pauses (the media viewer pauses its video when the activity pauses). */
+    @Override
+    public void setPlaying(boolean playing) {
+        setPlayWhenReady(playing);
     }
 }

@@ -12,6 +12,15 @@ public class WrappedTarget {
         this.target = target;
     }
 
+    /** A holder tagged with a kind and a flag (the shared caches' default limiter); target unset. */
+    public int kind;
+    public boolean flag;
+
+    public WrappedTarget(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(target);

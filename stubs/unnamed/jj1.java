@@ -45,4 +45,25 @@ public final class jj1 {
             m[i] = (i % 5 == 0) ? 1f : 0f;
         }
     }
+
+    private static final java.util.concurrent.ScheduledExecutorService TIMER =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "timeout-timer");
+                t.setDaemon(true);
+                return t;
+            });
+
+    /** The delay facility of a coroutine context: runs timeout blocks on a shared timer thread. */
+    public static TimerDelay g0(kotlin.coroutines.CoroutineContext context) {
+        return TimerDelay.INSTANCE;
+    }
+
+    public static final class TimerDelay {
+        static final TimerDelay INSTANCE = new TimerDelay();
+
+        /** Runs block after timeMillis; the returned future cancels it. */
+        public java.util.concurrent.Future<?> g(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+            return TIMER.schedule(block, timeMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
 }

@@ -63,4 +63,10 @@ public final class vz1 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The nullable form of a serializer (kotlinx.serialization's nullable), as a short-form serializer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static qm1 B(kotlinx.serialization.KSerializer serializer) {
+        return new KSerializer.Delegating(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
 }

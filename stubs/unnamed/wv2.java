@@ -22,6 +22,11 @@ public final class wv2 {
         composer.endNode();
     }
 
+    /** Throws the missing-field error for the required fields (goldenMask) that seen lacks. */
+    public static void x(int seen, int goldenMask, sh3 descriptor) {
+        SerializationErrors.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     /** Throws when result is a failed result (the program's Failure or Kotlin's own). */
     public static void y(Object result) {
         if (result instanceof Failure) {

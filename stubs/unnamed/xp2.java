@@ -64,4 +64,9 @@ public final class xp2 {
     public static ng2 J(Object initial, Object[] keys, k61 producer, Composer composer) {
         return produce(initial, keys, producer, composer);
     }
+
+    /** Throws a NullPointerException naming the parameter when value is null. */
+    public static void o(Object value, String paramName) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
+    }
 }

@@ -23,6 +23,8 @@ public final class Achievement {
     /** Whether it was unlocked in hardcore mode. */
     public final boolean hardcore;
     public final int earnedBy;
+    /** The badge image's full URL (media host, /Badge/NAME.png); null without a badge name. */
+    public final String badgeUrl;
 
     public Achievement(int id, String title, String description, int points, int trueRatio, String badgeName,
             int displayOrder, String type, String unlockedAt, String unlockedHardcoreAt, int earnedBy) {
@@ -39,6 +41,8 @@ public final class Achievement {
         this.unlockedHardcoreAt = unlockedHardcoreAt;
         this.hardcore = unlockedHardcoreAt != null;
         this.earnedBy = earnedBy;
+        this.badgeUrl = badgeName == null || badgeName.trim().isEmpty() ? null
+                : "https://media.retroachievements.org/Badge/" + badgeName + ".png";
     }
 
     /** The decoder's constructor: seenMask has bit i set for each field i that was read. */

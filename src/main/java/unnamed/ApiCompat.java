@@ -48,6 +48,16 @@ public abstract class ApiCompat {
         window.setDecorFitsSystemWindows(false);
     }
 
+    /** The activity window's setup from API 35: edge to edge (see enableEdgeToEdge). */
+    public static void configureWindowApi35(final Window window) {
+        enableEdgeToEdge(window);
+    }
+
+    /** The activity window's setup on API 30 to 34: the decor no longer fits the system windows. */
+    public static void configureWindowApi30(final Window window) {
+        disableDecorFitsSystemWindows(window);
+    }
+
     public static void getSdkExtensionVersion(final int n) {
         SdkExtensions.getExtensionVersion(n);
     }

@@ -9,4 +9,7 @@ import java.util.List;
  */
 public interface GamepadModel {
     Object run(String name, List args, int index);
+
+    /** Handles a launcher event (a button press, enter, exit ...). */
+    void dispatch(Object event);
 }

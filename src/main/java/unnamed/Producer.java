@@ -10,4 +10,7 @@ public interface Producer extends ValueSource, kotlin.jvm.functions.Function0<Ob
 
     @Override
     default Object invoke() { return produce(); }
+
+    /** The value, as the renamed toolkit calls it. */
+    default Object a() { return invoke(); }
 }

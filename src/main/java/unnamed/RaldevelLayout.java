@@ -7,7 +7,7 @@ import java.util.List;
  * Paths of the app's directory tree under root. new File only builds paths and never creates
  * anything on disk.
  */
-public final class RaldevelLayout {
+public class RaldevelLayout {
 
     public static final List DATA_DIRS = CollectionUtils.listOf(new String[]{"media", "themes"});
     public static final List MEDIA_DIRS = CollectionUtils.listOf(new String[]{"bios", "config", "data", "dats", "roms"});

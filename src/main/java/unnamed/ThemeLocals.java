@@ -9,8 +9,8 @@ public final class ThemeLocals {
     /** The loaded theme; null while none is loaded. */
     public static final ProvidableLocal LOCAL_THEME = new ProvidableLocal(null);
     public static final ProvidableLocal theme = LOCAL_THEME;
-    /** The theme's font (a FontHolder). */
-    public static final ProvidableLocal LOCAL_FONT = new ProvidableLocal(null);
+    /** The theme's font (a FontHolder); the system font until a theme provides one. */
+    public static final ProvidableLocal LOCAL_FONT = new ProvidableLocal(FontHolder.DEFAULT);
     /** The glyphs of the controller in use; plain A/B/X/Y letters until a controller is known. */
     public static final ProvidableLocal LOCAL_GLYPHS = new ProvidableLocal(GlyphSet.ABXY_LETTERS);
     /** The menu layout (a MenuLayout). */

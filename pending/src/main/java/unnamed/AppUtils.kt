@@ -86,7 +86,7 @@ abstract class AppUtils {
             queue.d(queue.k, fromNode.i(false, false))
             while (queue.k != 0) {
                 val p = queue.k(queue.k - 1)
-                val hidden = s72.K(p)
+                val hidden = SemanticsNode.K(p)
                 val properties = p.d.i
                 // Skipping here also skips the node's whole subtree.
                 if (hidden || properties.c(SemanticsProperties.j)) {
@@ -94,7 +94,7 @@ abstract class AppUtils {
                 }
                 val layoutCoordinates = p.d()
                     ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
-                val bounds = ns4.Y(os.n(layoutCoordinates, true))
+                val bounds = os.Y(os.n(layoutCoordinates, true))
                 // Nodes with empty or inverted bounds are skipped together with their subtree.
                 if (
                     bounds.a >= bounds.c ||
@@ -485,7 +485,7 @@ abstract class AppUtils {
 
                     // A placeable already present for this index is reused rather than measured
                     // again.
-                    val placeable = placeables[index] ?: measurable.e(
+                    val placeable = placeables[index] ?: Placeable.e(measurable,
                         policy.d(
                             0,
                             if (mainAxisMax == Int.MAX_VALUE) {
@@ -578,7 +578,7 @@ abstract class AppUtils {
                     // Otherwise its min is 0.
                     val fill = parentData?.b ?: true
 
-                    val placeable = measurable.e(
+                    val placeable = Placeable.e(measurable,
                         policy.d(
                             if (fill && childMainAxisSize != Int.MAX_VALUE) childMainAxisSize else 0,
                             childMainAxisSize,
@@ -811,8 +811,8 @@ abstract class AppUtils {
         ): Any? {
             // Schedules the timeout and disposes it once the coroutine completes
             val handle = jj1.g0(v.n.context).g(v.o, v, v.m)
-            kj1.U(v, true, mn0(handle))
-            return lp2.l(v, false, v, k1)
+            TimeoutCoroutine.U(v, true, mn0(handle))
+            return TimeoutCoroutine.l(v, false, v, k1)
         }
 
         // Keeps every other element, e.g. 0..9 gives 0, 2, 4, 6, 8. The last element may move in

@@ -150,6 +150,11 @@ public final class GameProgress {
         return this.fetchedAtMs == ((GameProgress) o).fetchedAtMs;
     }
 
+    /** The achievements in the order the lists show them: {@link #sortedAchievements()}. */
+    public final ArrayList displayItems() {
+        return sortedAchievements();
+    }
+
     /** Unlocked achievements first (sorted), then the locked ones in their original order. */
     public final ArrayList sortedAchievements() {
         ArrayList unlocked = new ArrayList();

@@ -23,7 +23,9 @@ public final class PlayerListener implements PlayerImpl.Listener {
         this.file = null;
     }
 
-    public PlayerListener(BackgroundVideoPlayer owner, VideoPlayer player, VideoFile file) {
+    // The owner is a BackgroundVideoPlayer; it is typed Object so that the music controller's
+    // listener does not wait for the video player's class to compile.
+    public PlayerListener(Object owner, VideoPlayer player, VideoFile file) {
         this.mode = 1;
         this.owner = owner;
         this.player = player;
@@ -44,10 +46,37 @@ public final class PlayerListener implements PlayerImpl.Listener {
             this.publish((PlaybackController) this.owner, player);
             return;
         }
-        BackgroundVideoPlayer videoPlayer = (BackgroundVideoPlayer) this.owner;
         // An error of a player that was already replaced or released concerns nobody.
-        if (videoPlayer.player == player) {
-            videoPlayer.onVideoError(this.file, message == null ? "playback error" : message);
+        if (ownerPlayer() == player) {
+            invokeOwner("onVideoError", new Class[]{VideoFile.class, String.class},
+                    this.file, message == null ? "playback error" : message);
+        }
+    }
+
+    /** The video owner's current player (its field player), or null when it has none. */
+    private Object ownerPlayer() {
+        try {
+            return this.owner.getClass().getField("player").get(this.owner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Calls a public method of the video owner; a failure of the call itself is rethrown. */
+    private void invokeOwner(String name, Class[] types, Object... args) {
+        try {
+            this.owner.getClass().getMethod(name, types).invoke(this.owner, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            Log.w("PlayerListener", "video owner has no " + name + ": " + e);
         }
     }
 

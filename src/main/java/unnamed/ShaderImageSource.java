@@ -13,12 +13,17 @@ public final class ShaderImageSource {
     public final String assetPath;
     public final long size;
     public final long lastModified;
+    /** The same as size and lastModified, under the names scene fingerprints use. */
+    public final long bytes;
+    public final long modified;
 
     public ShaderImageSource(File file, String assetPath, long size, long lastModified) {
         this.file = file;
         this.assetPath = assetPath;
         this.size = size;
         this.lastModified = lastModified;
+        this.bytes = size;
+        this.modified = lastModified;
     }
 
     /** Bits 0 to 3 of [defaults] leave file, assetPath, size and lastModified at null or 0. */

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * One piece of scraped artwork offered for a game: its type, full-size url, optional preview url,
+ * source, a caption and, when known, its region and pixel size.
+ */
+data class MediaItem(
+    @JvmField val artType: ArtType,
+    @JvmField val url: String,
+    @JvmField val thumb: String?,
+    @JvmField val source: ImageSource,
+    @JvmField val description: String,
+    @JvmField val region: String? = null,
+    @JvmField val width: Int? = null,
+    @JvmField val height: Int? = null,
+)

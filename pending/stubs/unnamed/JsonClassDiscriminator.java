@@ -1,0 +1,13 @@
+// Stand-in for the bundled serialization runtime's class-discriminator annotation (renamed).
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JsonClassDiscriminator {
+    String discriminator();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for renamed top-level helpers of the bundled Kotlin runtime gathered under one name
+// (lazy); only the members the launcher calls.
+public final class VideoInfoFactory {
+    private VideoInfoFactory() {
+    }
+
+    /**
+     * A lazy value computed once by initializer. Every mode gets the synchronized form, which
+     * gives at least the guarantees of the mode asked for.
+     */
+    public static Lazy lazy(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
+        mode.getClass();
+        return new Lazy(initializer);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A game system as the ROM scanner and the system lists see it: its id, display name, the folder
+ * names that hold its games, the file extensions of its games, whether its games may span several
+ * files (listed by cue, gdi or m3u playlists), and an optional logo file on disk.
+ */
+public class PlatformDefinition {
+    public final String id;
+    public final String name;
+    public final Set folders;
+    public final Set extensions;
+    public final boolean multiDisc;
+    public final String path;
+
+    public PlatformDefinition(String id, String name, Set folders, Set extensions, boolean multiDisc, String path) {
+        this.id = id;
+        this.name = name;
+        this.folders = folders;
+        this.extensions = extensions;
+        this.multiDisc = multiDisc;
+        this.path = path;
+    }
+
+    /** The system of a catalog entry; it is multi-disc when it accepts playlist files. */
+    public PlatformDefinition(SystemSpec spec) {
+        this(spec.key, spec.displayName, spec.romExtensions, spec.archiveExtensions,
+                spec.archiveExtensions.contains("cue") || spec.archiveExtensions.contains("gdi") || spec.archiveExtensions.contains("m3u"),
+                null);
+    }
+
+    @Override
+    public String toString() {
+        return "PlatformDefinition(id=" + id + ", name=" + name + ")";
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for renamed helpers of the bundled libraries gathered under one name: the UI toolkit's
+// 4x4 matrix helpers (column-major, as android.opengl.Matrix) and the coroutine library's delay;
+// only the members the launcher calls. Delays hand on to kotlinx.coroutines.
+package unnamed
+
+object Delays {
+    /** Makes the 4x4 column-major matrix m the identity. */
+    @JvmStatic
+    fun setIdentity(m: FloatArray) {
+        for (i in 0 until 16) {
+            m[i] = if (i % 5 == 0) 1f else 0f
+        }
+    }
+
+    /** Multiplies m on the right by a translation of (x, y). */
+    @JvmStatic
+    fun translate(m: FloatArray, x: Float, y: Float) {
+        for (row in 0 until 4) {
+            m[12 + row] = m[row] * x + m[4 + row] * y + m[12 + row]
+        }
+    }
+
+    /** Suspends for ms milliseconds. */
+    @JvmStatic
+    suspend fun pause(ms: Long) {
+        kotlinx.coroutines.delay(ms)
+    }
+}

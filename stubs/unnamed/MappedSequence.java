@@ -1,0 +1,59 @@
+// Stand-in for the bundled Kotlin sequence library's lazy transforming sequences (renamed): kind 2
+// maps each element through the function (Sequence.map); kind 0 keeps the first element of each key
+// the function gives (Sequence.distinctBy). The function is called as Composer.call1 calls it.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.sequences.Sequence;
+
+public final class MappedSequence implements Sequence<Object>, Iterable<Object> {
+    private final Sequence<?> source;
+    private final Object function;
+    private final int kind;
+
+    public MappedSequence(Sequence<?> source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        final Iterator<?> it = source.iterator();
+        if (kind != 0) {
+            return new Iterator<Object>() {
+                @Override public boolean hasNext() { return it.hasNext(); }
+                @Override public Object next() { return Composer.call1(function, it.next()); }
+            };
+        }
+        return new Iterator<Object>() {
+            private final HashSet<Object> seen = new HashSet<>();
+            private Object next;
+            private boolean ready;
+
+            @Override
+            public boolean hasNext() {
+                while (!ready && it.hasNext()) {
+                    Object item = it.next();
+                    if (seen.add(Composer.call1(function, item))) {
+                        next = item;
+                        ready = true;
+                    }
+                }
+                return ready;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) throw new NoSuchElementException();
+                ready = false;
+                Object item = next;
+                next = null;
+                return item;
+            }
+        };
+    }
+}
