@@ -40,6 +40,36 @@ public class PlaybackOwner {
         }
     }
 
+    /**
+     * Runs a session task for a controller's call and hands its result to onResult: at once for a
+     * plain value or a finished future, when it completes for a pending future. Returns what the
+     * task returned.
+     */
+    public static Object create(PlaybackSession session, PlaybackContext controller, int sequence, Task task,
+            java.util.function.Consumer onResult) {
+        Object result = task.invoke(session, controller, sequence);
+        if (result instanceof com.google.common.util.concurrent.ListenableFuture) {
+            com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) result;
+            future.addListener(() -> {
+                Object value;
+                try {
+                    value = future.get();
+                } catch (Exception e) {
+                    value = new CommandResult(-1);
+                }
+                onResult.accept(value);
+            }, Runnable::run);
+        } else {
+            onResult.accept(result);
+        }
+        return result;
+    }
+
+    /** A session task: what a controller's call does, given the session, the controller and the call's sequence. */
+    public interface Task {
+        Object invoke(PlaybackSession session, PlaybackContext controller, int sequence);
+    }
+
     /** A controller callback that takes session results. */
     public interface ResultCallback {
         void onResult(int sequence, CommandResult result);

@@ -42,7 +42,7 @@ public final class LocationProvider {
     /** The directory layout under the current root. */
     public final RaldevelLayout get() {
         StorageLocation location = locate();
-        return new RaldevelLayout(location.root, location.portable);
+        return new AppStorage(location.root, location.portable);
     }
 
     /** Stores a user-chosen root; null returns to the default folder. */

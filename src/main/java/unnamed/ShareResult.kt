@@ -1,4 +1,4 @@
 package unnamed
 
-/** Outcome of sharing: [Shared] (with the files left out), or [ShareFailed] with the reason. */
-sealed interface ShareResult
+/** Outcome of sharing: [Shared] (with the files left out), [ShareFailed] with the reason, or (for a game launch) ShareSuccess. Not sealed, so the Java ShareSuccess can implement it. */
+interface ShareResult

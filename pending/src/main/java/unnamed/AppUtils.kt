@@ -12,11 +12,19 @@ import kotlin.time.Duration.Companion.nanoseconds
 import org.json.JSONArray
 
 abstract class AppUtils {
-    abstract fun createLayoutInfo(): LayoutInfo?
+    open fun createLayoutInfo(): LayoutInfo? = null
 
-    abstract fun prepare()
+    open fun prepare() = invalidate()
 
     abstract fun release()
+
+    // Subclasses (WindowInsetsHelper) hide the system bars in invalidate and apply the bar
+    // behaviour in release; MainActivity calls them as hideBars and applyBehavior.
+    abstract fun invalidate()
+
+    fun hideBars() = invalidate()
+
+    fun applyBehavior() = release()
 
     companion object {
         @JvmStatic
@@ -262,6 +270,17 @@ abstract class AppUtils {
                 else -> value
             }
         }
+
+        // Same as clampFloat, under the names other callers use.
+        @JvmStatic
+        fun clamp(value: Float, minimumValue: Float, maximumValue: Float): Float = clampFloat(value, minimumValue, maximumValue)
+
+        @JvmStatic
+        fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = clampFloat(value, minimumValue, maximumValue)
+
+        // The snapshot current on this thread, or null; same as getLayoutInfo.
+        @JvmStatic
+        fun currentSnapshot(): Snapshot? = getLayoutInfo()
 
         @JvmStatic
         fun clampInt(

@@ -62,7 +62,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         container.getClass();
         this.context = application;
         this.container = container;
-        SharedStateCell playerCell = new SharedStateCell(null);
+        SharedStateCell playerCell = new SharedStateCell(PlayerState.EMPTY);
         this.playerState = playerCell;
         this.uiState = playerCell;
         this.inputController = new InputController();

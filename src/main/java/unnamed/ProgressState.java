@@ -23,15 +23,16 @@ public final class ProgressState implements FeedbackPlayer {
     public boolean soundEffects = true;
     /** Cue volume, 0 to 1. */
     public float effectsVolume = 1.0F;
-    /** The theme whose sounds are played; null plays nothing. */
-    public LoadedTheme theme;
+    /** The theme (a LoadedTheme) whose sounds are played; null plays nothing. */
+    public Object theme;
 
     public ProgressState(Context context) {
         context.getClass();
         this.context = context;
     }
 
-    public final void setTheme(LoadedTheme theme) {
+    /** Takes the loaded theme whose sound map ({@code sounds}) supplies the cues. */
+    public final void setTheme(Object theme) {
         this.theme = theme;
     }
 
@@ -78,10 +79,10 @@ public final class ProgressState implements FeedbackPlayer {
 
     /** The theme's sound file for a cue name (matched without regard to case), or null. */
     private File soundFile(String name) {
-        LoadedTheme current = this.theme;
-        if (current == null || current.sounds == null) return null;
+        Map sounds = soundsOf(this.theme);
+        if (sounds == null) return null;
         String wanted = name.toLowerCase(Locale.ROOT);
-        for (Object object : current.sounds.entrySet()) {
+        for (Object object : sounds.entrySet()) {
             Map.Entry entry = (Map.Entry) object;
             Object key = entry.getKey();
             String keyName = key instanceof SoundKey ? ((SoundKey) key).key() : String.valueOf(key);
@@ -92,6 +93,17 @@ public final class ProgressState implements FeedbackPlayer {
             }
         }
         return null;
+    }
+
+    /** The theme's public sounds map (read by name, so this class compiles without the theme classes). */
+    private static Map soundsOf(Object theme) {
+        if (theme == null) return null;
+        try {
+            Object sounds = theme.getClass().getField("sounds").get(theme);
+            return sounds instanceof Map ? (Map) sounds : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     private void play(File file, float volume) {
