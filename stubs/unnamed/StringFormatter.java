@@ -33,6 +33,7 @@ public final class StringFormatter {
     public static int hashBoolean(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }
     public static int hashCombineBoolean(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }
     public static int hashWithBoolean(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }
+    public static int hashWithFlag(int hash, int mul, boolean b) { return (hash + Boolean.hashCode(b)) * mul; }
     public static int mixInts(int v, int hash, int mul) { return (hash + Integer.hashCode(v)) * mul; }
     public static int mixObject(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
 

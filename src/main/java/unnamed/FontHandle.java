@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font loaded from a theme pack. */
-public final class FontHandle implements Assets {
+public final class FontHandle extends FontSpec implements Assets {
     public final Typeface typeface;
 
     public FontHandle(Typeface typeface) {
+        super(typeface);
         this.typeface = typeface;
     }
 

@@ -863,6 +863,11 @@ abstract class AppUtils {
             )
         }
 
+        // The indexes from start up to end, end excluded (empty when end is Int.MIN_VALUE).
+        @JvmStatic
+        fun until(start: Int, end: Int): IndexRange =
+            if (end <= Int.MIN_VALUE) IndexRange(1, 0) else IndexRange(start, end - 1)
+
         // For example, 3.rangeUntil(6) is 3..5. At Int.MIN_VALUE, pos - 1 would wrap to
         // Int.MAX_VALUE, so an empty range is returned.
         @JvmStatic
@@ -873,8 +878,8 @@ abstract class AppUtils {
                 IntRange.EMPTY
             } else {
                 IntRange(
-                    start = this,
-                    endInclusive = pos - 1,
+                    this,
+                    pos - 1, 1,
                 )
             }
     }
