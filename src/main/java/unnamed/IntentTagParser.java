@@ -115,7 +115,7 @@ public abstract class IntentTagParser {
                     } else if (tag.equals("%INJECT%")) {
                         injections.add(value);
                     } else if (TextUtils2.startsWith(tag, "%EXTRABOOL_", false)) {
-                        String name = StringUtils.removePrefix(tag, "%EXTRABOOL_");
+                        String name = StringUtils.removePrefix(tag.substring(0, tag.length() - 1), "%EXTRABOOL_");
                         Locale locale = Locale.ROOT;
                         String lower = value.toLowerCase(locale);
                         // The match is case-insensitive. An invalid value is still added as an
@@ -128,7 +128,7 @@ public abstract class IntentTagParser {
                         }
                         extras.add(new IntentExtra(name, ExtraType.BOOL, value));
                     } else if (TextUtils2.startsWith(tag, "%EXTRAINTEGER_", false)) {
-                        String name = StringUtils.removePrefix(tag, "%EXTRAINTEGER_");
+                        String name = StringUtils.removePrefix(tag.substring(0, tag.length() - 1), "%EXTRAINTEGER_");
                         // The value must parse as a base-10 integer. An extra is added even when
                         // it does not.
                         if (TextUtils2.toIntOrNull(10, value) == null) {
@@ -136,9 +136,9 @@ public abstract class IntentTagParser {
                         }
                         extras.add(new IntentExtra(name, ExtraType.INT, value));
                     } else if (TextUtils2.startsWith(tag, "%EXTRAARRAY_", false)) {
-                        extras.add(new IntentExtra(StringUtils.removePrefix(tag, "%EXTRAARRAY_"), ExtraType.ARRAY, value));
+                        extras.add(new IntentExtra(StringUtils.removePrefix(tag.substring(0, tag.length() - 1), "%EXTRAARRAY_"), ExtraType.ARRAY, value));
                     } else if (TextUtils2.startsWith(tag, "%EXTRA_", false)) {
-                        extras.add(new IntentExtra(StringUtils.removePrefix(tag, "%EXTRA_"), ExtraType.STRING, value));
+                        extras.add(new IntentExtra(StringUtils.removePrefix(tag.substring(0, tag.length() - 1), "%EXTRA_"), ExtraType.STRING, value));
                     } else {
                         problems.add("Unknown tag ".concat(tag));
                     }
