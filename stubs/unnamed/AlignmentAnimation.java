@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the bundled UI toolkit's Modifier (renamed): an element or a chain of elements.
 // then chains (ChainedTransform), foldIn/apply fold the elements from the outside in, and
 // matchesAll/matches/any test them. An element that overrides nothing is a single element.
-public interface AlignmentAnimation extends fd2, Modifier {
+public interface AlignmentAnimation extends fd2, Modifier, UiModifier {
 
     default AlignmentAnimation then(AlignmentAnimation other) {
         if (other == null || other.getClass().getName().equals("unnamed.EmptyModifier")) {

@@ -15,6 +15,10 @@ public final class ClassRef extends Config implements KotlinClassHandle {
         return this.jClass;
     }
 
+    public final Class javaType() {
+        return this.jClass;
+    }
+
     /** The class's qualified name. */
     public final String name() {
         return this.jClass.getName();

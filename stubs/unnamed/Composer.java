@@ -48,6 +48,8 @@ public class Composer {
         public Object node;
         public v43 scope;
         public fs2 locals;
+        /** The providers (0) and provided values (1) a provider group stores. */
+        public Object[] aux;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -105,7 +107,12 @@ public class Composer {
     public boolean providersInvalid;
     public boolean reusing;
     public int nodeIndex;
-    public fs2 pendingLocalMap;
+    public LocalMap pendingLocalMap;
+    /** The providersInvalid flags of the enclosing provider groups. */
+    public final java.util.ArrayDeque<Integer> providersInvalidStack = new java.util.ArrayDeque<>();
+    public boolean providersRecorded;
+    /** Reads what the current group stores (see SlotReader). */
+    public final SlotReader reader = new SlotReader(this);
 
     public Composer() {
         root.locals = fs2.EMPTY;
@@ -906,6 +913,51 @@ public class Composer {
         frames.set(frames.size() - 1, replaced);
         f.group.locals = next;
         syncFlags();
+    }
+
+    /** Opens the group of a provider (key 201 with the provider data key). */
+    public Composer startProviderGroup(int key, Object dataKey) {
+        return startGroup(key, dataKey);
+    }
+
+    /** The parent's locals with the values; both are stored in the current group. */
+    public LocalMap updateProviderMap(LocalMap parent, LocalMap values) {
+        fs2 providers = (fs2) parent;
+        for (Map.Entry<Object, Object> e : ((fs2) values).asMap().entrySet()) {
+            providers = providers.plus(e.getKey(), e.getValue());
+        }
+        groupAux()[0] = providers;
+        groupAux()[1] = values;
+        return providers;
+    }
+
+    /** Stores the providers of the current group. */
+    public void recordProviderUpdate(LocalMap providers) {
+        groupAux()[0] = providers;
+    }
+
+    /** What the current group stores: the providers (0) and the provided values (1). */
+    public Object[] groupAux() {
+        Group g = top().group;
+        if (g.aux == null) {
+            g.aux = new Object[2];
+        }
+        return g.aux;
+    }
+
+    /** Opens a group; when data is a locals map, the groups inside see those locals (and it is stored). */
+    public Composer startGroupRaw(Object dataKey, int key, Object data, int kind) {
+        if (data instanceof fs2) {
+            groupAux()[0] = data;
+        }
+        startGroup(key, dataKey);
+        if (data instanceof fs2) {
+            Frame f = top();
+            frames.set(frames.size() - 1, new Frame(f.group, f.inserting, f.keyHash, (fs2) data));
+            f.group.locals = (fs2) data;
+            syncFlags();
+        }
+        return this;
     }
 
     public void startProvider(Object value) {

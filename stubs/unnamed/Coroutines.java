@@ -53,10 +53,10 @@ public final class Coroutines {
 
     /**
      * Launches block in scope. The arguments are (scope, context, block, mask) — mask bit 0 leaves
-     * the context empty — or (scope, context, start, block).
+     * the context empty — or (scope, context, start, block). The job comes back as a StandaloneJob (a LaunchedJob).
      */
     @SuppressWarnings("unchecked")
-    public static Job launch(Object scope, Object context, Object third, Object fourth) {
+    public static StandaloneJob launch(Object scope, Object context, Object third, Object fourth) {
         CoroutineStart start = CoroutineStart.DEFAULT;
         Object block;
         CoroutineContext ctx;
@@ -70,7 +70,7 @@ public final class Coroutines {
             ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : contextOf(context);
         }
         kotlin.jvm.functions.Function2 fn = block(block);
-        return BuildersKt.launch(scopeOf0(scope), ctx, start, fn);
+        return new StandaloneJob(BuildersKt.launch(scopeOf0(scope), ctx, start, fn));
     }
 
     /** Runs block to its end on this thread. */

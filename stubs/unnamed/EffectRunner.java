@@ -242,7 +242,7 @@ public final class EffectRunner {
             w = (LambdaWrapper) v;
             w.update(lambda);
         } else {
-            w = new LambdaWrapper(key, true, lambda);
+            w = new q70(key, true, lambda);
             composer.updateRememberedValue(w);
         }
         return w;

@@ -6,7 +6,7 @@ package unnamed;
 public class LambdaWrapper implements k61, l61, m61,
         kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, TriFunction {
     public final int key;
     public final boolean tracked;
     private Object lambda;

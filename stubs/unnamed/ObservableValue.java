@@ -6,4 +6,8 @@ public class ObservableValue extends ng2 {
     public ObservableValue(Object value) {
         super(value);
     }
+
+    public ObservableValue(Object value, int policy) {
+        super(value, policy);
+    }
 }

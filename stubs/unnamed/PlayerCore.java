@@ -18,6 +18,13 @@ public class PlayerCore {
     public Object holder;
     public Object routingCallback;
     public Object audioSessionState;
+    /** As the activity's back dispatcher core: its callbacks, where they register, its inputs and its handler stack. */
+    public Object callbacks = new java.util.LinkedHashSet();
+    public Object registry = (CallbackRegistry) (owner, callback, priority) -> { };
+    public Object inputs = new java.util.LinkedHashSet();
+    public Object listener = (InputListener) (dispatcher, input, priority) -> { };
+    public Object handlers = new java.util.LinkedHashSet();
+    public Object stack = new HandlerStack();
     /** Connected controllers and the command codes each may send (null: every command). */
     private final Map<PlaybackContext, Set<Integer>> controllers = Collections.synchronizedMap(new LinkedHashMap<>());
 

@@ -4,6 +4,9 @@ package unnamed;
 // over the first count sorted keys (the insertion point inverted when missing), and the modifier a
 // node gets (kept as given).
 public final class ProfileImageUtils {
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
     private ProfileImageUtils() {
     }
 

@@ -8,4 +8,8 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) { return new Failure(exception); }
 
     public static void throwIfFailure(Object result) { ObjectUtils.throwIfFailure(result); }
+
+    public static void throwInvalidFocusKeys(int seen, int required, Object descriptor) {
+        ComposeUtils2.throwInvalidFocusKeys(seen, required, descriptor);
+    }
 }

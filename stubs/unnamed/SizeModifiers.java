@@ -8,6 +8,7 @@ public final class SizeModifiers {
     public static final lx0 FILL_SIZE = sm3.c;
     public static final lx0 FILL_MAX_SIZE = sm3.c;
     public static final lx0 FILL_MAX = sm3.c;
+    public static final lx0 fillMaxSize = sm3.c;
 
     private SizeModifiers() {
     }

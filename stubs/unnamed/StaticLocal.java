@@ -27,6 +27,35 @@ public class StaticLocal {
         return composer.consume(this);
     }
 
+    /**
+     * The holder of the provided value to store: the previous one while it holds an equal value,
+     * otherwise a new one (the program's LocalValueHolder, looked up by name, or a plain state).
+     */
+    public Object updatedStateOf(Provided provided, Object previous) {
+        if (previous instanceof Holder && java.util.Objects.equals(((Holder) previous).getValue(), provided.value)) {
+            return previous;
+        }
+        try {
+            return Class.forName("unnamed.LocalValueHolder").getConstructor(Object.class).newInstance(provided.value);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return new Holder(provided.value);
+        }
+    }
+
+    /** A provided value as updatedStateOf stores it; reading the local gives the value. */
+    public static class Holder implements ls3 {
+        public final Object value;
+
+        public Holder(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+    }
+
     public Provided provides(Object value) {
         return new Provided(this, value);
     }

@@ -41,6 +41,7 @@ public final class StringFormatter {
     public static int addHash(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
     public static int combineHashString(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
     public static int combineList(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
+    public static int combineHashList(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
     public static int combineMap(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
     public static int combineObject(int hash, int mul, Object o) { return (hash + h(o)) * mul; }
     public static int combineRef(int hash, int mul, Object o) { return (hash + h(o)) * mul; }

@@ -13,6 +13,11 @@ public class ValueState implements ls3 {
         this.c = AnimatableKt.Animatable(initial, 0.01f);
     }
 
+    /** For subclasses that hold their value otherwise (c is null). */
+    protected ValueState() {
+        this.c = null;
+    }
+
     @Override
     public Object getValue() {
         return c.getValue();

@@ -40,7 +40,7 @@ public class fs2 implements PersistentCompositionLocal {
     public Object read(Object local) {
         if (values.containsKey(local)) {
             Object v = values.get(local);
-            if (v instanceof ls3 && local instanceof DynamicLocal) {
+            if (v instanceof ls3 && local instanceof DynamicLocal || v instanceof StaticLocal.Holder) {
                 return ((ls3) v).getValue();
             }
             return v;

@@ -28,8 +28,8 @@ public final class jj1 {
         EffectRunner.sideEffect(effect, composer);
     }
 
-    public static LambdaWrapper r0(int key, Object lambda, Composer composer) {
-        return EffectRunner.rememberComposableLambda(key, lambda, composer);
+    public static q70 r0(int key, Object lambda, Composer composer) {
+        return (q70) EffectRunner.rememberComposableLambda(key, lambda, composer);
     }
 
     /** A new 4x4 identity matrix (column-major floats). */

@@ -7,6 +7,13 @@ public final class xp2 {
     }
 
     /** Checks a state condition: false throws IllegalStateException. */
+    /** Checks a list position (0..size), as Kotlin's AbstractList.checkPositionIndex. */
+    public static void p(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     public static void s(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -15,7 +22,7 @@ public final class xp2 {
 
     /** A new mutable state holding value. */
     public static ng2 F(Object value) {
-        return new ng2(value);
+        return new MutableValue(value);
     }
 
     /** A remembered state updated to value on every pass. */
@@ -26,7 +33,7 @@ public final class xp2 {
             state = (ng2) v;
             state.setValue(value);
         } else {
-            state = new ng2(value);
+            state = new MutableValue(value);
             composer.updateRememberedValue(state);
         }
         return state;
@@ -40,7 +47,7 @@ public final class xp2 {
         if (v instanceof ng2) {
             state = (ng2) v;
         } else {
-            state = new ng2(initial);
+            state = new MutableValue(initial);
             composer.updateRememberedValue(state);
         }
         final ng2 target = state;

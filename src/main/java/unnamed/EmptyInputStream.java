@@ -7,6 +7,7 @@ import java.io.InputStream;
  */
 public final class EmptyInputStream extends InputStream {
     public static final EmptyInputStream EMPTY = new EmptyInputStream();
+    public static final EmptyInputStream INSTANCE = EMPTY;
 
     @Override
     public final int read() {

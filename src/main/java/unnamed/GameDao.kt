@@ -28,6 +28,11 @@ class GameDao(val db: RoomDatabase) {
         GameRows.execute(connection, "UPDATE games SET favorite = NOT favorite WHERE id = ?", listOf(id))
     }
 
+    /** Adds a finished play session's length to the game's total play time. */
+    suspend fun addPlayTime(id: Long, durationMs: Long) = performSuspending(db, false, true) { connection ->
+        GameRows.execute(connection, "UPDATE games SET playTimeMs = playTimeMs + ? WHERE id = ?", listOf(durationMs, id))
+    }
+
     /** Tells every observer of the library tables to read them again, so changes made so far show. */
     fun flush() {
         db.invalidationTracker.refreshAsync()

@@ -28,7 +28,7 @@ class RetroAchievementsApi(private val httpClient: HttpClient) {
      */
     private val clock: () -> Long = { System.currentTimeMillis() / 1000L }
 
-    private val baseUrl = "https://retroachievements.org/API"
+    private val baseUrl = RaApiSettings.baseUrl
 
     /**
      * Downloads an image from an RA-hosted URL to [destination]. Guarded twice: the URL must be

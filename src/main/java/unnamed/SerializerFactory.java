@@ -9,6 +9,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class SerializerFactory implements Producer {
     public final int kind;
 
+    public SerializerFactory() {
+        this(0);
+    }
+
     public SerializerFactory(int kind) {
         this.kind = kind;
     }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
  */
 class BackupManager(
     context: Context,
-    private val primaryStore: ServiceFactory,
-    private val storageAccess: ServiceFactory,
+    val primaryStore: Producer,
+    private val storageAccess: Producer,
 ) {
 
     private val clock: Producer = SystemTimeSource

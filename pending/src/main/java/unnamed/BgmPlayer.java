@@ -18,6 +18,8 @@ public final class BgmPlayer {
     public final Context context;
     public final Handler handler;
     public final ArrayList queue;
+    /** The queue, as the activity names it when it releases every slot. */
+    public final ArrayList slots;
     public final HashSet seenTracks;
     public final Random random;
     public MediaPlayerSlot currentTrack;
@@ -30,6 +32,7 @@ public final class BgmPlayer {
         this.context = context;
         this.handler = new Handler(Looper.getMainLooper());
         this.queue = new ArrayList();
+        this.slots = this.queue;
         this.seenTracks = new HashSet();
         this.random = new Random();
         this.volume = 1.0f;

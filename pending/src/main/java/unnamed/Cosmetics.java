@@ -14,6 +14,8 @@ public final class Cosmetics {
     public final UiFilterResult uiFilter;
     public final IconFilter iconFilter;
     public final LaunchCurtain launchCurtain;
+    public final UiFilter filter;
+    public final PetStyle petStyle = null;
 
     // each set bit of mask replaces the matching argument with null; the icon filter is always null here
     public Cosmetics(FocusFrame focusFrame, IconShape iconMask, ParticleStyle particles, PostEffect backgroundFilter, UiFilterResult uiFilter, BootIntro bootIntro, LaunchCurtain launchCurtain, int mask) {
@@ -43,6 +45,7 @@ public final class Cosmetics {
         this.uiFilter = uiFilter;
         this.bootIntro = bootIntro;
         this.launchCurtain = launchCurtain;
+        this.filter = uiFilter == null ? null : new UiFilter(uiFilter.type, uiFilter.path);
     }
 
     public final UiFilterResult getUiFilter() {

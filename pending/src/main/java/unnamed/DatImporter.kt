@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class DatImporter(
-    private val database: RaldevelDatabase
+    val database: RaldevelDatabase
 ) {
     private val ioDispatcher = DefaultIoDispatcher
 

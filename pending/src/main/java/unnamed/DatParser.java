@@ -58,7 +58,7 @@ public abstract class DatParser {
         return StringUtil.padLeft(maxLen, stripped);
     }
 
-    public static DatHeader parseDat(InputStream input, String fallbackName, DatImportAction onGame)
+    public static DatHeader parseDat(InputStream input, String fallbackName, SuspendFunction1 onGame)
             throws IOException, ParserConfigurationException, MetadataException {
 
         // The mark limit matches the 4 KiB sniff buffer, so reset stays valid after the read and

@@ -13,7 +13,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * Each entry is passed to the listener when its element closes.
  */
 public final class DatafileHandler extends DefaultHandler {
-    public final DatImportAction listener;
+    public final SuspendFunction1 listener;
     public boolean mameRoot;
     public boolean inHeader;
     public String gameName;
@@ -23,7 +23,7 @@ public final class DatafileHandler extends DefaultHandler {
     public final HashMap<String, String> headerFields = new HashMap<>();
     public final ArrayList<DatRom> roms = new ArrayList<>();
 
-    public DatafileHandler(DatImportAction listener) {
+    public DatafileHandler(SuspendFunction1 listener) {
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public final class DatafileHandler extends DefaultHandler {
                 // Entries without a name or without any dumped rom are dropped silently.
                 if (gameName != null && !romList.isEmpty()) {
                     DatGame game = new DatGame(gameName, this.description, this.serial, CollectionUtils.toList(romList));
-                    this.listener.onGame(game);
+                    this.listener.invoke(game);
                 }
                 this.gameName = null;
                 romList.clear();

@@ -46,6 +46,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final VolumeController volume;
     /** The launcher settings. */
     public final SettingsManager state;
+    /** The same settings, as the activity reads them (settings.current()). */
+    public final SettingsManager settings;
+    /** The library's folder scans, watcher and backups. */
+    public final LibraryScanViewModel libraryScan;
     /** The photo and video viewer. */
     public final MediaPlayerViewModel mediaPlayer;
     /** Keeps the RetroAchievements profile fresh. */
@@ -77,6 +81,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.feedback = container.progressState();
         this.volume = container.volumeController();
         this.state = container.appSettings();
+        this.settings = this.state;
+        this.libraryScan = container.libraryScan();
         Navigator viewerScope = new Navigator() {
             @Override
             public CoroutineContext getCoroutineContext() {
@@ -190,6 +196,20 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         @Override
         public String toString() {
             return "ProfileRefresh(forced=" + this.forced + ", chainAutoSave=" + this.chainAutoSave + ")";
+        }
+    }
+
+    /** A task of the return to the front, queued by ViewModelTask; kind is the task's number. */
+    public static final class ResumeTask {
+        public final int kind;
+
+        public ResumeTask(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public String toString() {
+            return "ResumeTask(kind=" + this.kind + ")";
         }
     }
 

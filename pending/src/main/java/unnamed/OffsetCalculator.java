@@ -26,7 +26,7 @@ public final class OffsetCalculator implements SuspendFunction1
     }
     
     @Override
-    public final Object calculateOffset(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Producer provider = this.provider;
         final BarLayoutMetrics metrics = this.metrics;

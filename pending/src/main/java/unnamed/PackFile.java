@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Image request keyed by a file's path, modification time and size.
  */
-public final class PackFile implements ImageRequest {
+public final class PackFile implements WallpaperSource {
    public final File file;
    public final long modified;
    public final long bytes;

@@ -29,6 +29,10 @@ public final class PlaybackController {
     public HandlerDispatcher mediaController;
     public boolean isPrepared;
     public boolean isReleased;
+    /** Set when playback was cut off from outside; the activity restarts it once on resume. */
+    public boolean interrupted;
+    /** The player, as the activity names it. */
+    public final VideoPlayer output;
 
     public PlaybackController(Context context) {
         super();
@@ -44,6 +48,7 @@ public final class PlaybackController {
         xp2.s(!videoPlayerBuilder.built);
         videoPlayerBuilder.handleAudioBecomingNoisy = true;
         this.player = videoPlayerBuilder.build();
+        this.output = this.player;
         this.mediaItems = cs0.i;
         this.stateHolder = DatabaseValidator.create(new PlaybackState());
         this.stateFlowHolder = new ReadOnlyStateFlow(this.stateHolder);

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class RetroAchievementsRepository(
     private val api: RetroAchievementsApi,
     private val session: RetroAccount,
-    private val storage: ServiceFactory<AppStorage>,
+    private val storage: IndicatorFactory,
 ) {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -48,7 +48,7 @@ class RetroAchievementsRepository(
      * The file name comes from a hash of the username rather than the username itself.
      */
     fun avatarFile(username: String): File =
-        File(File(storage.get().rootDir(), "avatars"), hashForFileName(username) + ".png")
+        File(File((storage.create() as AppStorage).rootDir(), "avatars"), hashForFileName(username) + ".png")
 
     /**
      * Only the API call uses the trimmed values. On any result other than Resource, the session

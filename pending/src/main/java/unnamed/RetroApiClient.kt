@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 internal class RetroApiClient(private val http: HttpClient) {
-    private val baseUrl = "https://retroachievements.org/API"
+    private val baseUrl = RaApiSettings.baseUrl
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     // Only HTTPS images served by retroachievements.org or one of its subdomains are downloaded.

@@ -400,6 +400,10 @@ public final class SettingsManager {
         return (RaldevelSettings) this.settingsState.getValue();
     }
 
+    public final RaldevelSettings current() {
+        return getSettings();
+    }
+
     public final void saveSettingsFiles(AppStorage folder, RaldevelSettings settings) {
         folder.getClass();
         File file = new File(folder.getDirectory(), "settings.json");

@@ -29,6 +29,7 @@ public class VideoSource {
     public final Lazy credentialStoreLazy;
     public final Lazy locationProviderLazy;
     public final Lazy avatarRepositoryLazy;
+    public final Lazy libraryScanLazy;
     /** The GamepadModel in charge now (the live launcher view model), or null. */
     public final StateCell gamepadModel = StateCell.of(null);
 
@@ -52,6 +53,7 @@ public class VideoSource {
         this.credentialStoreLazy = dependency(19);
         this.locationProviderLazy = LazyKt.lazy(() -> new LocationProvider(this.context));
         this.avatarRepositoryLazy = service(11);
+        this.libraryScanLazy = LazyKt.lazy(() -> LibraryScanViewModel.create((AppContainer) this));
     }
 
     private Lazy service(int index) {
@@ -113,6 +115,11 @@ public class VideoSource {
 
     public final LocationProvider locationProvider() {
         return (LocationProvider) this.locationProviderLazy.getValue();
+    }
+
+    /** The library's scan and backup model, shared by every launcher view model. */
+    public final LibraryScanViewModel libraryScan() {
+        return (LibraryScanViewModel) this.libraryScanLazy.getValue();
     }
 
     public final AvatarRepository avatarRepository() {

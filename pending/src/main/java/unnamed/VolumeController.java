@@ -37,6 +37,12 @@ public final class VolumeController {
    public float lastVolume;
    public AudioState focusGain;
    public SettingsListener volumeListener;
+   /** The BGM player and the playback host under the names the activity uses. */
+   public final BgmPlayer bgm;
+   public final PlaybackController playback;
+   /** Listeners the activity clears when it is destroyed for good. */
+   public Object progressListener;
+   public Object errorListener;
 
    public VolumeController(PlaybackController playerHost, ProgressState volumeSink, BgmPlayer fadeController, PlayerCore playerCore, StorageProvider storageProvider) {
       super();
@@ -45,6 +51,8 @@ public final class VolumeController {
       this.playerHost = playerHost;
       this.volumeSink = volumeSink;
       this.fadeController = fadeController;
+      this.bgm = fadeController;
+      this.playback = playerHost;
       this.audioSystem = playerCore;
       this.sessionSource = storageProvider;
       // Fades and unduck checks are posted here, so they run on the main thread.
@@ -410,6 +418,11 @@ public final class VolumeController {
       // The fade is settled before the volume state is recomputed.
       this.updateFade();
       this.updateVolumeState();
+   }
+
+   /** The activity's start and stop: playback is active while the launcher is in front. */
+   public final void setActive(boolean value) {
+      this.setPlaybackActive(value);
    }
 
    public final void setPlaybackActive(boolean value) {

@@ -10,6 +10,7 @@ public final class XmbNode {
     public final XmbIcon icon;
     public final XmbAction action;
     public final List pills;
+    public final List items;
 
     /**
      * Flag 16 replaces action with XmbActions.NONE and flag 32 replaces menu with cs0.i. pills is
@@ -28,6 +29,7 @@ public final class XmbNode {
         this.action = action;
         this.menu = menu;
         this.pills = list;
+        this.items = menu;
     }
 
     /**
@@ -50,6 +52,10 @@ public final class XmbNode {
         }
 
         return new XmbNode(id, title, subtitle, icon, action, menu, element.pills);
+    }
+
+    public final NodeContent getContent() {
+        return this.icon instanceof NodeContent ? (NodeContent) this.icon : null;
     }
 
     public final XmbIcon getIcon() {

@@ -54,6 +54,24 @@ public final class XmbUiState {
     public final RaHubState raHub;
     public final GameTelemetry telemetry;
     public final Map gamePlatforms;
+    // Panels the menu screen can show over the list; none of them is open in this state.
+    public final UpdateDialog updateDialog = null;
+    public final AboutDialog aboutDialog = null;
+    public final PlaylistDialog playlistDialog = null;
+    public final QueueDialog queueDialog = null;
+    public final AppPicker appPicker = null;
+    public final PluginDialog pluginDialog = null;
+    public final AccountDialog accountDialog = null;
+    public final String bannerText = null;
+    public final InfoDialog infoDialog = null;
+    public final ListDialog listDialog = null;
+    public final TextDialog textDialog = null;
+    public final ContextMenu contextMenu = null;
+    public final ImageViewer imageViewer = null;
+    public final IconPicker iconPicker = null;
+    public final KeyboardState keyboard = null;
+    public final FileTransfers fileTransfers = null;
+    public final ScanState scanState = null;
 
     public XmbUiState(final List categories, final int categoryIndex, final List breadcrumb, final FolderGlyph folderGlyph, final String listKey, final List items, final int focusedIndex, final String toast, final RemapSession remap, final ControllerFamily family, final GlyphSet glyphs, final ConfirmMode confirm, final boolean waveEnabled, final float waveSpeed, final String theme, final String booting, final boolean coldBoot, final BootState boot, final boolean bootPending, final OverlayState overlay, final NowPlayingState nowPlaying, final OptionsMenuState optionsMenu, final SearchState search, final NameEntryState nameEntry, final InfoState info, final GameDetailsState details, final MetadataEditorState metadataEditor, final WizardPage wizard, final BrowserState browser, final boolean busy, final boolean showButtonHints, final AvatarState profile, final LinkStatus profileCard, final boolean avatarFocused, final ListProvider friends, final SocialPanelState socialPanel, final RaldevelSettings settings, final StyleIndex waveEditor, final LayoutEditorState layoutEditor, final AchievementsViewState achievements, final UnlockToastState unlockToast, final AdjustmentIndex avatarEditor, final RaHubState raHub, final GameTelemetry telemetry, final Map gamePlatforms) {
         // Each getClass() call throws NullPointerException on a null argument. These ten fields
@@ -217,6 +235,31 @@ public final class XmbUiState {
             }
         }
         return null;
+    }
+
+    public final XmbNode getFocusedItem() {
+        return focusedItem();
+    }
+
+    public final boolean isBusy() {
+        return this.busy;
+    }
+
+    // The game being booted, while the loading indicator shows
+    public final String getLoading() {
+        return this.booting;
+    }
+
+    public final Dialog getDialog() {
+        return null;
+    }
+
+    public final PowerMenu getPowerMenu() {
+        return null;
+    }
+
+    public final List getStatusItems() {
+        return cs0.i;
     }
 
     public final GlyphSet getGlyphs() {

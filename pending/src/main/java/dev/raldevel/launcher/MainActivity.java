@@ -875,12 +875,12 @@ public final class MainActivity extends BaseComponentActivity {
             volume.setActive(false);
             BgmPlayer bgm = volume.bgm;
             ArrayList slots = bgm.slots;
-            MediaPlayerSlot current = bgm.current;
+            MediaPlayerSlot current = bgm.currentTrack;
             if (current != null) {
                 current.release();
             }
 
-            bgm.current = null;
+            bgm.currentTrack = null;
             // Iterates over a copy, then clears the live list once every slot is released.
             Iterator iterator = CollectionUtil.toList(slots).iterator();
 
@@ -889,7 +889,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
 
             slots.clear();
-            volume.listener = null;
+            volume.volumeListener = null;
             volume.progressListener = null;
             volume.errorListener = null;
         }
@@ -945,12 +945,12 @@ public final class MainActivity extends BaseComponentActivity {
         LibraryScanViewModel libraryScan = model.libraryScan;
         libraryScan.foreground = false;
         GameRepository repository = libraryScan.repository;
-        LaunchedJob repositoryJob = repository.job;
+        LaunchedJob repositoryJob = repository.syncJob;
         if (repositoryJob != null) {
             repositoryJob.cancel(null);
         }
 
-        repository.job = null;
+        repository.syncJob = null;
         libraryScan.watcher.stop();
         MediaPlayerViewModel mediaPlayer = model.mediaPlayer;
         VideoSurface player = mediaPlayer.player;
@@ -993,7 +993,7 @@ public final class MainActivity extends BaseComponentActivity {
             playback.output.setPlaying(true);
         }
 
-        volume.stopped = false;
+        volume.gameMode = false;
         volume.updateVolumeState();
         PlaySessionTracker tracker = (PlaySessionTracker) model.playTracking.trackerState.getValue();
         // A session left over from before the pause is discarded before the stored launch is read.
@@ -1046,7 +1046,7 @@ public final class MainActivity extends BaseComponentActivity {
 
         // Neither the repository nor the watcher is started while a scan is busy.
         if (((ScanStatus) libraryScan.status.getValue()).enabled && !libraryScan.isBusy()) {
-            libraryScan.repository.start(scope);
+            libraryScan.repository.startSync(scope);
         }
 
         if (libraryScan.settings.current().autoScan && !libraryScan.isBusy()) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context menu of the focused row while it is open. */
+public final class ContextMenu {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The download queue panel of the menu screen while it is open. */
+public final class QueueDialog {
+}
