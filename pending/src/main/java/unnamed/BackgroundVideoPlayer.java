@@ -35,7 +35,7 @@ public final class BackgroundVideoPlayer {
    public long surfaceTimestamp;
    public VideoPlayer player;
    public long loadTimestamp;
-   public PlayerState state;
+   public PlaybackCommand state;
    public final HashMap positions;
    public final HashSet preparing;
    public final HashSet failed;
@@ -49,7 +49,7 @@ public final class BackgroundVideoPlayer {
       this.clock = clock;
       this.mainHandler = new Handler(Looper.getMainLooper());
       // The player starts in RELEASE, so setSurface creates nothing until the state becomes HOLD.
-      this.state = PlayerState.RELEASE;
+      this.state = PlaybackCommand.RELEASE;
       this.positions = new HashMap();
       this.preparing = new HashSet<>();
       this.failed = new HashSet<>();
@@ -222,7 +222,7 @@ public final class BackgroundVideoPlayer {
       } else {
          // A new surface while holding: prepare a paused player and schedule the delayed task.
          VideoFile pendingVideo = this.pendingVideo;
-         if(pendingVideo != null && surface != null && changed && this.state == PlayerState.HOLD && !this.failed.contains(pendingVideo.key())) {
+         if(pendingVideo != null && surface != null && changed && this.state == PlaybackCommand.HOLD && !this.failed.contains(pendingVideo.key())) {
             this.createPlayer(pendingVideo).setPlayWhenReady(false);
             Handler handler = this.mainHandler;
             MainTaskRunnable task = this.delayedPauseTask;

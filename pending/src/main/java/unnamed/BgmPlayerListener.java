@@ -60,7 +60,7 @@ public final class BgmPlayerListener implements VisitorTarget {
         if (task.source.isEnabled()) {
             BgmPlayer manager = task.host;
             Handler handler = manager.handler;
-            PendingStop pendingStop = task.pendingStop;
+            PendingStop pendingStop = (PendingStop) task.pendingStop;
             // Removes the old stop before posting a new one, so this slot has at most one pending.
             // It is posted 250 ms later, only while not released and loaded.
             if (pendingStop != null) {

@@ -10,6 +10,8 @@ public abstract class CompositionLocals {
     public static final StaticLocal secondStaticLocal;
     public static final StaticLocal thirdStaticLocal;
     public static final StaticLocal fourthStaticLocal;
+    public static final ProvidableLocal graphicsContext = new ProvidableLocal((u51) () -> new GraphicsContextHandle());
+    public static final ProvidableLocal scrollCaptureInProgress = new ProvidableLocal(Boolean.FALSE);
 
     static {
         firstDynamicLocal = new DynamicLocal(LocalDefaults.FIRST_DYNAMIC);

@@ -67,7 +67,7 @@ class DatImporter(
     }
 
     companion object {
-        val DAT_EXTENSIONS = setOf("dat", "xml")
+        @JvmField val DAT_EXTENSIONS = setOf("dat", "xml")
         /**
          * Holds dat, xml and zip.
          */

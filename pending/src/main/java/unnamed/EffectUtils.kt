@@ -261,7 +261,7 @@ abstract class EffectUtils {
                 isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
             } catch (e: Exception) {
                 if (e is InvocationTargetException) {
-                    throw when (val cause = e.getCause()) {
+                    throw when (val cause = e.cause) {
                         is RuntimeException -> cause
                         else -> RuntimeException(cause)
                     }

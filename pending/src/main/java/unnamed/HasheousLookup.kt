@@ -12,7 +12,7 @@ class HasheousLookup(
 ) : MetadataProvider {
 
     override val id = MetadataSource.HASHEOUS
-    override fun isEnabled() = isEnabled.produce<Boolean>()
+    override fun isEnabled() = isEnabled.produce() as Boolean
 
     // Keeps at least 500 ms between requests; reserved for longer after a 429
     private val rateLimiter = RateLimiter2(minIntervalMs = 500)
@@ -74,6 +74,6 @@ class HasheousLookup(
     override suspend fun lookupByTitle(title: String, platformId: String) = emptyList<TitleCandidate>()
 
     private companion object {
-        const val BASE_URL = "https://hasheous.org/api/v1"
+        val BASE_URL get() = ScraperEndpoints.baseUrl("hasheous", "https://hasheous.org/api/v1")
     }
 }

@@ -38,8 +38,8 @@ public final class KeyMaps {
      * Maps each key, a positive key code or a `KEYCODE_` name (the prefix may be left out),
      * to the pad button its value names. Entries that resolve to neither are skipped.
      */
-    public static StateHolder2 parseKeyCodes(Map iniValues) {
-        StateHolder2 accumulator = new StateHolder2();
+    public static KeyMapBuilder parseKeyCodes(Map iniValues) {
+        KeyMapBuilder accumulator = new KeyMapBuilder();
 
         for (Iterator itr = iniValues.entrySet().iterator(); itr.hasNext(); ) {
             Map.Entry element = (Map.Entry) itr.next();

@@ -1306,7 +1306,7 @@ abstract class MediaUiUtils {
         fun renderKeyedItem(factory: ProvidedValue, keyMapper: ComposableContent, programKey: UiComposer, uniqueKey: Int) {
             programKey.startRestartGroup(-149765515)
             val ctrl = programKey.providersInvalidStack
-            var anchor = programKey.currentLocalMap()
+            var anchor: LocalMap = programKey.currentLocalMap()
             programKey.startProviderGroup(201, RuntimeSupport.providerKey)
             val key = programKey.rememberedValue()
             // An empty slot means there is no previous state holder; it is stored again only when
@@ -1483,7 +1483,7 @@ abstract class MediaUiUtils {
             if (paint == null) {
                 PaintErrors.fail(
                     StringBuilder("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received ")
-                        .append(ReflectionSupport.classOf(paint.javaClass).simpleName())
+                        .append(ReflectionSupport.classOf((paint as Any).javaClass).simpleName())
                         .toString()
                 )
             }

@@ -90,6 +90,10 @@ public interface UnitConverter {
         return this.getDensity() * n;
     }
     
+    default float toPx(final float n) {
+        return this.dpToPx(n);
+    }
+
     default float pxToDp(final float n) {
         return n / this.getDensity();
     }

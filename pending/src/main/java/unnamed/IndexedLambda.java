@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Small lambdas of the launcher, one class for several callers; kind selects the body and target
+ * is what it works on.
+ * <ul>
+ * <li>4, 5 and 6 (DependencyFactory): fill the bundled default scraper keys into the stored
+ * credentials. The bundled keys of this build are empty, so the credentials come back as they
+ * are.</li>
+ * <li>20 (ConnectivityMonitor): the back dispatcher's fallback, run when no handler takes a back
+ * event; target is the DisconnectHandler that holds the activity's default back.</li>
+ * </ul>
+ */
+public final class IndexedLambda implements Producer, SuspendFunction1 {
+    public final int kind;
+    public final Object target;
+
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object produce() {
+        if (this.kind == 20) {
+            ((Runnable) this.target).run();
+            return Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("IndexedLambda kind " + this.kind + " takes an argument");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 4:
+            case 5:
+            case 6:
+                return value;
+            default:
+                throw new UnsupportedOperationException("IndexedLambda kind " + this.kind + " takes no argument");
+        }
+    }
+}

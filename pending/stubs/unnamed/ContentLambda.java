@@ -1,0 +1,20 @@
+// Stand-in for the bundled toolkit's composable content lambdas (renamed): kind 6 runs the content
+// with the composer (the wallpaper picker's content, under its saveable registry).
+package unnamed;
+
+public final class ContentLambda implements ComposableContent {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ContentLambda(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Composer.call2(first, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a layer of a theme video scene (renamed): its motion; a velocity of 0 does not move.
+package unnamed;
+
+public interface Layer {
+    /** How a layer moves. */
+    final class Motion {
+        public final float velocity;
+
+        public Motion(float velocity) {
+            this.velocity = velocity;
+        }
+    }
+
+    Motion motion();
+}

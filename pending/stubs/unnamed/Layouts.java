@@ -1,0 +1,30 @@
+// Stand-in for the bundled UI toolkit's layout composables (renamed): box makes a layout node with
+// the modifier and no children (no measuring or pixels).
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static void box(UiModifier modifier, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode((u51) () -> new BoxNode(modifier));
+        } else {
+            Object node = composer.getCurrentNode();
+            if (node instanceof BoxNode) {
+                ((BoxNode) node).modifier = modifier;
+            }
+        }
+        composer.endNode();
+    }
+
+    /** The node of an empty box. */
+    public static final class BoxNode {
+        public UiModifier modifier;
+
+        BoxNode(UiModifier modifier) {
+            this.modifier = modifier;
+        }
+    }
+}

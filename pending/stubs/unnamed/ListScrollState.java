@@ -1,0 +1,39 @@
+// Stand-in for the bundled UI toolkit's lazy list state (renamed): the first visible item and its
+// offset, and the modifiers and helpers a lazy list takes from it (no measuring or pixels here).
+package unnamed;
+
+public class ListScrollState {
+    /** The placement animator; its modifier animates item placement. */
+    public static final class PlacementAnimator {
+        public final UiModifier modifier = EmptyModifier.INSTANCE;
+    }
+
+    public int firstIndex;
+    public int firstOffset;
+    public final Object beyondBoundsInfo = new Object();
+    public final UiModifier remeasurementModifier = EmptyModifier.INSTANCE;
+    public final UiModifier awaitLayoutModifier = EmptyModifier.INSTANCE;
+    public final PlacementAnimator placementAnimator = new PlacementAnimator();
+    public final Object interactionSource = new Object();
+    public final Object prefetchState = new Object();
+
+    public ListScrollState() {
+    }
+
+    public ListScrollState(int firstIndex, int firstOffset) {
+        this.firstIndex = firstIndex;
+        this.firstOffset = firstOffset;
+    }
+
+    public int firstIndex() {
+        return firstIndex;
+    }
+
+    public int getFirstIndex() {
+        return firstIndex;
+    }
+
+    public int getFirstOffset() {
+        return firstOffset;
+    }
+}

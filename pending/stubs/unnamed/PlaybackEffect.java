@@ -1,0 +1,37 @@
+// Stand-in for the video wallpaper's playback effect (renamed): a suspend block that gives the
+// player the command for the source.
+package unnamed;
+
+public final class PlaybackEffect implements Callback2 {
+    public final VideoPlayerController controller;
+    public final MediaItemSource source;
+    public final PlaybackCommand command;
+    public final boolean paused;
+    public final boolean hidden;
+    public final Boolean pauseOverride;
+    public final boolean pause;
+    public final boolean disabled;
+    public final MutableState started;
+    public final MutableState resumed;
+
+    public PlaybackEffect(VideoPlayerController controller, MediaItemSource source, PlaybackCommand command, boolean paused,
+            boolean hidden, Boolean pauseOverride, boolean pause, boolean disabled, MutableState started, MutableState resumed,
+            Object continuation) {
+        this.controller = controller;
+        this.source = source;
+        this.command = command;
+        this.paused = paused;
+        this.hidden = hidden;
+        this.pauseOverride = pauseOverride;
+        this.pause = pause;
+        this.disabled = disabled;
+        this.started = started;
+        this.resumed = resumed;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        controller.apply(command, source);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the theme video renderer's view callbacks (renamed): kind 0 asks the view for a
+// frame; kind 1 runs the given Runnable on the view's GL thread.
+package unnamed;
+
+import android.opengl.GLSurfaceView;
+
+public final class RenderCallback implements Callback {
+    public final VideoRenderer renderer;
+    public final GLSurfaceView view;
+    public final int kind;
+
+    public RenderCallback(VideoRenderer renderer, GLSurfaceView view, int kind) {
+        this.renderer = renderer;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 0) {
+            view.requestRender();
+        } else {
+            view.queueEvent((Runnable) arg);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

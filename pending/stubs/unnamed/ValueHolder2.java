@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the bundled Kotlin runtime's object reference cell (Ref.ObjectRef, renamed): a value
+// that a lambda can change.
+public final class ValueHolder2 implements java.io.Serializable {
+    public Object value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

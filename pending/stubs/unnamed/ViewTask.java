@@ -1,0 +1,23 @@
+// Stand-in for the video wallpaper's scene sync task (renamed): a suspend block that asks the view
+// for a new frame when the scenes change.
+package unnamed;
+
+import android.opengl.GLSurfaceView;
+
+public final class ViewTask implements Callback2 {
+    public final GLSurfaceView view;
+    public final VideoRenderer renderer;
+    public final int kind;
+
+    public ViewTask(GLSurfaceView view, VideoRenderer renderer, Object continuation, int kind) {
+        this.view = view;
+        this.renderer = renderer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        view.requestRender();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the bundled Compose runtime's restart lambda of MediaUiUtils.renderWallpaperPicker
+// (renamed): runs it again.
+package unnamed;
+
+public final class WallpaperPickerRestart implements Callback2 {
+    private final ComposableContent content;
+    private final int changed;
+
+    public WallpaperPickerRestart(ComposableContent content, int changed) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        MediaUiUtils.renderWallpaperPicker(content, (UiComposer) composer, changed | 1);
+        return VoidResult.INSTANCE;
+    }
+}
