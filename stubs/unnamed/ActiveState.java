@@ -6,6 +6,20 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 public class ActiveState extends LinkedHashSet {
+    /** The empty set, as the inactive state (EffectUtils.getIfActive). */
+    public static final ActiveState inactive = new ActiveState();
+
+    /** Counts the set's elements when refreshed. */
+    public final class Holder {
+        public int count;
+
+        public void refresh() {
+            count = size();
+        }
+    }
+
+    public final Holder holder = new Holder();
+
     public ActiveState() {
         super();
     }

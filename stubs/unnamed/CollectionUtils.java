@@ -112,6 +112,9 @@ public final class CollectionUtils {
     public static ArtworkUrls newListBuilder() { return new ArtworkUrls(); }
     /** The finished list of a buildList builder: the builder itself. */
     public static ArtworkUrls buildList(ArtworkUrls builder) { return builder; }
+    public static ArtworkUrls build(ArtworkUrls builder) { return builder; }
+    /** A new list to be filled and handed out. */
+    public static BuiltList newList() { return new BuiltList(); }
 
     // ---- JSON reader: character to token class ----
     // 0 other, 1 string quote, 2 escape, 3 whitespace, 4 comma, 5 colon, 6 begin object, 7 end object,

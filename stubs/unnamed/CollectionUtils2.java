@@ -78,6 +78,11 @@ public final class CollectionUtils2 {
         return ListUtils.sortedWith(items, comparator);
     }
 
+    /** The array's elements as a list sorted by the comparator (a stable sort). */
+    public static <T> List<T> sortedWith(T[] items, Comparator<? super T> comparator) {
+        return ListUtils.sortedWith(Arrays.asList(items), comparator);
+    }
+
     /** joinToString over an array: separator ", ", the transform given (mask 31 keeps the other defaults). */
     public static String joinToString(Object[] items, Object transform, int mask) {
         return ListUtils.joinToString(Arrays.asList(items), null, null, null, transform, mask & ~32);

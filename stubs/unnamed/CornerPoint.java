@@ -4,18 +4,23 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // Stand-in for the bundled Kotlin Pair (renamed): two values, compared by value. Some callers read
-// the two as key and value; those fields hold the same two values.
+// the two as key and value, others as the x and y of an offset; those fields hold the same two
+// values.
 public class CornerPoint implements Serializable {
     public final Object first;
     public final Object second;
     public final Object key;
     public final Object value;
+    public final Object x;
+    public final Object y;
 
     public CornerPoint(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.key = first;
         this.value = second;
+        this.x = first;
+        this.y = second;
     }
 
     public final Object getFirst() {

@@ -235,32 +235,32 @@ public final class EffectRunner {
     // ------------------------------------------------------------------ composable lambdas
 
     /** Remembers a composable lambda under key, giving it the latest lambda. */
-    public static LambdaWrapper rememberComposableLambda(int key, Object lambda, Composer composer) {
+    public static q70 rememberComposableLambda(int key, Object lambda, Composer composer) {
         Object v = composer.rememberedValue();
         LambdaWrapper w;
-        if (v instanceof LambdaWrapper && ((LambdaWrapper) v).key == key) {
+        if (v instanceof q70 && ((q70) v).key == key) {
             w = (LambdaWrapper) v;
             w.update(lambda);
         } else {
             w = new q70(key, true, lambda);
             composer.updateRememberedValue(w);
         }
-        return w;
+        return (q70) w;
     }
 
-    public static LambdaWrapper composableLambda(int key, Object lambda, Composer composer) {
+    public static q70 composableLambda(int key, Object lambda, Composer composer) {
         return rememberComposableLambda(key, lambda, composer);
     }
 
-    public static LambdaWrapper groupLambda(int key, Object lambda, Composer composer) {
+    public static q70 groupLambda(int key, Object lambda, Composer composer) {
         return rememberComposableLambda(key, lambda, composer);
     }
 
-    public static LambdaWrapper rememberLambda(int key, Object lambda, Composer composer) {
+    public static q70 rememberLambda(int key, Object lambda, Composer composer) {
         return rememberComposableLambda(key, lambda, composer);
     }
 
-    public static LambdaWrapper r0(int key, Object lambda, Composer composer) {
+    public static q70 r0(int key, Object lambda, Composer composer) {
         return rememberComposableLambda(key, lambda, composer);
     }
 }

@@ -127,4 +127,9 @@ public enum HashUtils {
     /** The scaled value alone, for the caller to pack with its unit type. */
     public static float alphaColorBits(float factor, long packed, long unused) { return unitValue(packed) * factor; }
     public static float scaleValue(float factor, long packed, long unused) { return unitValue(packed) * factor; }
+
+    /** An iterator over values (the receiver is the same collection, checked by the caller). */
+    public static EnumIterator iterator(Object receiver, Iterable values) {
+        return new EnumIterator(values);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class ItemList extends ShaderImageSet implements Iterable<Object> {
+public class ItemList extends el1 implements Iterable<Object> {
     public static final ItemList EMPTY = new ItemList(Collections.<Object>emptyList(), true);
 
     public final List<Object> items;

@@ -1,5 +1,5 @@
 // Stand-in for the serialization runtime's JSON element serializers (renamed). INSTANCE reads and
-// writes any JSON value as a kotlinx.serialization.json.JsonElement; element reads it as the
+// writes any JSON value as the launcher's element tree (see hl1); element reads it as the
 // theme loader's JsonNode tree. Both hand the work to kotlinx's own JSON element serializer.
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class JsonTypeRef extends KSerializer.Delegating {
     public static final NodeSerializer element = new NodeSerializer();
 
     private JsonTypeRef() {
-        super(JsonElement.Companion.serializer());
+        super(new hl1.Tree());
     }
 
     /** A JSON value read as a {@link JsonNode} and written from one. */

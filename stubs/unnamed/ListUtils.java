@@ -29,6 +29,7 @@ public final class ListUtils {
     public static <T> List<T> a1(Iterable<? extends T> items) { return copy(items); }
     /** A read-only view of a list that is no longer changed. */
     public static <T> List<T> toImmutable(List<T> list) { return Collections.unmodifiableList(list); }
+    public static <T> List<T> immutableListOf(Collection<? extends T> items) { return Collections.unmodifiableList(new ArrayList<T>(items)); }
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         LinkedHashSet<T> set = new LinkedHashSet<>();
         for (T t : items) set.add(t);

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in for the bundled Kotlin runtime's intrinsics (renamed): equality under its several names,
-// comparisons, the lateinit failure and the identity-matrix check the canvas makes.
-public final class Objects2 {
-    private Objects2() {
+// comparisons, the lateinit failure and the identity-matrix check the canvas makes. Under this name
+// it is also the draw-style base (StrokeStyle extends it), so it extends ObjectUtils (DrawStyle).
+public class Objects2 extends ObjectUtils {
+    protected Objects2() {
     }
 
     public static boolean areEqual(Object a, Object b) {

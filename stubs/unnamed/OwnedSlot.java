@@ -9,6 +9,8 @@ public class OwnedSlot {
     public Object d;
     public Object updateBlock;
     public Object updateScope;
+    /** The owner the slot was given (EffectUtils.assignOwnerToNodes). */
+    public Object owner;
 
     /** The restart block, whichever name the caller stored it under. */
     public Object restartBlock() {

@@ -14,6 +14,8 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     /** A read-only iterator over no elements. */
     public static final ListCursor EMPTY_CURSOR = new ListCursor(java.util.Collections.emptyList(), 0);
     public static final ListCursor EMPTY_ITERATOR = EMPTY_CURSOR;
+    /** The shared marker the list's defaults load through. */
+    public static final DefaultsMarker MARKER = DefaultsMarker.INSTANCE;
 
     protected RatingDefaults() {}
 
@@ -24,7 +26,7 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     }
 
     /** A list over the first n slots of the array (kept, not copied); every slot must be set. */
-    public static RatingDefaults fromArray(int n, Object[] array) {
+    public static ImmutableArrayList fromArray(int n, Object[] array) {
         return n == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(n, array);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.MatchResult;
 
-public final class RegexMatch {
+public class RegexMatch {
     private final MatchResult result;
     private final Matcher matcher;
     private final CharSequence input;

@@ -9,6 +9,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** An iterator over values (the receiver is the same collection, checked by the caller). */
+    public static EnumIterator iterate(Object receiver, Iterable values) {
+        return new EnumIterator(values);
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object last, String tail) {
         return sb.append(last).append(tail).toString();
     }

@@ -2,7 +2,7 @@
 // layout reports a position, merged across children by taking the smaller or larger value.
 package unnamed;
 
-public class ValueKey {
+public class ValueKey implements AlignmentLine {
     /** True when several values merge to the smallest one (top-like lines). */
     public final boolean takesMinimum;
 

@@ -4,6 +4,9 @@
 package unnamed;
 
 public interface ValueSerializer extends KSerializer {
+    /** Reads and writes any JSON value as the theme files' JSON element tree (see hl1). */
+    ValueSerializer INSTANCE = new Delegating(new hl1.Tree());
+
     void serialize(ValueEncoder encoder, Object value);
 
     Object deserialize(ValueDecoder decoder);

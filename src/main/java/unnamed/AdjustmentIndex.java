@@ -10,10 +10,13 @@ public final class AdjustmentIndex {
     public final int position;
     /** Same as position: the highlighted row. */
     public final int selectedIndex;
+    /** Same as position (the editors' state hashes it). */
+    public final int index;
 
     public AdjustmentIndex(int position) {
         this.position = position;
         this.selectedIndex = position;
+        this.index = position;
     }
 
     /** The adjustment at this position. */

@@ -27,6 +27,10 @@ public final class DownloadResult {
         return this.size;
     }
 
+    public final long getBytes() {
+        return this.size;
+    }
+
     public final String getContentType() {
         return this.contentType;
     }

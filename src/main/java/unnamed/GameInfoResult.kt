@@ -1,4 +1,6 @@
 package unnamed
 
 /** The answer to a game's achievement catalogue and progress request. */
-sealed interface GameInfoResult
+sealed interface GameInfoResult {
+    companion object
+}

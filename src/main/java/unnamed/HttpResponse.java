@@ -27,6 +27,10 @@ public final class HttpResponse {
         return content;
     }
 
+    public String bodyText() {
+        return content;
+    }
+
     public String body() {
         return content;
     }

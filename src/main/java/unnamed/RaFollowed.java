@@ -56,6 +56,14 @@ public final class RaFollowed {
         return ulid;
     }
 
+    public String getUserUlid() {
+        return ulid;
+    }
+
+    public String key() {
+        return ulidOrUser();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -16,6 +16,8 @@ public final class ShareRecipe {
     public final List packageNames;
     /** Same as packageNames. */
     public final List packages;
+    /** Same as packageNames. */
+    public final List items;
     public final boolean needsStorageAccess;
     /** File → null when the file is accepted, or the message to show. */
     public final Function<Object, Object> fileCheck;
@@ -44,6 +46,7 @@ public final class ShareRecipe {
         this.name = name;
         this.packageNames = packageNames;
         this.packages = packageNames;
+        this.items = packageNames;
         this.needsStorageAccess = needsStorageAccess;
         this.fileCheck = fileCheck == null ? file -> null : fileCheck::invoke;
         this.activityName = activityName;

@@ -245,6 +245,6 @@ public final class GameProgress {
         SerializerProvider provider = new SerializerProvider(9);
         // Only slot 6, achievements, has a child serializer, and it is created lazily. The other
         // slots stay null.
-        childSerializers = new zp1[]{null, null, null, null, null, null, LazyFactory.lazy(dt1.PUBLICATION, provider), null};
+        childSerializers = new zp1[]{null, null, null, null, null, null, LazyKt.lazy(dt1.PUBLICATION, provider), null};
     }
 }

@@ -5,6 +5,6 @@ public final class RaBadgeCompanion {
      * Every call returns the same shared CompanionSerializer instance.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return new KSerializer.Delegating(GameProgressSerializer.INSTANCE);
     }
 }

@@ -94,7 +94,7 @@ internal class RetroApiClient(private val http: HttpClient) {
                 // The stop check uses the raw item count, not the parsed users, so a page of only
                 // unusable entries still counts as non-empty. A missing Total falls back to this
                 // page's user count, and a negative one becomes 0.
-                Triple(declared?.coerceAtLeast(0) ?: onPage.size, onPage, resultItems.size)
+                kotlin.Triple(declared?.coerceAtLeast(0) ?: onPage.size, onPage, resultItems.size)
             } else {
                 null
             }
@@ -295,7 +295,7 @@ internal class RetroApiClient(private val http: HttpClient) {
                     imageUrl(raw.optString("UserPic") ?: "/UserPic/$name.png"),
                     raw.optString("MemberSince"),
                     raw.optString("Motto")?.takeUnless { it.isBlank() },
-                    emptyList(),
+                    emptyList<Any>(),
                     0L,
                 )
             }

@@ -6,7 +6,7 @@ import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;
 
-public final class ShaderFilter {
+public class ShaderFilter {
     public final UiFilterType type;
     public final float strength;
     public final RuntimeShader shader;

@@ -23,6 +23,7 @@ abstract class EffectUtils {
          * Returns the largest value read for [key] when [absolute] is true, otherwise the smallest,
          * or [default] when no value was found.
          */
+        @JvmStatic
         fun selectValue(new: ScrollPlacement, absolute: Boolean, key: Array<ValueKey>, default: Float): Float {
             var value = Float.NaN
             key.forEach {
@@ -62,6 +63,7 @@ abstract class EffectUtils {
         /**
          * Runs [AnimateFloatBlock] on [target] and returns the value it accumulated.
          */
+        @JvmStatic
         suspend fun animateFloat(
             target: ScrollTarget,
             value: Float,
@@ -72,6 +74,7 @@ abstract class EffectUtils {
             return result.value
         }
 
+        @JvmStatic
         fun beginTraceSection(label: String) {
             val labelToProcess = when {
                 label.length > 127 -> label.substring(0,127)
@@ -102,6 +105,7 @@ abstract class EffectUtils {
             return match.groupValues[1]
         }
 
+        @JvmStatic
         fun <T> singletonSet(t: T): Set<T> = Collections.singleton(t)
 
         fun packRectSize(rect: Rect2): Long {
@@ -110,8 +114,10 @@ abstract class EffectUtils {
             return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFF_FFFFL)
         }
 
+        @JvmStatic
         fun clampIndex(i: Int, list: List<*>): Int = i.coerceIn(0, (list.size - 1).coerceAtLeast(0))
 
+        @JvmStatic
         fun resolveStoragePath(path: String, storages: ArrayList<String>): String? {
             val storageEndIndex = path.indexOf(':')
             val storageName = if (storageEndIndex != -1) path.substring(0, storageEndIndex) else ""
@@ -182,6 +188,7 @@ abstract class EffectUtils {
             }
         }
 
+        @JvmStatic
         fun parseUiFilter(prefix: String, rawType: String?, rawPath: String?, out: ArrayList<String>): UiFilterResult? {
             val type = rawType?.trim().orEmpty()
             val path = rawPath?.trim()?.replace('\\', '/').orEmpty()
@@ -208,6 +215,7 @@ abstract class EffectUtils {
             return UiFilterResult(kind, effective)
         }
 
+        @JvmStatic
         fun parseVideoFit(
             prefix: String,
             rawPath: String?,
@@ -238,6 +246,17 @@ abstract class EffectUtils {
             }
         }
 
+        @JvmStatic
+        fun resolveStoragePath(path: String, storages: List<*>): String? =
+            resolveStoragePath(path, ArrayList(storages.map { it as String }))
+
+        @JvmStatic
+        fun makeUnique(base: String, taken: Collection<*>): String =
+            makeUniqueName(base, LinkedHashSet(taken.map { it.toString() }))
+
+        @JvmStatic
+        fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
         fun makeUniqueName(base: String, taken: LinkedHashSet<String>): String {
             var name = base.lowercase().filter { it.isLetterOrDigit() }.ifEmpty { "custom" }
             var i = 2
@@ -246,6 +265,7 @@ abstract class EffectUtils {
             return name
         }
 
+        @JvmStatic
         fun isTraceEnabled(): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return TraceFlagsHelper.isEnabled()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.room.RoomDatabase
@@ -21,7 +23,7 @@ class ScopedRetry(
         // tables this block changed.
         if (!transactor.inTransaction()) {
             val tracker = db.invalidationTracker
-            tracker.implementation.refreshInvalidationAsync(tracker.onRefreshScheduled, tracker.onRefreshCompleted)
+            tracker.refreshAsync()
         }
         return result
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * pass the lowercased file name (without extension) on to the parser. */
 class HasheousLookup(
     private val httpClient: HttpClient,
-    private val isEnabled: DependencyFactory,
+    private val isEnabled: Producer,
 ) : MetadataProvider {
 
     override val id = MetadataSource.HASHEOUS

@@ -81,7 +81,7 @@ public final class MetadataBuilder {
          valid = false;
       }
 
-      CommonUtilsKt.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       this.durationMs = durationMs;
    }
 

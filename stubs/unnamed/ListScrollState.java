@@ -8,6 +8,12 @@ public class ListScrollState {
         public final UiModifier modifier = EmptyModifier.INSTANCE;
     }
 
+    /** What the last layout showed. */
+    public static final class LayoutSnapshot {
+        public int itemCount;
+    }
+
+    public final LayoutSnapshot layout = new LayoutSnapshot();
     public int firstIndex;
     public int firstOffset;
     public final Object beyondBoundsInfo = new Object();
@@ -23,6 +29,10 @@ public class ListScrollState {
     public ListScrollState(int firstIndex, int firstOffset) {
         this.firstIndex = firstIndex;
         this.firstOffset = firstOffset;
+    }
+
+    public LayoutSnapshot currentLayout() {
+        return layout;
     }
 
     public int firstIndex() {

@@ -42,6 +42,13 @@ class DatImporter(
         database.runInTransaction(DatTransaction(existingId, this, dat, baseName, job))
     }
 
+    /** The dat_files rows, for the folder scan. */
+    val dao get() = localLibrary
+
+    /** Imports one DAT a folder scan found, replacing the row [existingId] when given. */
+    suspend fun importDat(entry: FileEntry, existingId: Long?) =
+        storeDat(DatFile(0L, entry.path, entry.name, null, null, null, null, entry.size, entry.modified, 0L, 0, 0), existingId)
+
     suspend fun parseFile(file: File): ImportOutcome {
         // Stats are rebuilt under the same lock after parsing, so no other DAT operation runs
         // between the parse and its summary.

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bundled Compose runtime's empty-slot marker type under another renamed name (see
+// MarkerType, which extends it): EmptyMarker's values are EmptyValues.
+public interface EmptyValue {
+}

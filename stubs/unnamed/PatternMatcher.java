@@ -1,0 +1,14 @@
+// Stand-in for the bundled Kotlin regular expression class as some callers name it (renamed; Regex
+// stands for the same thing): pattern is the compiled java.util.regex pattern.
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class PatternMatcher extends Regex {
+    public final Pattern pattern;
+
+    public PatternMatcher(String pattern) {
+        super(pattern);
+        this.pattern = nativePattern;
+    }
+}
