@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Action {
+    /** A playback action applied for the calling controller (a session command); others ignore it. */
+    default void apply(PlaybackContext context) {
+    }
 }

@@ -10,9 +10,15 @@ public abstract class BlockScope {
     /** Last position given to placeAt (packed x high, y low). */
     public long position;
     public float zIndex;
+    /** The data the layout's modifiers gave its parent (weights, alignment), or null. */
+    public Object parentData;
 
     public int getWidth() {
         return width;
+    }
+
+    public Object getParentData() {
+        return parentData;
     }
 
     public int getHeight() {

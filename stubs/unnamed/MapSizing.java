@@ -26,6 +26,6 @@ public final class MapSizing {
 
     /** An observable state cell holding value. */
     public static ObservableValue newStateFlow(Object value) {
-        return new MutableValue(value);
+        return new MutableStateImpl(value);
     }
 }

@@ -74,4 +74,23 @@ public class ObjectUtils {
         }
         return total;
     }
+
+    /** The layout node a modifier node is attached to, as the node code asks it to lay out again. */
+    public static final class LayoutNodeRef {
+        public final Object node;
+        public int relayoutRequests;
+
+        LayoutNodeRef(Object node) {
+            this.node = node;
+        }
+
+        /** Asks for a new layout pass (no layout here; counted). */
+        public void requestRelayout(boolean forceRequest) {
+            relayoutRequests++;
+        }
+    }
+
+    public static LayoutNodeRef requireLayoutNode(Object modifierNode) {
+        return new LayoutNodeRef(modifierNode);
+    }
 }

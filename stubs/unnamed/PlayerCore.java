@@ -25,6 +25,22 @@ public class PlayerCore {
     public Object listener = (InputListener) (dispatcher, input, priority) -> { };
     public Object handlers = new java.util.LinkedHashSet();
     public Object stack = new HandlerStack();
+
+    /**
+     * Registers a platform back input at a priority; the input is handed the action to run on back:
+     * the top handler of stack takes the event, or, when none does, the fallback this core was built
+     * with.
+     */
+    public void register(java.util.function.Consumer<Runnable> input, int priority) {
+        if (((java.util.Set) this.inputs).add(input)) {
+            ((InputListener) this.listener).onInputAdded(this, input, priority);
+            input.accept(() -> {
+                if (!((HandlerStack) this.stack).dispatch() && this.source instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) this.source).invoke();
+                }
+            });
+        }
+    }
     /** Connected controllers and the command codes each may send (null: every command). */
     private final Map<PlaybackContext, Set<Integer>> controllers = Collections.synchronizedMap(new LinkedHashMap<>());
 

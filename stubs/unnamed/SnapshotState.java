@@ -1,12 +1,12 @@
 // Stand-in for the bundled Compose runtime's parcelable snapshot mutable state (renamed): a mutable
-// state (ng2) with a mutation policy that can be written to a parcel (value, then policy code 0
+// state (ng2, MutableValue) with a mutation policy that can be written to a parcel (value, then policy code 0
 // never-equal, 1 structural, 2 referential) and restored by MutableStateCreator.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SnapshotState extends ng2 implements Parcelable {
+public class SnapshotState extends MutableValue implements Parcelable {
     /** The policy object given (its toString names the policy). */
     public final Object mutationPolicy;
 

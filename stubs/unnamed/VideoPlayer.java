@@ -15,4 +15,11 @@ public class VideoPlayer extends PlayerImpl implements VideoSurface {
     public void setPlaying(boolean playing) {
         setPlayWhenReady(playing);
     }
+
+    /** Stops drawing into the texture view, if it is the current video output. */
+    public void clearVideoTextureView(android.view.TextureView view) {
+        if (view != null && view == videoOutput) {
+            videoOutput = null;
+        }
+    }
 }

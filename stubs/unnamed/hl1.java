@@ -81,12 +81,12 @@ public final class hl1 extends KSerializer.Delegating {
 
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            return fromKotlinx(real.deserialize(decoder));
+            return fromKotlinx(decoder.decodeSerializableValue(real));
         }
 
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-            real.serialize(encoder, toKotlinx(value));
+            encoder.encodeSerializableValue(real, toKotlinx(value));
         }
     }
 }

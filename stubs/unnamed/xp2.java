@@ -22,7 +22,7 @@ public final class xp2 {
 
     /** A new mutable state holding value. */
     public static ng2 F(Object value) {
-        return new MutableValue(value);
+        return new MutableStateImpl(value);
     }
 
     /** A remembered state updated to value on every pass. */
@@ -33,7 +33,7 @@ public final class xp2 {
             state = (ng2) v;
             state.setValue(value);
         } else {
-            state = new MutableValue(value);
+            state = new MutableStateImpl(value);
             composer.updateRememberedValue(state);
         }
         return state;
@@ -47,7 +47,7 @@ public final class xp2 {
         if (v instanceof ng2) {
             state = (ng2) v;
         } else {
-            state = new MutableValue(initial);
+            state = new MutableStateImpl(initial);
             composer.updateRememberedValue(state);
         }
         final ng2 target = state;

@@ -15,7 +15,7 @@ public final class yb {
             state = (ng2) v;
             state.setValue(target);
         } else {
-            state = new MutableValue(target);
+            state = new MutableStateImpl(target);
             composer.updateRememberedValue(state);
         }
         composer.endReplaceGroup();

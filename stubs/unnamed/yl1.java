@@ -18,6 +18,14 @@ public abstract class yl1 extends el1 {
         return a();
     }
 
+    public final String content() {
+        return a();
+    }
+
+    public final boolean isString() {
+        return b();
+    }
+
     /** A string, number or boolean value. */
     public static final class Literal extends JsonScalar {
         public final String content;

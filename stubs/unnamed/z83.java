@@ -86,7 +86,7 @@ public final class z83 {
         Collector collector;
         if (flowChanged || !(v instanceof Collector)) {
             Object initial = flow instanceof StateFlow ? ((StateFlow<Object>) flow).getValue() : null;
-            collector = new Collector(flow, new MutableValue(initial));
+            collector = new Collector(flow, new MutableStateImpl(initial));
             composer.updateRememberedValue(collector);
         } else {
             collector = (Collector) v;

@@ -38,8 +38,8 @@ public final class FriendsSnapshot {
     public final Map seen;
     public final long stackOpenedAtMs;
 
-    public FriendsSnapshot(int version, String owner, long followingFetchedAtMs, List following, int total,
-            Map activity, Map seen, long stackOpenedAtMs) {
+    public FriendsSnapshot(int version, String owner, long followingFetchedAtMs, List<RaFollowed> following, int total,
+            Map<String, FriendRecord> activity, Map<String, String> seen, long stackOpenedAtMs) {
         owner.getClass();
         this.version = version;
         this.owner = owner;
@@ -58,6 +58,12 @@ public final class FriendsSnapshot {
                 (mask & 8) != 0 ? following : Collections.emptyList(), (mask & 16) != 0 ? total : 0,
                 (mask & 32) != 0 ? activity : Collections.emptyMap(), (mask & 64) != 0 ? seen : null,
                 (mask & 128) != 0 ? stackOpenedAtMs : 0L);
+    }
+
+    /** The cache file's serializer, for JSON formats. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FriendsSnapshot> serializer() {
+        return (kotlinx.serialization.KSerializer<FriendsSnapshot>) (kotlinx.serialization.KSerializer<?>) FriendsCacheFileSerializer.INSTANCE;
     }
 
     private static String requireOwner(int mask, String owner) {

@@ -41,6 +41,35 @@ public final class ResolvedComponents implements ComponentResolver {
         DEFAULT = new ResolvedComponents(SocialMode.EMPTY, emptyList, defaultRight, CapsuleStyle.BOTH, "", PillStyle.COMPACT_PILL, FloatingMode.FLOATING_CARD, SurfaceType.AUTO, emptyList, "", false, true, ClockLayout.INLINE, 1.0f, 0.0f, null, hintStyle, 0.0f, null, null, null);
     }
 
+    /**
+     * The components a user's overrides name, from their parsed values (each enum read by name,
+     * null where unset). Bit n of mask takes field n from DEFAULT (logo 9, the clock layout and the
+     * plates 12 to 20).
+     */
+    public ResolvedComponents(ClusterKind topLeft, List left, List right, BatteryMode battery, String clock, TelemetryMode telemetry, MiniPlayerMode miniPlayer, GlyphKind glyphs, List pills, Boolean volumeAlways, Boolean tileGlow, int mask) {
+        this.topLeft = topLeft != null ? SocialMode.valueOf(topLeft.name()) : null;
+        this.left = left;
+        this.right = right;
+        this.battery = battery != null ? CapsuleStyle.valueOf(battery.name()) : null;
+        this.clock = clock;
+        this.telemetry = telemetry != null ? PillStyle.valueOf(telemetry.name()) : null;
+        this.miniPlayer = miniPlayer != null ? FloatingMode.valueOf(miniPlayer.name()) : null;
+        this.glyphs = glyphs != null ? SurfaceType.valueOf(glyphs.name()) : null;
+        this.pills = pills;
+        this.logo = (mask & 0x200) != 0 ? DEFAULT.logo : null;
+        this.volumeAlways = volumeAlways != null ? volumeAlways : DEFAULT.volumeAlways;
+        this.tileGlow = tileGlow != null ? tileGlow : DEFAULT.tileGlow;
+        this.clockLayout = (mask & 0x1000) != 0 ? DEFAULT.clockLayout : null;
+        this.clockSize = DEFAULT.clockSize;
+        this.clockTilt = DEFAULT.clockTilt;
+        this.clockPlate = DEFAULT.clockPlate;
+        this.hintStyle = (mask & 0x10000) != 0 ? DEFAULT.hintStyle : null;
+        this.hintSkew = DEFAULT.hintSkew;
+        this.hintPlate = DEFAULT.hintPlate;
+        this.batteryPlate = DEFAULT.batteryPlate;
+        this.avatarPlate = DEFAULT.avatarPlate;
+    }
+
     public ResolvedComponents(SocialMode topLeft, List left, List right, CapsuleStyle battery, String clock, PillStyle telemetry, FloatingMode miniPlayer, SurfaceType glyphs, List pills, String logo, boolean volumeAlways, boolean tileGlow, ClockLayout clockLayout, float clockSize, float clockTilt, SkinSpec clockPlate, HintStyle hintStyle, float hintSkew, SkinSpec hintPlate, SkinSpec batteryPlate, SkinSpec avatarPlate) {
         // These arguments must be non-null, or a NullPointerException is thrown here. The four
         // plates may be null.

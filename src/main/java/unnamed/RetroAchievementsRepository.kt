@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Holds the linked account and its observable state. Every method that changes the session takes
  * the mutex, so refresh, sync and invalidate never interleave.
  */
-class RetroAchievementsRepository(
+open class RetroAchievementsRepository(
     private val api: RetroAchievementsApi,
     private val session: RetroAccount,
     private val storage: IndicatorFactory,

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * The console look a theme's surfaces and glyphs follow: chosen from the controller (AUTO), or
- * fixed to PlayStation, Nintendo or a plain monochrome style. label is the name shown in menus.
+ * fixed to PlayStation, Nintendo, Xbox or a plain monochrome style. label is the name shown in menus.
  */
 public enum SurfaceType {
     AUTO("Auto"),
     PLAYSTATION("PlayStation"),
     NINTENDO("Nintendo"),
+    XBOX("Xbox"),
     MONOCHROME_MINIMAL("Monochrome");
 
     /** All types in declaration order. */

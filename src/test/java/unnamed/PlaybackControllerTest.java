@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
@@ -15,16 +17,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import dev.raldevel.launcher.media.PlaybackService;
 
 /** Background music: the music controller plays a playlist, pauses, skips and keeps its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private PlaybackService service;
+    private PlaybackController controller;
 
     private Song song(long id, boolean exists) throws Exception {
         File file = new File(this.context.getFilesDir(), "song" + id + ".mp3");
@@ -37,6 +46,27 @@ public class PlaybackControllerTest {
                 file.getParent(), "audio/mpeg", file.getPath(), 0L);
     }
 
+    /** A controller whose media session service answers the controller's bind, as on a device. */
+    private PlaybackController controller() {
+        this.controller = new PlaybackController(this.context);
+        ComponentName name = new ComponentName(this.context, PlaybackService.class);
+        this.service = Robolectric.setupService(PlaybackService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                this.service.onBind(new Intent("androidx.media3.session.MediaSessionService").setComponent(name)));
+        return this.controller;
+    }
+
+    @After
+    public void releaseSession() {
+        ShadowLooper.idleMainLooper();
+        if (this.service != null) {
+            this.service.onDestroy();
+        }
+        if (this.controller != null) {
+            this.controller.player.release();
+        }
+    }
+
     private PlaybackState state(PlaybackController controller) {
         return (PlaybackState) controller.stateHolder.getValue();
     }
@@ -44,7 +74,7 @@ public class PlaybackControllerTest {
     @Test
     public void playlistStartsAtTheClampedSongThenPausesAndSkipsAroundTheList() throws Exception {
         List songs = Arrays.asList(song(1, true), song(2, true), song(3, true));
-        PlaybackController controller = new PlaybackController(this.context);
+        PlaybackController controller = controller();
 
         controller.setPlaylist(songs, 7, false);
         ShadowLooper.idleMainLooper();
@@ -73,7 +103,7 @@ public class PlaybackControllerTest {
         for (int i = 1; i <= 5; i++) {
             songs.add(song(i, true));
         }
-        PlaybackController controller = new PlaybackController(this.context);
+        PlaybackController controller = controller();
 
         controller.setPlaylist(songs, 1, true);
 
@@ -91,7 +121,7 @@ public class PlaybackControllerTest {
     @Test
     public void emptyPlaylistLeavesTheCurrentOneAndAMissingFileStopsPlayback() throws Exception {
         List songs = Arrays.asList(song(10, false));
-        PlaybackController controller = new PlaybackController(this.context);
+        PlaybackController controller = controller();
 
         controller.setPlaylist(new ArrayList(), 0, false);
         assertNull(controller.mediaController);

@@ -15,7 +15,7 @@ import dev.raldevel.launcher.MainActivity;
  * BACK button, as the back key does.</li>
  * </ul>
  */
-public final class BackCallback implements Runnable {
+public final class BackCallback implements Runnable, java.util.function.Consumer<Runnable> {
     public final OnBackInvokedDispatcher platform;
     public final int priority;
     public final Object owner;
@@ -59,6 +59,12 @@ public final class BackCallback implements Runnable {
         OnBackInvokedCallback callback = onBack::run;
         this.platform.registerOnBackInvokedCallback(this.priority, callback);
         this.registered = callback;
+    }
+
+    /** The dispatcher hands over what to run on back (see PlayerCore.register). */
+    @Override
+    public final void accept(Runnable onBack) {
+        attach(onBack);
     }
 
     public final void detach() {

@@ -24,6 +24,11 @@ public final class DependencyFactory implements Producer {
         this.container = videoSource;
     }
 
+    /** The storage layout (kinds 9, 10 and 13). */
+    public final RaldevelLayout get() {
+        return (RaldevelLayout) produce();
+    }
+
     @Override // unnamed.Producer
     public final Object produce() {
         boolean z = false;

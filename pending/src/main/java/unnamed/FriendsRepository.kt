@@ -36,11 +36,11 @@ internal class FriendsRepository(
   )
   val uiState = stateFlow.asStateFlow()
 
-  suspend fun refresh(): SyncResult {
+  suspend fun refresh(): FriendsSyncResult {
     // A refresh already in flight is not waited for; this call returns at once, flagged as
     // skipped, reporting the friend count currently shown.
     if (!refreshMutex.tryLock()) {
-      return SyncResult(stateFlow.value.friends.size, 0, 0, false, true)
+      return FriendsSyncResult(stateFlow.value.friends.size, 0, 0, false, true)
     }
     try {
       return withContext(dispatcher) { syncFriends() }
@@ -57,11 +57,11 @@ internal class FriendsRepository(
     }
   }
 
-  private suspend fun syncFriends(): SyncResult {
+  private suspend fun syncFriends(): FriendsSyncResult {
     val account = session.getCredentials()
     if (!account.isLoggedIn()) {
       stateFlow.value = FriendsState.Unlinked
-      return SyncResult(0, 0, 0, false, true)
+      return FriendsSyncResult(0, 0, 0, false, true)
     }
 
     val token = account.token
@@ -76,7 +76,7 @@ internal class FriendsRepository(
     var lastApi = Long.MIN_VALUE
     var apiCalls = 0
     var friends = snapshot.friends
-    var activity = snapshot.activity
+    var activity = snapshot.total
     var fetchedAt = snapshot.fetchedAt
     var failed = false
 
@@ -187,7 +187,7 @@ internal class FriendsRepository(
     // On failure the saved data is still shown, but as Idle rather than Loaded.
     stateFlow.value = if (failed) FriendsState.Idle(count, list) else FriendsState.Loaded(count, list)
     logger("friends=${friends.size} activity=$updatedProfiles calls=$apiCalls${if (failed) " failed" else ""}")
-    return SyncResult(friends.size, updatedProfiles, apiCalls, failed, false)
+    return FriendsSyncResult(friends.size, updatedProfiles, apiCalls, failed, false)
   }
 
   // Runs the action once more after a 2 s pause when the first result asks for a retry.

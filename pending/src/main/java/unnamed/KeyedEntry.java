@@ -21,4 +21,8 @@ public final class KeyedEntry {
         this.value = liveValue;
         this.index = index;
     }
+
+    public Object getKey() {
+        return key;
+    }
 }

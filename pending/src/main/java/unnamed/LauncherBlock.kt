@@ -12,7 +12,7 @@ class LauncherBlock(
     @JvmField val activity: MainActivity,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (kind) {

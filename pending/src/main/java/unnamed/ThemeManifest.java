@@ -18,6 +18,8 @@ public final class ThemeManifest {
      */
     public static final Lazy[] $childSerializers = {null, null, null, null, null, Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(16)), null, null, null, null, Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(17)), null, Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(18)), null, Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(19)), Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(20)), Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(21)), Coroutines.lazy(LazyInitMode.PUBLICATION, new ProvidedValueFactory(22)), null};
     public static final CacheCompanion defaultCodec = JsonConfigFactory.create(new ValueConverter2(13));
+    /** The same lenient format as defaultCodec. */
+    public static final CacheCompanion CODEC = defaultCodec;
     public final int schemaVersion;
     public final String name;
     public final String author;
@@ -208,6 +210,11 @@ public final class ThemeManifest {
         rules.getClass();
         // The list is stored as passed, so later changes to it show through in the copy.
         return new ThemeManifest(schemaVersion, name, author, version, description, imports, palette, wave, typography, audio, icons, effects, surfaces, layout, variants, categoryOverrides, systemOverrides, rules, components, list);
+    }
+
+    /** Same as withSchemaProblems. */
+    public static ThemeManifest copy(ThemeManifest manifest, List problems) {
+        return new ThemeManifest(manifest.schemaVersion, manifest.name, manifest.author, manifest.version, manifest.description, manifest.imports, manifest.palette, manifest.wave, manifest.typography, manifest.audio, manifest.icons, manifest.effects, manifest.surfaces, manifest.layout, manifest.variants, manifest.categoryOverrides, manifest.systemOverrides, manifest.rules, manifest.components, problems);
     }
 
     public final StatusBarComponents getComponents() {

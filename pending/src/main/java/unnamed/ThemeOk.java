@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme.json that was read and decoded: the manifest and the merged raw JSON it came from. */
-public final class ThemeOk implements ThemeResult {
+public final class ThemeOk extends ThemeResult {
     public final ThemeManifest manifest;
     public final JsonObjectNode raw;
     /** Same as manifest. */

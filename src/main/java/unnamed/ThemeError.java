@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme.json that can't be used, with the reason shown to the user. */
-public final class ThemeError implements ThemeResult {
+public final class ThemeError extends ThemeResult {
     public final String reason;
 
     public ThemeError(String reason) {

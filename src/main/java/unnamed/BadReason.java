@@ -4,7 +4,7 @@ package unnamed;
  * A ThemeResult holding only a reason. Two instances are equal exactly when their reason strings
  * are equal, and the hash follows the reason.
  */
-public final class BadReason implements ThemeResult {
+public final class BadReason extends ThemeResult {
     public final String reason;
 
     public BadReason(final String reason) {

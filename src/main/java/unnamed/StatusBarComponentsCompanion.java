@@ -9,10 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -42,14 +40,14 @@ public final class StatusBarComponentsCompanion {
         ALIASES.put("glow", "tileGlow");
     }
 
-    private static final ComponentsSerializer SERIALIZER = new ComponentsSerializer();
+    private static final ComponentsJson SERIALIZER = new ComponentsJson();
 
     public final KSerializer<Object> serializer() {
         return SERIALIZER;
     }
 
     /** Reads and writes the components object through the JSON element tree. */
-    public static final class ComponentsSerializer implements KSerializer<Object> {
+    public static final class ComponentsJson implements KSerializer<Object> {
         @Override
         public SerialDescriptor getDescriptor() {
             return JsonObject.Companion.serializer().getDescriptor();
@@ -57,7 +55,7 @@ public final class StatusBarComponentsCompanion {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            JsonObject json = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
+            JsonObject json = JsonElementKt.getJsonObject(decoder.decodeSerializableValue(JsonElement.Companion.serializer()));
             Object[] values = new Object[FIELDS.length];
             int present = 0;
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
@@ -77,7 +75,7 @@ public final class StatusBarComponentsCompanion {
                     (ShaderImageSet) values[20]);
         }
 
-        private static Object read(int index, JsonElement element) {
+        static Object read(int index, JsonElement element) {
             if (element instanceof JsonNull) {
                 return null;
             }
@@ -139,7 +137,7 @@ public final class StatusBarComponentsCompanion {
                 }
                 out.put(FIELDS[i], element);
             }
-            ((JsonEncoder) encoder).encodeJsonElement(new JsonObject(out));
+            encoder.encodeSerializableValue(JsonElement.Companion.serializer(), new JsonObject(out));
         }
     }
 }

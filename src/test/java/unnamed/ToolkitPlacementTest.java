@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Rules of the toolkit's placement and units that the launcher's screens lay out with. */
+public class ToolkitPlacementTest {
+
+    private static ScrollPlacement placement(LayoutDirection direction, int totalWidth) {
+        return new ScrollPlacement() {
+            @Override
+            public LayoutDirection getLayoutDirection() {
+                return direction;
+            }
+
+            @Override
+            public int getTotalWidth() {
+                return totalWidth;
+            }
+
+            @Override
+            public float getDensity() {
+                return 2.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+    }
+
+    private static BlockScope child(int width) {
+        BlockScope child = new BlockScope() {
+        };
+        child.width = width;
+        return child;
+    }
+
+    @Test
+    public void rtlPlacementMirrorsXAcrossTheParentWidth() {
+        BlockScope rtl = child(30);
+        ScrollPlacement.placeRtlAware(placement(LayoutDirection.Rtl, 100), rtl, 10, 5);
+        assertEquals(60, (int) (rtl.position >> 32));
+        assertEquals(5, (int) rtl.position);
+
+        BlockScope ltr = child(30);
+        ScrollPlacement.placeRtlAware(placement(LayoutDirection.Ltr, 100), ltr, 10, 5);
+        assertEquals(10, (int) (ltr.position >> 32));
+    }
+
+    @Test
+    public void spScalesLinearlyBelowTheCurveThreshold() {
+        // 14sp at density 2 and font scale 1: 14 dp, 28 px.
+        long sp14 = Dimensions.pack(14.0f, 1L << 32);
+        assertEquals(28.0f, placement(LayoutDirection.Ltr, 0).spToPxFloat(sp14), 0.0f);
+        assertEquals(14.0f, PackedUnits.getValue(placement(LayoutDirection.Ltr, 0).toSp(14.0f)), 0.0f);
+    }
+}
