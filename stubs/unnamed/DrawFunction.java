@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the bundled Kotlin function type of three arguments (renamed). The program's classes
 // implement it under invoke, draw or apply; each default hands on to the next name, so the one
 // overridden is the one that runs. Composable content lambdas take (scope, composer, changed).
-public interface DrawFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface DrawFunction extends TriFunction {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return draw(p1, p2, p3);

@@ -11,7 +11,8 @@ public class PlaybackSession {
     public Companion tracker = new Companion();
     public Companion companion = this.tracker;
     /** Role-dependent parts, set by the owners that use them. */
-    public Object player;
+    /** The session's player, as the session's commands see it. */
+    public RequestState player;
     public Object playerHolder;
     public Object playerListener;
     public Object snapshot;

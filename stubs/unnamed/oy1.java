@@ -1,18 +1,13 @@
 package unnamed;
 
 // Stand-in for a bundled helper class under a short renamed name: g and h throw the toolkit's and
-// the file helpers' errors; an instance made with a number is the centred alignment of spaced
-// arrangements (ef).
+// the file helpers' errors; an instance made with a number is the alignment that spaced
+// arrangements (ef) keep.
 public class oy1 {
     public final int a;
 
     public oy1(int a) {
         this.a = a;
-    }
-
-    /** Where a child of the given size sits in the space (centred). */
-    public int align(int size, int space) {
-        return Math.round((space - size) / 2.0F);
     }
 
     public static void g(String message) {

@@ -18,14 +18,11 @@ interface FriendsState : ListProvider {
         @JvmStatic
         fun Idle(newCount: Int = 0, friends: List<Friend> = emptyList()): FriendsState = FriendsIdle(newCount, friends)
 
-        @Suppress("CAST_NEVER_SUCCEEDS")
         val Unlinked: FriendsState
-            get() = unnamed.Unlinked.INSTANCE as FriendsState
+            get() = unnamed.Unlinked.INSTANCE
 
-        @Suppress("CAST_NEVER_SUCCEEDS")
         @JvmStatic
-        fun Loading(newCount: Int, friends: List<Friend>): FriendsState =
-            LoadingFriendsState(newCount, ArrayList(friends)) as FriendsState
+        fun Loading(newCount: Int, friends: List<Friend>): FriendsState = LoadingFriendsState(newCount, ArrayList(friends))
 
         @JvmStatic
         fun Loaded(newCount: Int, friends: List<Friend>): FriendsState = FriendsLoaded(newCount, friends)

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Loading state holding the friends list. The count it reports is newActivity, not the list size.
  */
-public final class LoadingFriendsState implements ListProvider {
+public final class LoadingFriendsState implements FriendsState {
 
     public final ArrayList friends;
     public final int newActivity;

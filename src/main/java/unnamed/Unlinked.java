@@ -6,7 +6,7 @@ import java.util.List;
  * A provider with no items and a count of zero. All instances are equal, so one fixed hash code
  * keeps equals and hashCode consistent.
  */
-public final class Unlinked implements ListProvider {
+public final class Unlinked implements FriendsState {
     @Override
     public final List getItems() {
         return EmptyList.INSTANCE;

@@ -60,6 +60,13 @@ public final class EmulatorRegistry {
      */
     public static volatile ShaderBlocklist registry = new ShaderBlocklist(EMULATORS, EmptyMaps.INSTANCE, 13);
 
+    /** The recipes the share sheet offers (value: the list of ShareRecipe). */
+    public static final ValueHolder2 recipes = new ValueHolder2();
+
+    static {
+        recipes.value = EMULATORS;
+    }
+
     /**
      * A null id throws NullPointerException; an id with no recipe returns null.
      */

@@ -12,7 +12,7 @@ public final class FixedCornerSize implements SizeConverter {
     }
 
     @Override
-    public final float toPixels(long borderSize, UnitConverter density) {
+    public final float resolve(long borderSize, UnitConverter density) {
         return density.dpToPx(this.size);
     }
 

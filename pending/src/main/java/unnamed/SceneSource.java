@@ -16,6 +16,10 @@ public final class SceneSource {
     public final LinkedHashMap images;
     public final LinkedHashMap videos;
     public final LinkedHashMap shaders;
+    /** The shader sources by path: the same table as shaders. */
+    public final LinkedHashMap shaderSources;
+    /** The scene's name in messages: its path. */
+    public final String name;
 
     public SceneSource(String path, String text, Scene scene, LinkedHashMap images, LinkedHashMap videos, LinkedHashMap shaders) {
         this.path = path;
@@ -24,6 +28,8 @@ public final class SceneSource {
         this.images = images;
         this.videos = videos;
         this.shaders = shaders;
+        this.shaderSources = shaders;
+        this.name = path;
     }
 
     /**

@@ -46,7 +46,7 @@ import unnamed.ConfirmMode;
 import unnamed.ConnectivityMonitor;
 import unnamed.ContainerComposable;
 import unnamed.ContentDefaults;
-import unnamed.ContentLambda;
+import unnamed.DispatchLambda2;
 import unnamed.ControllerIdentity;
 import unnamed.ControllerKind;
 import unnamed.ControllerProfile;
@@ -133,6 +133,8 @@ import unnamed.WrappedTarget;
 public final class MainActivity extends BaseComponentActivity {
 
     public static final int INITIAL_FLAG;
+    /** The same flag, as the root content names it. */
+    public static final int STABILITY = 0;
     public final LenDecoder viewModelDelegate;
     public final IdleTimer shortIdleTimer;
     public final IdleTimer longIdleTimer;
@@ -692,6 +694,15 @@ public final class MainActivity extends BaseComponentActivity {
         return (LauncherViewModel) this.viewModelDelegate.getValue();
     }
 
+    /** The launcher view model and the app container, as the root content (DispatchLambda2 kind 5) reads them. */
+    public final LauncherViewModel launcherViewModel() {
+        return this.getGamepadModel();
+    }
+
+    public final VideoSource appViewModel() {
+        return this.getAppComponent();
+    }
+
     public final void applyWindowInsets() {
         Window window = this.getWindow();
         Window window1 = this.getWindow();
@@ -812,7 +823,7 @@ public final class MainActivity extends BaseComponentActivity {
         Coroutines.launch(IoUtils.lifecycleScope(this), null, new ActivityTask(this, null, 1), 3);
         Coroutines.launch(IoUtils.lifecycleScope(this), null, new ActivityTask(this, null, 3), 3);
         Coroutines.launch(IoUtils.lifecycleScope(this), null, new ActivityTask(this, null, 5), 3);
-        ContentLambda contentLambda = new ContentLambda(5, this);
+        DispatchLambda2 contentLambda = new DispatchLambda2(5, this);
         LambdaWrapper content = new LambdaWrapper(-1589767600, true, contentLambda);
         // An existing Compose view is reused, so its content is replaced instead of adding a
         // second view.
