@@ -19,6 +19,11 @@ public final class Artifact extends RegexMatch {
         return getValue();
     }
 
+    /** The matched text as UTF-8 bytes. */
+    public byte[] toBytes() {
+        return text().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** The next match after this one, or null. */
     @Override
     public Artifact next() {

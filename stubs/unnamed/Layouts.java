@@ -19,6 +19,15 @@ public final class Layouts {
         composer.endNode();
     }
 
+    /** The measure policy of a box with the alignment (BoxLayouts'). */
+    public static BoxPolicy boxPolicy(Object alignment) {
+        return BoxLayouts.boxPolicy(alignment);
+    }
+
+    public static BoxPolicy policy(Object alignment) {
+        return BoxLayouts.boxPolicy(alignment);
+    }
+
     /** The node of an empty box. */
     public static final class BoxNode {
         public UiModifier modifier;

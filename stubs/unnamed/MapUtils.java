@@ -105,6 +105,22 @@ public final class MapUtils {
         });
     }
 
+    /** The table names of the SQLite database file, or null when it cannot be opened and read as one. */
+    public static java.util.List<String> readSchema(File file) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                file.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                android.database.Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = ?",
+                        new String[]{"table"})) {
+            java.util.ArrayList<String> names = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+            return names;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /** A fresh file in the app's cache folder, for a copy that is checked before use. */
     public static File tempDirectory(Context context) {
         return new File(context.getCacheDir(), "restore-" + System.nanoTime() + ".tmp");

@@ -10,7 +10,7 @@ public final class ch0 {
     }
 
     /** A tween: duration and delay in milliseconds and an easing (null: the standard curve). */
-    public static final class Tween implements cd {
+    public static final class Tween implements cd, DurationSpec {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;
@@ -19,6 +19,40 @@ public final class ch0 {
             this.durationMillis = durationMillis;
             this.delayMillis = delayMillis;
             this.easing = easing;
+        }
+
+        @Override
+        public int delayMs() {
+            return delayMillis;
+        }
+
+        @Override
+        public int durationMs() {
+            return durationMillis;
+        }
+
+        /** Linear progress from start to end after the delay (the stand-in ignores the easing curve). */
+        @Override
+        public Sample valueAt(long playTimeNanos, Sample start, Sample end, Sample velocity) {
+            float t = durationMillis <= 0 ? 1f
+                    : Math.max(0f, Math.min(1f, (playTimeNanos / 1_000_000f - delayMillis) / durationMillis));
+            Sample out = start.newVector();
+            for (int i = 0; i < out.size(); i++) {
+                out.set(start.get(i) + (end.get(i) - start.get(i)) * t, i);
+            }
+            return out;
+        }
+
+        @Override
+        public Sample velocityAt(long playTimeNanos, Sample start, Sample end, Sample velocity) {
+            float ms = playTimeNanos / 1_000_000f - delayMillis;
+            Sample out = start.newVector();
+            if (durationMillis > 0 && ms >= 0 && ms <= durationMillis) {
+                for (int i = 0; i < out.size(); i++) {
+                    out.set((end.get(i) - start.get(i)) * 1000f / durationMillis, i);
+                }
+            }
+            return out;
         }
 
         @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CustomSystem {
+public class CustomSystem {
     public final String name;
     public final String shortName;
     public final List folders;

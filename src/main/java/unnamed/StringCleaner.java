@@ -25,4 +25,10 @@ public final class StringCleaner {
         }
         return null;
     }
+
+    /** The game folder a small PS3 file names: its first non-blank line when that is a game code, else null. */
+    public static String extractGameFolder(String text) {
+        String line = firstNonBlank(text);
+        return line != null && CODE_PATTERN.matches(line) ? line : null;
+    }
 }

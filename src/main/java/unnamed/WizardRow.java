@@ -6,6 +6,8 @@ import java.util.Objects;
 public final class WizardRow {
     public final String key;
     public final String title;
+    /** The same value as title. */
+    public final String label;
     public final String detail;
     public final RowKind kind;
     public final boolean selected;
@@ -13,6 +15,7 @@ public final class WizardRow {
     public WizardRow(String key, String title, String detail, RowKind kind, boolean selected) {
         this.key = key;
         this.title = title;
+        this.label = title;
         this.detail = detail;
         this.kind = kind;
         this.selected = selected;

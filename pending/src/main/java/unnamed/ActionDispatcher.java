@@ -10,6 +10,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import unnamed.SystemWizard.Bounds;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

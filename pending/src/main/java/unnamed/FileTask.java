@@ -19,6 +19,11 @@ public final class FileTask implements w51 {
         this.dir = dir;
     }
 
+    /** The same as b (callers that name the function type's invoke apply). */
+    public final Object apply(Object obj) {
+        return b(obj);
+    }
+
     @Override
     public final Object b(Object obj) {
         File dir = this.dir;

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DatMatchKind as MatchEntry
 
 /**
  * Builds the detail rows for one game: general info first, then DAT verification, then fingerprint

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Build
+import android.os.Environment
 import dev.raldevel.launcher.data.RaldevelDatabase
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 // DAT folder scanning and library backups
 class LibraryScanViewModel(
-    private val scope: AppScope,
+    @JvmField val scope: AppScope,
     private val settingsStore: SettingsStore,
     private val feedback: SettingsFeedback,
     private val layouts: LayoutRepository,
@@ -51,6 +53,27 @@ class LibraryScanViewModel(
 
     // storage volume path -> label
     val volumeLabels = HashMap<String, String>()
+
+    // launcher side: foreground flag, pending rescan, backup job, scan status, folder watcher
+    @JvmField var foreground = false
+    @JvmField var rescanPending = false
+    @JvmField var backupJob: LaunchedJob? = null
+    @JvmField val settings: SettingsStore = settingsStore
+    @JvmField val status = MutableStateFlow(ScanStatus(settingsStore.settings().autoScan, false, 0, 0))
+    @JvmField val watcher = LibraryWatcher({ state.value.datDirs.map { File(it.path) } }, { rescanPending = !foreground; if (foreground) rescan(true) })
+
+    fun rescan() = rescan(false)
+
+    fun isBusy(): Boolean = isRescanning() || scanJob?.isActive == true
+
+    // re-reads access, DAT dirs and the Raldevel folder
+    fun refresh(force: Boolean) {
+        val access = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
+        state.update { it.copy(allFilesAccess = access) }
+        status.update { it.withEnabled(settingsStore.settings().autoScan) }
+        refreshDirs()
+        scope.launch { checkLayout(force) }
+    }
 
     // scans every known DAT dir and reports the outcome in the status line
     suspend fun scanDats(quiet: Boolean) {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import unnamed.DatMatchKind as DatMatch
+import unnamed.RomMatch as MatchEntry
 
 /**
  * Every game gets at most one match. Locked metadata is never touched, but its match still counts

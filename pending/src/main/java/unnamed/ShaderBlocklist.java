@@ -49,6 +49,8 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
     public Object state;
     public Object first;
     public Object second;
+    /** Kind 13 (the emulator registry): the recipes by id. */
+    public Object byId;
 
     /**
      * Kind 24 indexes entries by name, and a later entry with the same name replaces the earlier
@@ -58,6 +60,18 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
     public ShaderBlocklist(List entries, Map aliases, int kind) {
         this.kind = kind;
         switch (kind) {
+            case 13:
+                {
+                    this.first = entries;
+                    this.second = aliases;
+                    Map byId = new LinkedHashMap<>();
+                    for (Object entry : entries) {
+                        byId.put(((ShareRecipe) entry).id, entry);
+                    }
+                    this.state = byId;
+                    this.byId = byId;
+                    return;
+                }
             case 24:
                 {
                     this.first = entries;

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 
+import kotlin.Pair;
+
 /**
  * Adapter that runs one of many unrelated one-argument functions, chosen by mode. Each case casts
  * p0 to the type it expects, so a wrong argument type throws ClassCastException.
@@ -160,13 +162,13 @@ public final class SwitchFunction implements SuspendFunction1 {
                     // The matched column counts metadata rows linked to any ROM of this DAT file.
                     // The NOCASE collation orders names without regard to letter case.
                     final SqlCursor query = sqlConnection.query("\n        SELECT f.id, f.name, f.version, f.source, f.platformId, f.path, f.gameCount, f.romCount,\n            (SELECT COUNT(*) FROM game_metadata m JOIN dat_roms r ON r.id = m.datRomId WHERE r.datId = f.id) AS matched\n        FROM dat_files f ORDER BY f.name COLLATE NOCASE\n        ");
-                    final ArrayList<GameRecord> list;
+                    final ArrayList<DatFileSummary> list;
                     try {
                         list = new ArrayList<>();
                         while (query.moveToNext()) {
                             // Columns 2-4 may be NULL and are mapped to null. The three counts are
                             // narrowed from long to int.
-                            list.add(new GameRecord(query.getLong(0), query.getString(1), query.isNull(2) ? null : query.getString(2), query.isNull(3) ? null : query.getString(3), query.isNull(4) ? null : query.getString(4), query.getString(5), (int)query.getLong(6), (int)query.getLong(7), (int)query.getLong(8)));
+                            list.add(new DatFileSummary(query.getLong(0), query.getString(1), query.isNull(2) ? null : query.getString(2), query.isNull(3) ? null : query.getString(3), query.isNull(4) ? null : query.getString(4), query.getString(5), (int)query.getLong(6), (int)query.getLong(7), (int)query.getLong(8)));
                         }
                     }
                     finally {
@@ -384,7 +386,7 @@ public final class SwitchFunction implements SuspendFunction1 {
                 case 27: {
                     final String s7 = (String)p0;
                     s7.getClass();
-                    final Set<String> obj5 = IntentTagParser.knownTags;
+                    final java.util.List<String> obj5 = IntentTagParser.knownTags;
                     return !obj5.contains(s7);
                 }
                 case 20: {
@@ -457,7 +459,7 @@ public final class SwitchFunction implements SuspendFunction1 {
                     return unit;
                 }
                 case 6: {
-                    final Preferences preferences = (Preferences)p0;
+                    final TransitionScope preferences = (TransitionScope)p0;
                     preferences.getClass();
                     final GameDetailsState gameDetailsState = (GameDetailsState)preferences.getState();
                     // The page direction is clamped to -1..1, so larger jumps slide by the same
@@ -481,7 +483,7 @@ public final class SwitchFunction implements SuspendFunction1 {
                 case 5: {
                     final File file2 = (File)p0;
                     file2.getClass();
-                    final String[] tableNames = BackupManager.TABLE_NAMES;
+                    final String[] tableNames = BackupManager.Companion.getTABLE_NAMES();
                     // The file is opened read-write because the header is changed in place.
                     final RandomAccessFile randomAccessFile = new RandomAccessFile(file2, "rw");
                     try {

@@ -530,4 +530,53 @@ public final class SystemWizard {
     public static final Set nonRomExtensions = SetUtils.setOf(new String[]{"txt", "nfo", "xml", "json", "jpg", "jpeg", "png", "webp", "gif", "bmp", "pdf", "md", "ini", "cfg", "log", "srm", "sav", "state", "db", "dat", "htm", "html", "url", "lnk", "sfv", "md5", "sha1"});
 
     public static final Layout2 DEFAULT_LAYOUT = new Layout2(9);
+
+    /**
+     * A folder the wizard offers (not the toolkit's rectangle of the same name): its key, path and
+     * name, its file count by extension, and whether it lies in the ROM folders.
+     */
+    public static final class Bounds {
+        public final String key;
+        public final String path;
+        public final String name;
+        public final Map byExt;
+        public final boolean inRomFolders;
+
+        public Bounds(String key, String path, String name, Map byExt, boolean inRomFolders) {
+            this.key = key;
+            this.path = path;
+            this.name = name;
+            this.byExt = byExt;
+            this.inRomFolders = inRomFolders;
+        }
+
+        public int fileCount() {
+            int count = 0;
+            for (Object n : byExt.values()) {
+                count += ((Number) n).intValue();
+            }
+            return count;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof Bounds)) return false;
+            Bounds other = (Bounds) o;
+            return ObjectUtils.areEqual(key, other.key) && ObjectUtils.areEqual(path, other.path)
+                    && ObjectUtils.areEqual(name, other.name) && ObjectUtils.areEqual(byExt, other.byExt)
+                    && inRomFolders == other.inRomFolders;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(key, path, name, byExt, inRomFolders);
+        }
+
+        @Override
+        public String toString() {
+            return "Bounds(key=" + key + ", path=" + path + ", name=" + name + ", byExt=" + byExt
+                    + ", inRomFolders=" + inRomFolders + ")";
+        }
+    }
 }

@@ -145,7 +145,7 @@ public final class TaggedFunction implements UnaryFunction {
                 return j;
             }
             case 9: {
-                ViewMapper viewMapper = (ViewMapper) obj;
+                ParseResult viewMapper = (ParseResult) obj;
                 String str = (String) obj2;
                 ShareRequest shareRequest = (ShareRequest) resolution;
                 ComponentConfig componentConfig = viewMapper.config;
@@ -221,7 +221,7 @@ public final class TaggedFunction implements UnaryFunction {
                 while (it4.hasNext()) {
                     // An ordinal other than the three handled ones ends the build through
                     // Unreachable.fail and returns null.
-                    int ordinal = ((FlagKind) it4.next()).ordinal();
+                    int ordinal = ((ActivityFlag) it4.next()).ordinal();
                     if (ordinal == 0) {
                         addFlags.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else if (ordinal == 1) {

@@ -1,0 +1,8 @@
+// Stand-in for the bundled Kotlin runtime's list builder (renamed kotlin.collections.builders.ListBuilder):
+// a list filled by buildList's block and then handed out as the built list.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BuildableList extends ArrayList<Object> {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the bundled UI toolkit's state slot of a lazy item (renamed): an int value and
+// whether the item reports itself focused (it does until told otherwise).
+package unnamed;
+
+public class SlotState {
+    public int value;
+    public boolean focused = true;
+
+    public SlotState(int value) {
+        this.value = value;
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+}

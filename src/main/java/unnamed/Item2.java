@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A system offered in the emulator wizard: its key and the label shown for it (second). */
+public final class Item2 {
+    public final String key;
+    public final String label;
+    /** The same value as label. */
+    public final String second;
+
+    public Item2(String key, String label) {
+        this.key = key;
+        this.label = label;
+        this.second = label;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Item2)) return false;
+        Item2 other = (Item2) o;
+        return Objects.equals(key, other.key) && Objects.equals(label, other.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, label);
+    }
+
+    @Override
+    public String toString() {
+        return "Item2(key=" + key + ", label=" + label + ")";
+    }
+}
