@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 // Stand-in for the bundled Kotlin empty list (renamed): one immutable empty list.
 public final class EmptyListHolder extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyListHolder INSTANCE = new EmptyListHolder();
+    public static final EmptyListHolder i = INSTANCE;
 
     private EmptyListHolder() {
     }

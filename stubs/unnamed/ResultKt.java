@@ -1,5 +1,5 @@
 // Stand-in for the bundled runtime's result helpers (renamed kotlin.ResultKt): a failed result
-// box, and the unwrap that throws its exception.
+// box, the unwrap that throws its exception, and the error for missing required fields.
 package unnamed;
 
 public final class ResultKt {

@@ -8,6 +8,9 @@ import androidx.sqlite.SQLiteStatement;
 public interface SqlCursor extends SQLiteStatement {
     default String getString(int column) { return getText(column); }
 
+    /** Steps to the next row (step). */
+    default boolean A() { return step(); }
+
     default void bindString(int index, String value) { bindText(index, value); }
 
     /** The first column of the current row as a boolean (non-zero is true). */

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the bundled animation library's finite animation spec (renamed): an animation spec
 // that ends (tween, spring, snap).
-public interface cd extends sr3 {
+public interface cd extends sr3, fa4, DynamicKey {
 }

@@ -5,11 +5,14 @@ import java.util.List;
 /** What IntentTagParser returns: the intent spec and the problems; the same as TagParseResult. */
 public final class ParseResult extends TagParseResult {
     public final IntentSpec spec;
+    /** The same value as spec. */
+    public final ComponentConfig config;
     public final List problems;
 
     public ParseResult(IntentSpec spec, List problems) {
         super(spec, problems);
         this.spec = spec;
+        this.config = spec;
         this.problems = problems;
     }
 }

@@ -50,7 +50,7 @@ public abstract class ComposeHelpers {
         }
         OwnedSlot t = composer.t();
         if (t != null) {
-            t.d = new RecomposeBlock(animation, content, f, f2, animationSpec, i, 2);
+            t.d = new RenderAnimatedBlock(animation, content, f, f2, animationSpec, i, 2);
         }
     }
 

@@ -163,4 +163,41 @@ public final class DocumentAndPermissionContract extends ComposeImageUtils {
             return EmptyMaps.EMPTY;
       }
    }
+
+   // ComposeImageUtils also stands for other bundled bases (a reader, an insert adapter);
+   // a result contract only parses results.
+   @Override
+   public Object parseResult(Intent intent, int resultCode) {
+      return parseResultValue(intent, resultCode);
+   }
+
+   @Override
+   public boolean isEnabled() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public int read(byte[] buffer, int offset, int length) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public int read() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public int getCount() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public void bind(w93 statement, Object entity) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public String createQuery() {
+      throw new UnsupportedOperationException();
+   }
 }

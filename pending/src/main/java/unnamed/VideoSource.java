@@ -53,7 +53,7 @@ public class VideoSource {
         this.credentialStoreLazy = dependency(19);
         this.locationProviderLazy = LazyKt.lazy(() -> new LocationProvider(this.context));
         this.avatarRepositoryLazy = service(11);
-        this.libraryScanLazy = LazyKt.lazy(() -> LibraryScanViewModel.create((AppContainer) this));
+        this.libraryScanLazy = LazyKt.lazy(() -> LibraryScanViewModel.create(this.context, database(), settingsStore()));
     }
 
     private Lazy service(int index) {

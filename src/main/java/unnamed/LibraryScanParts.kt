@@ -186,23 +186,20 @@ fun resolveDatDirs(
 
 class ScanSummary(val total: Int, val added: Int, val removed: Int)
 
-/** Scans DAT folders and imports every DAT found through the DatImporter. */
+/** Scans DAT folders through the DirectoryScanner, which imports new and changed DATs into the DatImporter. */
 class DatCacheHandler(private val importer: DatImporter, private val folders: FolderResolver) {
 
     suspend fun scan(dirs: List<File>): ScanSummary {
-        val before = importer.readMetadata().romCount
-        val files = withContext(Dispatchers.IO) {
-            dirs.flatMap { dir ->
-                dir.walkTopDown().maxDepth(3).filter {
-                    it.isFile && DatImporter.DAT_EXTENSIONS.contains(it.extension.lowercase())
-                }.toList()
-            }
+        var added = 0
+        var removed = 0
+        for (dir in dirs) {
+            if (!dir.isDirectory) continue
+            val result = withContext(Dispatchers.IO) { DirectoryScanner(dir, importer).scan() }
+            if (result.errors.isNotEmpty()) throw java.io.IOException(result.errors.first())
+            added += result.imported
+            removed += result.removed
         }
-        for (file in files) {
-            importer.parseFile(file)
-        }
-        val after = importer.readMetadata().romCount
-        return ScanSummary(after, maxOf(0, after - before), maxOf(0, before - after))
+        return ScanSummary(importer.readMetadata().romCount, added, removed)
     }
 
     suspend fun scanDir(path: String): ScanSummary = scan(listOf(File(path)))

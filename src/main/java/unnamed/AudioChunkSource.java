@@ -33,7 +33,7 @@ public final class AudioChunkSource implements DataSource2 {
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int max) throws DataSourceException, SourceReadException, UpstreamException, StreamException, TransferException, InputException {
+  public int read(byte[] buffer, int offset, int max) throws DataSourceException, SourceReadException, UpstreamException, StreamException, TransferException, InputException, java.io.IOException {
     if (bytesRemaining == 0) {
       // We've depleted the current chunk, so we need to generate a new one and discard any
       // left over data.

@@ -33,7 +33,7 @@ public final class GameDbQuery implements SuspendFunction1 {
             switch (caseId) {
             case 0: {
                 final ContinuationHolder continuationHolder = (ContinuationHolder)o;
-                final SuspendFunction1 invoker = continuationHolder.resultHolder;
+                final SuspendFunction1 invoker = continuationHolder.callback;
                 // If either the function or the continuation is missing, nothing runs and no
                 // continuation is resumed. The call still returns the unit value.
                 if (invoker != null) {

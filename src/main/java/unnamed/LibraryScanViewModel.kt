@@ -339,4 +339,23 @@ class LibraryScanViewModel(
         fingerprinter.job = null
         rescanJob = scope.launch { scanDats(quiet) }
     }
+
+    companion object {
+        // builds the view model and its helpers over the app's database and settings store
+        @JvmStatic
+        fun create(context: android.content.Context, database: RaldevelDatabase, settingsStore: SettingsStore): LibraryScanViewModel {
+            val folders = FolderResolver(settingsStore)
+            val layouts = LayoutRepository(folders)
+            val backups = BackupSources(context, layouts)
+            val manager = LibraryBackupManager(context, backups)
+            val scope = AppScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
+            val host = UiHost(context, LibraryWatcher({ emptyList() }, {}))
+            return LibraryScanViewModel(
+                scope, settingsStore, SettingsFeedback(context), layouts, StorageVolumes(context),
+                DatCacheHandler(DatImporter(database), folders), Fingerprinter(layouts, settingsStore), AutoBackup(manager),
+                BackupsIndexRepository(backups), database, backups, manager, LoggerService("LibraryScan"), folders,
+                PathResolver(layouts.current().root.path, "", context.packageName), UiBridge(host),
+            )
+        }
+    }
 }
