@@ -22,7 +22,28 @@ public final class Coroutines {
 
     /** The suspend block as a Kotlin suspend function of (scope, continuation). */
     private static kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> block(Object block) {
-        return (receiver, cont) -> Composer.call2(block, receiver, cont);
+        return (receiver, cont) -> Composer.call2(block, receiver instanceof CoroutineScope && !(receiver instanceof hd0)
+                ? new ScopeAdapter((CoroutineScope) receiver) : receiver, cont);
+    }
+
+    /** A kotlinx scope seen as the renamed scope (hd0), which the program's blocks cast their receiver to. */
+    private static final class ScopeAdapter implements hd0 {
+        private final CoroutineScope scope;
+
+        ScopeAdapter(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public CoroutineScope2 getScope() {
+            CoroutineContext c = scope.getCoroutineContext();
+            return c instanceof CoroutineScope2 ? (CoroutineScope2) c : EmptyContext.INSTANCE;
+        }
     }
 
     private static CoroutineContext contextOf(Object context) {

@@ -63,4 +63,9 @@ public final class v72 {
         composer.end(b);
         composer.end(c);
     }
+
+    /** Closes the resource. */
+    public static void t(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AppOpsManager
+import android.os.Looper
 import android.os.Process
 import dev.raldevel.launcher.data.RaldevelDatabase
 import java.io.File
@@ -36,12 +37,14 @@ class LibraryScanViewModelTest {
         assertEquals(false, model.isBusy())
         assertEquals(null, model.uiState.value.status)
 
+        shadowOf(context.packageManager).setPackagesForUid(Process.myUid(), context.packageName)
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode("android:manage_external_storage", Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
         model.refresh(false)
         model.rescan(true)
         withTimeout(20_000) { while (model.isBusy()) delay(20) }
         assertEquals("1 games \u00b7 +1 \u22120", model.uiState.value.status)
+        shadowOf(Looper.getMainLooper()).idle()
         db.close()
     }
 }

@@ -69,6 +69,17 @@ public final class SceneSource {
         return "scene:" + id + ":" + ComposeHelpers.shortSha1Hex(this.text + "\n\u0000files\n" + fileTag);
     }
 
+    /** The cache key, as the shader catalog reads it. */
+    public final String a() {
+        return cacheKey();
+    }
+
+    /** The first image as a pair of its reference and source, or null. */
+    public final ValuePair b() {
+        PosterImage first = firstImageSource();
+        return first == null ? null : new ValuePair(first.ref, first.file);
+    }
+
     public final PosterImage firstImageSource() {
         Scene s = this.scene;
         String firstImagePath = s.posterPath;

@@ -1,0 +1,14 @@
+// Stand-in for the media player's mp4 sniff failure "incorrect fragmentation" (renamed): k when the
+// file is fragmented, l when it is not.
+package unnamed;
+
+public final class bg1 implements fq3 {
+    public static final bg1 k = new bg1(true);
+    public static final bg1 l = new bg1(false);
+
+    public final boolean fileIsFragmented;
+
+    private bg1(boolean fileIsFragmented) {
+        this.fileIsFragmented = fileIsFragmented;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media player's mp4 sniff failure "atom size too small" (renamed).
+package unnamed;
+
+public final class xg implements fq3 {
+    public final int atomType;
+    public final long minimumHeaderSize;
+    public final long atomSize;
+
+    public xg(int atomType, long minimumHeaderSize, long atomSize) {
+        this.atomType = atomType;
+        this.minimumHeaderSize = minimumHeaderSize;
+        this.atomSize = atomSize;
+    }
+}
