@@ -23,6 +23,13 @@ public class JsonConfigFactory {
         return (CacheCompanion) producer.produce();
     }
 
+    /** A JSON format with the settings that c puts on a fresh builder. */
+    public static CacheCompanion create(Mapper c) {
+        JsonConfigBuilder b = new JsonConfigBuilder();
+        c.map(b);
+        return b.toFormat();
+    }
+
     /** Spreads the bits of a hash code so that nearby codes land apart in a table. */
     public static int smear(int hashCode) {
         return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));

@@ -1,16 +1,26 @@
-// Stand-in for the bundled Kotlin runtime's comparator wrappers (renamed, one class for several;
-// kind picks which): 19 is the reversed order of the wrapped comparator.
+// Stand-in for the bundled Kotlin runtime's comparator wrappers and one-argument function type (renamed,
+// one class for several; kind picks which): 19 is the reversed order of the wrapped comparator;
+// subclasses give map.
 package unnamed;
 
 import java.util.Comparator;
 
-public final class Mapper implements Comparator<Object> {
+public class Mapper implements Comparator<Object> {
     public final int kind;
     public final Comparator<Object> comparator;
 
     public Mapper(int kind, Comparator comparator) {
         this.kind = kind;
         this.comparator = comparator;
+    }
+
+    protected Mapper() {
+        this(-1, null);
+    }
+
+    /** The function applied to value; only subclasses that are functions give one. */
+    public Object map(Object value) {
+        throw new UnsupportedOperationException("Mapper kind " + kind + " is no function");
     }
 
     @Override

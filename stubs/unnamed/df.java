@@ -8,4 +8,9 @@ public interface df {
     default float getSpacing() {
         return 0.0F;
     }
+
+    /** The spacing (getSpacing). */
+    default float a() {
+        return getSpacing();
+    }
 }

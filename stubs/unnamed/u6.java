@@ -20,6 +20,8 @@ public final class u6 {
     public static final un w = new un(0f);
     public static final un x = new un(1f);
     public static final u6 F = new u6();
+    /** The flow-row scope. */
+    public static final u6 T = new u6();
 
     /** The modifier of a box child placed at alignment. */
     public static final class Align implements AlignmentAnimation {

@@ -68,7 +68,7 @@ class LibraryScanViewModel(
 
     // re-reads access, DAT dirs and the Raldevel folder
     fun refresh(force: Boolean) {
-        val access = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
+        val access = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
         state.update { it.copy(allFilesAccess = access) }
         status.update { it.withEnabled(settingsStore.settings().autoScan) }
         refreshDirs()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Job
 
 /**
  * The job handed back when the launcher starts a coroutine: the kotlinx job itself, seen as a
- * LaunchedJob. Cancelling, joining and completion handlers all go to that job.
+ * LaunchedJob (as3). Cancelling, joining and completion handlers all go to that job.
  */
-class StandaloneJob(@JvmField val job: Job) : LaunchedJob, Job by job {
+class StandaloneJob(@JvmField val job: Job) : as3, Job by job {
     override fun toString(): String = job.toString()
 }

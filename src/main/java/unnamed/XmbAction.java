@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What confirming an XMB row does (open a route, play, run a command ...). */
-public interface XmbAction {
+public interface XmbAction extends ActionItem, NodeAction {
 }

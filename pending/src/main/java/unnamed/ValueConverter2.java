@@ -7,7 +7,7 @@ import java.util.Locale;
  * type, and any other mode falls through to the OffsetMath unpacking in default. A wrong input
  * type throws ClassCastException.
  */
-public final class ValueConverter2 implements Mapper {
+public final class ValueConverter2 extends Mapper {
     public final int mode;
 
     public ValueConverter2(int i) {
