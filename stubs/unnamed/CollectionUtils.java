@@ -83,10 +83,17 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> items, int fallback) { return items instanceof Collection ? ((Collection<?>) items).size() : fallback; }
 
     // ---- arrays of collections ----
-    public static Object[] toArray(Collection<?> c) { return c.toArray(); }
-    public static Object[] toObjectArray(Collection<?> c) { return c.toArray(); }
-    public static <T> T[] toArray(Collection<?> c, T[] into) { return c.toArray(into); }
-    public static <T> T[] toTypedArray(Collection<?> c, T[] into) { return c.toArray(into); }
+    // These fill the array by iterating, since collections hand their own toArray on to them.
+    public static Object[] toArray(Collection<?> c) { return iterate(c).toArray(); }
+    public static Object[] toObjectArray(Collection<?> c) { return toArray(c); }
+    public static <T> T[] toArray(Collection<?> c, T[] into) { return iterate(c).toArray(into); }
+    public static <T> T[] toTypedArray(Collection<?> c, T[] into) { return toArray(c, into); }
+
+    private static java.util.List<Object> iterate(Collection<?> c) {
+        java.util.List<Object> items = new ArrayList<>();
+        for (Object item : c) items.add(item);
+        return items;
+    }
 
     // ---- rounding ----
     public static int roundToInt(float v) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public interface SqlConnection extends SQLiteConnection {
+public interface SqlConnection extends u93 {
     @Override
     SqlCursor prepare(String sql);
 

@@ -2,7 +2,7 @@
 // column places its children from top to bottom. The top-packed one is ha4.b.
 package unnamed;
 
-public interface bf {
+public interface bf extends ff {
     /** Space between children, in dp; 0 unless the arrangement spaces them. */
     default float getSpacing() {
         return 0.0F;
