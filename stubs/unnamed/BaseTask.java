@@ -12,6 +12,8 @@ public class BaseTask {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The bound receiver, as subclasses name it. */
+    public final Object target;
 
     public BaseTask(int arity, Class<?> owner, String name, String signature, int flags) {
         this(arity, null, owner, name, signature, flags);
@@ -20,6 +22,7 @@ public class BaseTask {
     public BaseTask(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.target = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -140,4 +140,16 @@ public final class Coroutines {
     public static CoroutineScope scopeOf(Object owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) owner);
     }
+
+    /** launch under its short name, giving the job as the renamed job type. */
+    public static as3 M(Object scope, Object context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** Room's performSuspending with the continuation first: runs query on a connection of database. */
+    @SuppressWarnings("unchecked")
+    public static Object runWithStore(Object continuation, Object query, Object database, boolean readOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending((androidx.room.RoomDatabase) database, readOnly, inTransaction,
+                connection -> Composer.call1(query, SqlConnection.wrap(connection)), (Continuation<Object>) continuation);
+    }
 }

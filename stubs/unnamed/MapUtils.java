@@ -125,4 +125,9 @@ public final class MapUtils {
     public static File tempDirectory(Context context) {
         return new File(context.getCacheDir(), "restore-" + System.nanoTime() + ".tmp");
     }
+
+    /** A mutable state flow holding initial (MutableStateFlow(initial)). */
+    public static os3 i(Object initial) {
+        return new os3(initial == null ? bq2.m : initial);
+    }
 }
