@@ -33,6 +33,11 @@ public final class AnimationSpecs {
         return ch0.D0(durationMillis, delayMillis, easing, mask);
     }
 
+    /** The spec that source (a spec factory, a function of the converter) makes for converter. */
+    public static Object spec(Object source, Object converter) {
+        return ((kotlin.jvm.functions.Function1) source).invoke(converter);
+    }
+
     public static ch0.Spring spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return ch0.A0(dampingRatio, stiffness, visibilityThreshold, mask);
     }

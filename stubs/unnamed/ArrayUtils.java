@@ -2,6 +2,7 @@
 // listOfNotNull, toSet, sortedWith.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ArrayUtils {
         return CollectionUtils2.copyObjects(destOffset, start, end, src, dst);
     }
     @SafeVarargs
-    public static <T> List<T> filterNotNull(T... items) { return CollectionUtils2.compactNotNull(items); }
+    public static <T> ArrayList<T> filterNotNull(T... items) { return CollectionUtils2.compactNotNull(items); }
     @SafeVarargs
     public static <T> List<T> listOfNotNull(T... items) { return CollectionUtils2.compactNotNull(items); }
     @SafeVarargs

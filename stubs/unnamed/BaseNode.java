@@ -16,6 +16,8 @@ public abstract class BaseNode {
     public int aggregateMask;
     public int childMask;
     public boolean isAttached;
+    /** The same as isAttached, under the name focus code reads. */
+    public boolean attached;
     public Object coordinator;
     private CoroutineScope scope;
 
@@ -36,6 +38,7 @@ public abstract class BaseNode {
     public void markAttached() {
         if (!isAttached) {
             isAttached = true;
+            attached = true;
             onAttach();
         }
     }
@@ -45,6 +48,7 @@ public abstract class BaseNode {
         if (isAttached) {
             onDetach();
             isAttached = false;
+            attached = false;
             if (scope != null) {
                 CoroutineScopeKt.cancel(scope, null);
                 scope = null;

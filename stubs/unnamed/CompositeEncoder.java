@@ -13,6 +13,7 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) { return shouldEncodeElementDefault(descriptor, 0); }
     default boolean shouldEncodeDefaults(SerialDescriptor descriptor) { return shouldEncodeElementDefault(descriptor, 0); }
     default boolean f(SerialDescriptor descriptor) { return shouldEncodeElementDefault(descriptor, 0); }
+    default boolean showProgress(SerialDescriptor descriptor) { return shouldEncodeElementDefault(descriptor, 0); }
 
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) { encodeIntElement(descriptor, index, value); }
     default void k(int index, int value, SerialDescriptor descriptor) { encodeIntElement(descriptor, index, value); }

@@ -146,6 +146,11 @@ public final class Coroutines {
         return launch(scope, context, block, mask);
     }
 
+    /** Room's observed query flow over the named tables (createFlow), under its short name. */
+    public static GameHashSource D(Object database, String[] tableNames, Object query) {
+        return new GameHashSource((androidx.room.RoomDatabase) database, tableNames, query);
+    }
+
     /** Room's performSuspending with the continuation first: runs query on a connection of database. */
     @SuppressWarnings("unchecked")
     public static Object runWithStore(Object continuation, Object query, Object database, boolean readOnly, boolean inTransaction) {

@@ -1,5 +1,5 @@
 // Stand-in for the database runtime's statement column lookups (renamed): hands on to Room's
-// SQLiteStatementUtil; also the view tree's saved-state owner lookup.
+// SQLiteStatementUtil; also the view tree's saved-state owner lookup and Kotlin's regex search from an index.
 package unnamed;
 
 import android.view.View;
@@ -10,6 +10,11 @@ import androidx.sqlite.SQLiteStatement;
 
 public final class CursorColumnIndex {
     private CursorColumnIndex() {}
+
+    /** The next match of matcher's pattern in input from index from, as Kotlin's Regex.find gives it, or null. */
+    public static Object find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 
     /** The index of the named result column, or -1. */
     public static int columnIndex(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }

@@ -1,6 +1,6 @@
 // Stand-in for bundled-library helpers that the renamed code reaches under this name: the
 // collection builder's null check of array elements, maps from pairs, the toolkit's tile modes,
-// and new state flows; only the members the launcher calls.
+// new state flows and a map's value by key; only the members the launcher calls.
 package unnamed;
 
 import android.graphics.Shader;
@@ -8,6 +8,14 @@ import java.util.Map;
 
 public final class DatabaseValidator {
     private DatabaseValidator() {}
+
+    /** The value of key in map; a missing key throws, as Kotlin's Map.getValue does. */
+    public static Object lookup(Object key, Map map) {
+        if (!map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return map.get(key);
+    }
 
     /** Every one of the first count elements must be set; the first null is reported by index. */
     public static Object[] checkElements(int count, Object[] array) {

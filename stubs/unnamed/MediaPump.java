@@ -50,4 +50,18 @@ public class MediaPump {
         this.list = first;
         this.value = second;
     }
+
+    /** Opens an asset's data for reading: a file, bytes, or a stream as it is. */
+    public java.io.InputStream process(Object source) throws java.io.IOException {
+        if (source instanceof java.io.File) {
+            return new java.io.FileInputStream((java.io.File) source);
+        }
+        if (source instanceof byte[]) {
+            return new java.io.ByteArrayInputStream((byte[]) source);
+        }
+        if (source instanceof java.io.InputStream) {
+            return (java.io.InputStream) source;
+        }
+        throw new java.io.IOException("Can't read " + source);
+    }
 }

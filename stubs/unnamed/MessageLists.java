@@ -10,4 +10,9 @@ public final class MessageLists {
     public static void addConcat(String first, String second, String third, List<String> messages) {
         messages.add(first + second + third);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void addJoined(String first, String second, String third, List messages) {
+        messages.add(first + second + third);
+    }
 }

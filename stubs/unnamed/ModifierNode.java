@@ -3,4 +3,15 @@
 package unnamed;
 
 public abstract class ModifierNode extends BaseNode {
+    private FocusState focusState = FocusState.Inactive;
+
+    /** The node's focus state: Inactive until it takes focus. */
+    public FocusState getFocusState() {
+        return this.focusState;
+    }
+
+    /** Drops the node's focus. */
+    public void clearFocus() {
+        this.focusState = FocusState.Inactive;
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the bundled Compose runtime's owner of restart scopes (renamed: the composition);
-// only a type here.
+// a type, and the scopes it is told of.
 package unnamed;
 
 public interface NodeOwner {
+    /** Takes note of a scope the composition is to recompose; nothing to note here. */
+    default void visit(Object scope) {
+    }
 }

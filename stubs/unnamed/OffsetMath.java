@@ -3,7 +3,15 @@ package unnamed;
 // Stand-in for the bundled UI toolkit's float offset arithmetic (renamed): offsets are packed longs,
 // x float bits high and y float bits low.
 public final class OffsetMath {
+    /** An offset held as a value: x and y packed as above. */
+    public final long packedValue;
+
     private OffsetMath() {
+        this(0L);
+    }
+
+    public OffsetMath(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     static float x(long o) {

@@ -4,9 +4,12 @@ package unnamed;
 // patterns packed in one long.
 public final class PackedOffset {
     public final long packed;
+    /** The same packed long, under the name some callers read. */
+    public final long packedValue;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     @Override

@@ -47,4 +47,15 @@ public class PlaybackSession {
             this.current = null;
         }
     }
+
+    /** How many controllers are marked active. */
+    public int getActiveCount() {
+        return this.active.size();
+    }
+
+    /** Forgets every controller. */
+    public void releaseAll() {
+        this.active.clear();
+        this.current = null;
+    }
 }

@@ -25,6 +25,11 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
         return new ListBuilder();
     }
 
+    /** The same builder under the name subtitle parsers use. */
+    public static ItemListBuilder newListBuilder() {
+        return new ItemListBuilder();
+    }
+
     /** A list over the first n slots of the array (kept, not copied); every slot must be set. */
     public static ImmutableArrayList fromArray(int n, Object[] array) {
         return n == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(n, array);

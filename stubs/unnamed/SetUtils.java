@@ -22,6 +22,8 @@ public final class SetUtils {
 
     /** The finished set of a set builder: read-only from here on. */
     public static <T> Set<T> build(Set<T> builder) { return Collections.unmodifiableSet(builder); }
+    /** A set builder finished as itself (its callers keep the builder type). */
+    public static <T> BuilderSet<T> build(BuilderSet<T> builder) { return builder.build(); }
 
     public static <T> LinkedHashSet<T> mutablePlus(Set<? extends T> set, Iterable<? extends T> items) {
         LinkedHashSet<T> result = new LinkedHashSet<>(set);

@@ -10,6 +10,10 @@ public class SlotState {
         this.value = value;
     }
 
+    public void set(int value) {
+        this.value = value;
+    }
+
     public boolean isFocused() {
         return focused;
     }

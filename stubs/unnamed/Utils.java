@@ -8,6 +8,11 @@ public final class Utils {
     private Utils() {
     }
 
+    /** The layout node a modifier node sits on, as its coordinator names it (null when none). */
+    public static LayoutContext entityOf(BaseNode node) {
+        return node.coordinator instanceof LayoutContext ? (LayoutContext) node.coordinator : null;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

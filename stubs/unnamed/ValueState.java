@@ -22,4 +22,12 @@ public class ValueState implements ls3 {
     public Object getValue() {
         return c.getValue();
     }
+
+    /** The state read as an animated value (the focus look reads a colour state so). */
+    public final ValueState animated = this;
+
+    /** The value now. */
+    public Object current() {
+        return getValue();
+    }
 }

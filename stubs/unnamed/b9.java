@@ -24,4 +24,9 @@ public final class b9 {
     public static fd2 j(fd2 modifier, Object brush) {
         return modifier.d(new Background(brush, null));
     }
+
+    /** Hands the value to the handler (dr and hr handlers take it this way). */
+    public static void n(kotlin.jvm.functions.Function1<Object, Object> handler, Object value) {
+        handler.invoke(value);
+    }
 }

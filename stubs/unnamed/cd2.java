@@ -1,9 +1,7 @@
 package unnamed;
 
-// Stand-in for the bundled UI toolkit's Modifier companion (renamed): a is the empty modifier.
-public final class cd2 {
-    public static final EmptyModifier a = EmptyModifier.INSTANCE;
-
-    private cd2() {
-    }
+// Stand-in for the bundled UI toolkit's Modifier companion (renamed): itself a modifier, a is the
+// empty modifier.
+public interface cd2 extends AlignmentAnimation {
+    cd2 a = EmptyModifier.INSTANCE;
 }

@@ -1,9 +1,9 @@
-// Stand-in for the runtime's shared empty list (renamed kotlin.collections.EmptyList, short form);
-// its i is the same list as EmptyList.INSTANCE.
+// Stand-in for the runtime's shared empty list (renamed kotlin.collections.EmptyList, short form):
+// the list type, and i, the same list as EmptyList.INSTANCE.
 package unnamed;
 
-public final class cs0 {
-    private cs0() {}
+import java.util.List;
 
-    public static final EmptyList i = EmptyList.INSTANCE;
+public interface cs0 extends List<Object> {
+    cs0 i = EmptyList.INSTANCE;
 }

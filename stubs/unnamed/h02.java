@@ -9,7 +9,15 @@ import java.util.List;
 // values (Q, P, R), the last index of a list (F), the root length of a file path (J) and rounding a
 // float to an int (j0), the list builder (t starts one, l builds it) and the index overflow (o0).
 public final class h02 {
+    /** Floats as animation vectors. */
+    public static final VectorConverter u = VectorConverter.FLOAT;
+
     private h02() {
+    }
+
+    /** The frame clock of a coroutine context. */
+    public static FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return new ContextFrameClock(context);
     }
 
     /** The values as a fixed-size list (empty for none). */

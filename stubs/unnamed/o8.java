@@ -3,6 +3,9 @@
 package unnamed;
 
 public class o8 extends android.view.View {
+    /** Callbacks run once the current changes are applied. */
+    public final cg2 G0 = new cg2();
+
     public o8(android.content.Context context) {
         super(context);
     }

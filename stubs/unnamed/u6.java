@@ -20,6 +20,11 @@ public final class u6 {
     public static final un w = new un(0f);
     public static final un x = new un(1f);
     public static final u6 F = new u6();
+    /** The context keys of the infinite animation policy and the motion duration scale (qd2). */
+    public static final kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.platform.InfiniteAnimationPolicy> b0 =
+            androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<qd2> g0 = new kotlin.coroutines.CoroutineContext.Key<qd2>() {
+    };
     /** The flow-row scope. */
     public static final u6 T = new u6();
 

@@ -1,6 +1,6 @@
 // Stand-in for the serialization runtime's structure encoder (renamed, short form): it extends
 // kotlinx.serialization.encoding.CompositeEncoder, with the short names the renamed serializers
-// call: b end, f write defaults too?, p string, k int (index, value, descriptor), C float,
+// call: b end, f write defaults too?, p string, k int (index, value, descriptor), l long, C float,
 // t serializable, v nullable serializable. wrap() adapts a kotlinx encoder.
 package unnamed;
 
@@ -12,6 +12,7 @@ public interface w80 extends kotlinx.serialization.encoding.CompositeEncoder {
     default boolean f(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     default void p(SerialDescriptor d, int index, String value) { encodeStringElement(d, index, value); }
     default void k(int index, int value, SerialDescriptor d) { encodeIntElement(d, index, value); }
+    default void l(SerialDescriptor d, int index, long value) { encodeLongElement(d, index, value); }
     default void C(SerialDescriptor d, int index, float value) { encodeFloatElement(d, index, value); }
     default void t(SerialDescriptor d, int index, SerializationStrategy<Object> s, Object value) { encodeSerializableElement(d, index, s, value); }
     default void v(SerialDescriptor d, int index, SerializationStrategy<Object> s, Object value) { encodeNullableSerializableElement(d, index, s, value); }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the bundled UI toolkit's two-axis alignment (renamed): a horizontal and a vertical
 // bias from -1 (start/top) to 1 (end/bottom). a places a size in a space (both packed ints, width
 // high, height low) and gives the packed offset.
-public class wn {
+public class wn implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -14,6 +14,13 @@ public final class xp2 {
         }
     }
 
+    /** Checks an argument: false throws IllegalArgumentException with message. */
+    public static void checkArgumentMsg(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void s(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

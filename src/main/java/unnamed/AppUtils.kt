@@ -219,6 +219,17 @@ abstract class AppUtils {
             return entries.first()
         }
 
+        /** findByNormalizedName for (id, name, year) triples: the name is the second value. */
+        @JvmStatic
+        @JvmName("findTripleByNormalizedName")
+        fun <A, C> findByNormalizedName(
+            targetName: String,
+            entries: List<kotlin.Triple<A, String, C>>,
+        ): kotlin.Triple<A, String, C> {
+            val names = entries.map { r94(it.first, it.second, it.third) }
+            return entries[names.indexOf(findByNormalizedName(targetName, names))]
+        }
+
         @JvmStatic
         fun getDiscriminator(
             json: Json,

@@ -27,7 +27,7 @@ class BackupManager(
 
     private val appContext = context.applicationContext
 
-    private val prefs = appContext.getSharedPreferences("raldevel_backup", Context.MODE_PRIVATE)
+    internal val prefs = appContext.getSharedPreferences("raldevel_backup", Context.MODE_PRIVATE)
 
     private val mutex = Mutex()
 
@@ -35,6 +35,10 @@ class BackupManager(
     var isEnabled = true
 
     var hasPendingChanges = false
+
+    /** Whether the last backup to a chosen file failed. */
+    @Volatile
+    var lastBackupFailed = false
 
     /**
      * Missing or non-positive stored time becomes a null lastBackupAt.
@@ -76,6 +80,10 @@ class BackupManager(
         }
         throw IOException("The library was busy; try again")
     }
+
+    /** The Raldevel folder layout the backups go to. */
+    val backupLocation: RaldevelLayout
+        get() = storageAccess.produce() as RaldevelLayout
 
     suspend fun requestBackup(): BackupResult {
         // requestBackup and runBackup share this mutex, so only one backup runs at a time.

@@ -50,4 +50,61 @@ public abstract class ColorPalette {
         // full value with reduced saturation.
         return new ThemePalette(hsvToColor(hue, 0.95f * saturation, 0.16f * brightness), hsvToColor(hue, 0.92f * saturation, brightness * 0.64f), hsvToColor(hue, 0.38f * saturation, 1.0f), hsvToColor(hue, saturation * 0.12f, 1.0f));
     }
+
+    /**
+     * The colour schemes the settings cycle through, by name. ORIGINAL follows the month (one of
+     * presets); the others keep one preset.
+     */
+    public static final ColorPalette ORIGINAL = new Named("ORIGINAL", null);
+    public static final ColorPalette LAVENDER = new Named("LAVENDER", new ColorPreset(268.0f, 0.52f));
+    public static final EnumEntryList palettes = new EnumEntryList(new Object[]{ORIGINAL, LAVENDER});
+
+    /** The scheme's name as the settings store it. */
+    public abstract String name();
+
+    /** The preset the scheme uses on the given month (1 to 12). */
+    public abstract ColorPreset presetFor(int month);
+
+    /** The three wave colours of a scheme (ARGB): the ribbons, the dark band and the glow. */
+    public static Tones forVariant(ColorPalette palette) {
+        ThemePalette scheme = createScheme(palette.presetFor(java.time.LocalDate.now().getMonthValue()));
+        return new Tones(scheme.wave, scheme.bottom, scheme.glow);
+    }
+
+    public static final class Tones {
+        public final int primary;
+        public final int secondary;
+        public final int tertiary;
+
+        public Tones(int primary, int secondary, int tertiary) {
+            this.primary = primary;
+            this.secondary = secondary;
+            this.tertiary = tertiary;
+        }
+    }
+
+    private static final class Named extends ColorPalette {
+        private final String name;
+        private final ColorPreset preset;
+
+        Named(String name, ColorPreset preset) {
+            this.name = name;
+            this.preset = preset;
+        }
+
+        @Override
+        public String name() {
+            return name;
+        }
+
+        @Override
+        public ColorPreset presetFor(int month) {
+            return preset != null ? preset : (ColorPreset) presets.get((month - 1) % presets.size());
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
 }

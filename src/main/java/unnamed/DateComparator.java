@@ -19,6 +19,10 @@ public final class DateComparator implements Comparator {
         if (this.kind == 10) {
             return ((String) ((Map.Entry) a).getKey()).compareTo((String) ((Map.Entry) b).getKey());
         }
+        if (this.kind == 15) {
+            // 15: files by name (the archive scanner's order).
+            return ((java.io.File) a).getName().compareTo(((java.io.File) b).getName());
+        }
         throw new IllegalStateException("no sort order of kind " + this.kind);
     }
 }

@@ -6,6 +6,9 @@ public abstract class Defaults {
     */
    public static final gk0 defaultConfig = gk0.l;
 
+   /** The category ids of the cross bar that a theme may style one by one (categoryOverrides, rules). */
+   public static final String[] INSTANCE = {"settings", "photo", "music", "video", "games", "network", "friends"};
+
    static {
       // Reading the field makes sure xc4 is initialized together with this class.
       int initTrigger = xc4.k;

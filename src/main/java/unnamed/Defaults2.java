@@ -13,6 +13,18 @@ public final class Defaults2 {
     public static final StyleKind tertiaryStyle = StyleKind.TERTIARY;
     public static final StyleKind quaternaryStyle = StyleKind.QUATERNARY;
     public static final LookPreset defaultLook = LookPreset.DEFAULT;
+    public static final QualifierSet CONSTRUCTOR = defaultQualifier;
+    public static final QualifierSet nodeFactory = defaultQualifier;
+    public static final StyleKind SET_MODIFIER = primaryStyle;
+    public static final StyleKind SET_LOCAL_MAP = secondaryStyle;
+    public static final StyleKind SET_MEASURE_POLICY = tertiaryStyle;
+    public static final StyleKind SET_COMPOSITE_HASH = quaternaryStyle;
+    public static final StyleKind setModifier = primaryStyle;
+    public static final StyleKind setLocals = secondaryStyle;
+    public static final StyleKind setMeasurePolicy = tertiaryStyle;
+    public static final StyleKind setCompositeKeyHash = quaternaryStyle;
+    public static final LookPreset APPLY_HASH = defaultLook;
+    public static final LookPreset applyNode = defaultLook;
 
     public static LookPreset getDefaultLook() {
         return defaultLook;

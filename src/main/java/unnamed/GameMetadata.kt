@@ -35,6 +35,10 @@ open class GameMetadata @JvmOverloads constructor(
     @JvmField val provider: MetadataSource? = null,
     @JvmField val images: List<Any> = emptyList(),
 ) {
+    /** A list row's score and stored sort orders; game_metadata has no columns for them, so they stay unset. */
+    @JvmField var score: Int? = null
+    @JvmField var sortOrders: String? = null
+
     /** A provider's answer: its id for the game and the details and images it found. */
     constructor(
         provider: MetadataSource,

@@ -241,6 +241,12 @@ public final class GameProgress {
         }
     }
 
+    /** The cache file's serializer, for JSON formats. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GameProgress> serializer() {
+        return (kotlinx.serialization.KSerializer<GameProgress>) (kotlinx.serialization.KSerializer<?>) GameProgressSerializer.INSTANCE;
+    }
+
     static {
         SerializerProvider provider = new SerializerProvider(9);
         // Only slot 6, achievements, has a child serializer, and it is created lazily. The other

@@ -26,6 +26,10 @@ public final class GameRecord {
     /** The title read from the file name (before any scraped title). */
     public final String fileTitle;
     public final String uuid;
+    /** The platform the game belongs to, as list rows name it (the same as platformId). */
+    public final String source;
+    /** The system the game belongs to (the same as platformId). */
+    public final String systemId;
 
     public GameRecord(long id, String path, String platformId, String title, String fileName, long sizeBytes,
             long lastModified, boolean favorite, Long lastPlayed, int playCount, long playTimeMs,
@@ -44,6 +48,8 @@ public final class GameRecord {
         this.emulatorOverride = emulatorOverride;
         this.fileTitle = fileTitle;
         this.uuid = uuid;
+        this.source = platformId;
+        this.systemId = platformId;
     }
 
     @Override

@@ -372,10 +372,12 @@ object LibraryText {
  */
 class LibraryWatcher(private val dirs: () -> List<File>, private val onChange: () -> Unit) {
     private var job: Job? = null
+    private var scope: CoroutineScope? = null
     @JvmField val revision = MutableStateFlow(0)
 
     fun start(scope: CoroutineScope) {
         if (job?.isActive == true) return
+        this.scope = scope
         job = scope.launch {
             var last = stamp()
             while (isActive) {
@@ -396,6 +398,14 @@ class LibraryWatcher(private val dirs: () -> List<File>, private val onChange: (
 
     fun refresh() {
         revision.update { it + 1 }
+    }
+
+    /** Restarts a running watch, so the dirs as they are now are its new reference. */
+    fun resync() {
+        val s = scope ?: return
+        if (job?.isActive != true) return
+        stop()
+        start(s)
     }
 
     private fun stamp(): Long = dirs().sumOf { it.lastModified() }
@@ -427,3 +437,12 @@ class UiHost(private val context: Context, @JvmField val library: LibraryWatcher
 }
 
 class UiBridge(@JvmField val host: UiHost)
+
+/** The backup jobs' step cue: an error sound for ERROR, a click otherwise. */
+fun SettingsFeedback.setStep(step: ProgressStep) = play(if (step == ProgressStep.ERROR) UiSound.ERROR else UiSound.OK)
+
+/** The messages side of the bridge, as the backup jobs name it. */
+val UiBridge.context: UiHost get() = host
+
+/** The mounted storages, by path. */
+val LibraryState.connectedStorages: List<String> get() = volumePaths

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class LibraryScanViewModel(
     @JvmField val scope: AppScope,
     private val settingsStore: SettingsStore,
-    private val feedback: SettingsFeedback,
+    val feedback: SettingsFeedback,
     private val layouts: LayoutRepository,
     private val volumes: StorageVolumes,
     private val scanner: DatCacheHandler,
@@ -61,6 +61,28 @@ class LibraryScanViewModel(
     @JvmField val settings: SettingsStore = settingsStore
     @JvmField val status = MutableStateFlow(ScanStatus(settingsStore.settings().autoScan, false, 0, 0))
     @JvmField val watcher = LibraryWatcher({ state.value.datDirs.map { File(it.path) } }, { rescanPending = !foreground; if (foreground) rescan(true) })
+
+    // the backup jobs' side (BackupCoroutine): the backup manager, messages and storages
+    lateinit var preferenceStore: BackupManager
+    val messenger: UiBridge get() = ui
+    val storageNames: Map<String, String> get() = volumeLabels
+    val storageMonitor: LibraryWatcher get() = watcher
+
+    suspend fun refreshBackupState() = refreshBackups()
+
+    fun refreshStorages() = refreshDirs()
+
+    fun requestRescan(quiet: Boolean) = rescan(quiet)
+
+    fun reloadLibrary(force: Boolean) = ui.host.library.refresh()
+
+    // restarts fingerprinting unless a rescan runs (the scan restarts it when done)
+    fun fingerprintAll(focus: Boolean) {
+        if (isRescanning()) return
+        fingerprinter.job?.cancel()
+        fingerprinter.job = null
+        fingerprinter.start(scope)
+    }
 
     fun rescan() = rescan(false)
 
@@ -350,12 +372,19 @@ class LibraryScanViewModel(
             val manager = LibraryBackupManager(context, backups)
             val scope = AppScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
             val host = UiHost(context, LibraryWatcher({ emptyList() }, {}))
-            return LibraryScanViewModel(
+            val model = LibraryScanViewModel(
                 scope, settingsStore, SettingsFeedback(context), layouts, StorageVolumes(context),
                 DatCacheHandler(DatImporter(database), folders), Fingerprinter(layouts, settingsStore), AutoBackup(manager),
                 BackupsIndexRepository(backups), database, backups, manager, LoggerService("LibraryScan"), folders,
                 PathResolver(layouts.current().root.path, "", context.packageName), UiBridge(host),
             )
+            // the library backup writes to the Raldevel folder's data/ while that folder is writable
+            model.preferenceStore = BackupManager(context, object : Producer {
+                override fun produce(): Any = database
+            }, object : Producer {
+                override fun produce(): Any = layouts.current().let { RaldevelLayout(it.root, it.accessible) }
+            })
+            return model
         }
     }
 }

@@ -8,6 +8,9 @@ public abstract class LineSeparator {
      */
     public static final ThreadLocal perThreadBuffer;
 
+    /** Each thread's buffer for skipping bytes, created lazily by BufferSupplier(1). */
+    public static final ThreadLocal skipBuffer = ThreadLocal.withInitial(new BufferSupplier(1));
+
     static {
         final char separatorChar = File.separatorChar;
         System.lineSeparator();

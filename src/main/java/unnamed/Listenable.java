@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface Listenable extends il0 {
    void registerListener(FrameListener listener);
+
+   void registerListener(FocusState state);
 }

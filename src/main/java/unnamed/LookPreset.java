@@ -1,8 +1,18 @@
 package unnamed;
 
-/** The look a theme starts from; DEFAULT is the launcher's own. */
-public enum LookPreset {
-    DEFAULT,
-    CLASSIC,
-    MINIMAL
+import kotlin.jvm.functions.Function1;
+
+/** The step the layouts' composers run on a node when it is first set up, as Defaults2 holds it (e80.h). */
+public enum LookPreset implements i8, SuspendCallback, ApplyHelper, Function1<Object, Object> {
+    DEFAULT;
+
+    @Override
+    public Object e(Object node, Object value) {
+        return e80.h.e(node, value);
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        return e80.h.e(node, null);
+    }
 }

@@ -8,12 +8,15 @@ public final class MediaGame {
     public final String uuid;
     public final String systemId;
     public final String fileName;
+    /** The game's identity hash (its uuid), which its exported files are named by. */
+    public final String hash;
 
     public MediaGame(long id, String uuid, String systemId, String fileName) {
         this.id = id;
         this.uuid = uuid;
         this.systemId = systemId;
         this.fileName = fileName;
+        this.hash = uuid;
     }
 
     @Override

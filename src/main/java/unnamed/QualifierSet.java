@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Which theme variants a rule applies to; DEFAULT applies everywhere. */
-public enum QualifierSet {
-    DEFAULT,
-    PORTRAIT,
-    LANDSCAPE
+/** The node factory of the layouts' composers as Defaults2 holds it: DEFAULT makes a layout node (e80.b). */
+public enum QualifierSet implements NodeFactory, EndOffset {
+    DEFAULT;
+
+    @Override
+    public Object a() {
+        return e80.b.a();
+    }
 }

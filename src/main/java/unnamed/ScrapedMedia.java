@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * One scraped media link.
- * @param kind its {@link MediaKind}.
+ * @param kind its {@link ArtworkType}.
  * @param url the link.
  * @param ext file extension hint.
  */
 public final class ScrapedMedia {
-    public final MediaKind kind;
+    public final ArtworkType kind;
     public final String url;
     public final String ext;
-    public ScrapedMedia(MediaKind kind, String url, String ext) {
+    public ScrapedMedia(ArtworkType kind, String url) {
+        this(kind, url, null);
+    }
+    public ScrapedMedia(ArtworkType kind, String url, String ext) {
         // A null url throws here. ext may be null, and equals and hashCode handle that case.
         url.getClass();
         this.kind = kind;

@@ -80,6 +80,26 @@ public abstract class ScrollPlacement implements UnitConverter {
       placeable.placeAt(CoordinateUtil.add(position, placeable.placementOffset), 0.0F, layerBlock);
    }
 
+   public static void placeAtOffset(ScrollPlacement placement, BlockScope placeable, long position) {
+      placeOffset(placement, placeable, position);
+   }
+
+   public static void placeRelative(ScrollPlacement placement, BlockScope placeable, int x, int y) {
+      placeRtlAware(placement, placeable, x, y);
+   }
+
+   public static void placeRelativeAt(ScrollPlacement placement, BlockScope placeable, int x, int y) {
+      placeRtlAware(placement, placeable, x, y);
+   }
+
+   public static void placeWithLayer(ScrollPlacement placement, BlockScope placeable, int x, int y, SuspendFunction1 layerBlock, int mask) {
+      placeAligned(placement, placeable, x, y, layerBlock, mask);
+   }
+
+   public final void place(BlockScope placeable, int x, int y, float zIndex) {
+      placeInternal(placeable, x, y, zIndex);
+   }
+
    /**
     * NaN means this scope gives no value for the line.
     */

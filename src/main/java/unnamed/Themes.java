@@ -11,6 +11,11 @@ public final class Themes implements SupportSQLiteQuery {
         this.kind = kind;
     }
 
+    /** The address of a RetroAchievements badge image by its name. */
+    public static String badgeSource(String name) {
+        return "https://media.retroachievements.org/Badge/" + name + ".png";
+    }
+
     @Override
     public String getSql() {
         switch (this.kind) {

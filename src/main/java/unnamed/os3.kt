@@ -23,11 +23,12 @@ class os3(
     @JvmField
     var m = 0 // serializes updates, an update is being delivered while it is odd
 
-    override val value: Any?
+    override var value: Any?
         get() {
             val state = _state
             return if (state === bq2.m) null else state
         }
+        set(value) = j(value)
 
     fun h(expect: Any?, update: Any?): Boolean =
         k(expect ?: bq2.m, update ?: bq2.m)

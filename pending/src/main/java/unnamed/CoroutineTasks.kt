@@ -135,8 +135,8 @@ class CoroutineTask private constructor(
                 try {
                     // The flag is reset before each attempt and is set again only in the catch.
                     manager.lastBackupFailed = false
-                    val database = manager.container.databaseProvider.database().openHelper().writableDatabase()
-                    BackupManager.writeBackup(manager, database, (target as BackupTarget).backupFile())
+                    val written = manager.runBackup(BackupRequest((target as BackupTarget).backupFile()))
+                    if (written is BackupFailure) throw IOException(written.message)
                     // Reading the written file back confirms the copy. The timestamp below is
                     // stored only if this succeeds.
                     val info = BackupReader.readInfo((target as BackupTarget).backupFile())
@@ -242,7 +242,7 @@ class CoroutineTask private constructor(
                 // For this kind the receiver is the destination File passed to FileTask with the
                 // target.
                 val file = receiver as File
-                withContext(Dispatchers.IO, FileTask(target as File, file, null, 7))
+                withContext(Dispatchers.IO, CopyFileTask(target as File, file, null, 7))
                 Unit
             }
             16 -> {
@@ -297,7 +297,7 @@ class CoroutineTask private constructor(
             }
             17 -> {
                 // Scroll to two entries above the target, clamped at the top of the list.
-                val index = (target as GameEntry).index - 2
+                val index = (target as GameCard).index - 2
                 (source as GameListState).scrollTo(if (index >= 0) index else 0)
                 Unit
             }
@@ -343,7 +343,7 @@ class CoroutineTask private constructor(
             20 -> {
                 val scope = receiver as ProducerScope<Any?>
                 val latest = Ref.ObjectRef<Any?>()
-                ha4.o(ha4.v(target as t43), CollectTask(latest, scope, null, 20))
+                collectInScope(target as az0, CollectTask(latest, scope, null, 20))
                 Unit
             }
             21 -> {

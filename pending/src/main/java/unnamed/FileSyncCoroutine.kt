@@ -5,20 +5,30 @@ import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Hashes the library's games in batches. The hashes of a game are only stored when the game's
  * size and modification time, read again after hashing, are still the same.
  */
-class FileSyncCoroutine(private val repo: GameRepository) {
+class FileSyncCoroutine(private val repo: GameRepository) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(repo: GameRepository, continuation: Continuation<*>?) : this(repo)
+
+    /** The launched block: runs [invoke] on the scope it is started in. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { this@FileSyncCoroutine.invoke(this) }
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation)
+    }
+
     /**
      * Runs until the scope is cancelled or a batch comes back empty. The current game's launch
      * signature is published in nestedDir while it is hashed.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val hashState = repo.nestedDir
-        val inspector = RomInspector(repo.preferences.value)
-        val includePlatform = repo.preferences.value.isEnabled
+        val inspector = RomInspector(repo.preferences.produce() as ScanOptions)
+        val includePlatform = (repo.preferences.produce() as ScanOptions).allowLarge
         val coherentStart = System.nanoTime()
         var lastId = 0L
         var scanned = 0
@@ -42,7 +52,7 @@ class FileSyncCoroutine(private val repo: GameRepository) {
                     }
 
                     // Only store the hashes while the game's size and modification time are unchanged.
-                    val stored = repo.remoteApi.deleteGame(game.id)
+                    val stored = repo.remoteApi.deleteGame(game.id) as GameRecord?
                     // No stored record, or a different size, means the file changed since the
                     // batch was read. The hashes would then describe the wrong content.
                     if (stored == null || stored.fileSize != game.fileSize) {
@@ -56,7 +66,7 @@ class FileSyncCoroutine(private val repo: GameRepository) {
                     // stored hash rows.
                     try {
                         repo.libraryDao.commitTank(
-                            GameHashEntity(
+                            gameHashEntity(
                                 gameId = game.id,
                                 fileSize = game.fileSize,
                                 fileModified = game.fileModified,

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Immutable focus look. Colours are compared with sameColor in equals.
  */
 public final class FocusFrame {
-    public static final FocusFrame DEFAULT = new FocusFrame(FocusStyle.BREATHING_HALO, Color2.UNSET, TileStyles.background);
+    public static final FocusFrame DEFAULT = new FocusFrame(FocusStyle.BREATHING_HALO, Color2.UNSET, s72.f(4294956362L));
     public final long neon;
     public final long gold;
     public final FocusStyle style;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.text.Regex
 
 class ImageDiskCache(private val rootProvider: DependencyFactory, private val cacheDir: File) {
 	private val sizeState = MutableStateFlow(0L)
@@ -29,7 +30,7 @@ class ImageDiskCache(private val rootProvider: DependencyFactory, private val ca
 	suspend fun refresh() = withContext(Dispatchers.IO) { scanEntries() }
 
 	private fun ensureCacheDir() {
-		val root = rootProvider()
+		val root = rootProvider() as File
 		if (!root.isDirectory) root.mkdirs()
 		val nomedia = File(root, ".nomedia")
 		if (!nomedia.exists()) runCatching { nomedia.createNewFile() }
@@ -54,7 +55,7 @@ class ImageDiskCache(private val rootProvider: DependencyFactory, private val ca
 	}
 
 	fun getDirectory(type: ArtType, entry: CacheEntry): File {
-		val root = rootProvider()
+		val root = rootProvider() as File
 		return File(File(root, type.directoryName), entry.directory)
 	}
 
@@ -69,7 +70,7 @@ class ImageDiskCache(private val rootProvider: DependencyFactory, private val ca
 	}
 
 	fun getAllDirectories(): List<File> {
-		val root = rootProvider()
+		val root = rootProvider() as File
 		// The ".tmp" directory always comes last, after every ArtType directory.
 		val directories = ArtType.entries.map { File(root, it.directoryName) } + File(root, ".tmp")
 		return directories
@@ -101,6 +102,18 @@ class ImageDiskCache(private val rootProvider: DependencyFactory, private val ca
 			}
 		}
 	}
+
+	// Makes sure the cache folder exists, then adds up the size of every cached file.
+	private fun scanEntries() {
+		ensureCacheDir()
+		sizeState.value = getAllDirectories().sumOf { directory ->
+			directory.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+		}
+	}
+
+	// Each game's files sit in its system's folder, named after its uuid.
+	private fun indexEntries(games: Collection<MediaGame>): Map<String, CacheEntry> =
+		games.associate { it.uuid to CacheEntry(null, it.uuid, it.systemId, null) }
 
 	fun findFallbackFile(uuid: String, type: ArtType): File? {
 		val directory = File(cacheDir, uuid)

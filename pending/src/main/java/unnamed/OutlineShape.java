@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class OutlineShape implements OutlineFactory {
     public final int variant;
+    public final PathShape path = new PathShape();
 
     /**
      * Variants 0 and 1 grow the rectangle by 30 (converted by density.toPx) on two sides. Any

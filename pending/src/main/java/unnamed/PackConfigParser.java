@@ -109,6 +109,12 @@ public abstract class PackConfigParser {
         return categories;
     }
 
+    /** The id of the system that name is the id or an alias of, or null when no system is. */
+    public static String platformIdOf(String name) {
+        PlatformDefinition system = SystemRegistry.find(name);
+        return system == null ? null : system.id;
+    }
+
     /**
      * Maps each raw key to a resolved system id, keeping the unbuilt entry. If two aliases resolve
      * to the same id, the first one is kept. A key spelled exactly as the id always overwrites.

@@ -74,7 +74,7 @@ public final class ProvidedValueFactory implements Producer {
             case 27:
                 return Boolean.TRUE;
             case 28:
-                return ListUtils.listOf(Defaults.INSTANCE);
+                return CollectionUtils2.setOf(Defaults.INSTANCE);
             default:
                 // Any id outside 0..28 gets this value.
                 return Float.valueOf(0.92f);

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.Triple
 
 /** Artwork-only provider. */
 class SteamGridDbProvider(
@@ -16,9 +17,9 @@ class SteamGridDbProvider(
 ) : MetadataProvider {
 
     override val id = MetadataSource.STEAMGRIDDB
-    override fun isConfigured() = keyStore.produce().isNotBlank()
+    override fun isConfigured() = (keyStore.produce() as String).isNotBlank()
 
-    private val baseUrl = "https://www.steamgriddb.com/api/v2"
+    private val baseUrl get() = ScraperEndpoints.baseUrl("steamgriddb", "https://www.steamgriddb.com/api/v2")
     private val fetchArtwork = RateLimiter2(250)
 
     override suspend fun search(query: String, platformHint: String): List<SearchResult> {

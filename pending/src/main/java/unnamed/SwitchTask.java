@@ -45,7 +45,7 @@ public final class SwitchTask extends BaseTask implements Producer {
                                     throw null;
                                 }
 
-                                ArrayMath.cancelScope(taskScope, null);
+                                kotlinx.coroutines.CoroutineScopeKt.cancel(taskScope, null);
                                 gameStore.disconnect();
                                 DatabaseConnections connections = gameStore.helper;
                                 if (connections == null) {
@@ -67,11 +67,11 @@ public final class SwitchTask extends BaseTask implements Producer {
                     } else {
                         NodeRefresher coordinator = (NodeRefresher)target;
 
-                        ObjectSet touchSet = coordinator.pending;
+                        jg2 touchSet = coordinator.pending;
 
-                        ObjectSet entityStack = coordinator.dirty;
+                        jg2 entityStack = coordinator.dirty;
 
-                        GamepadState session = coordinator.host;
+                        h21 session = coordinator.host;
 
                         ModifierNode rootNode = session.getHead();
 
@@ -81,9 +81,9 @@ public final class SwitchTask extends BaseTask implements Producer {
 
                         // With no head node, every dirty node is told Inactive.
                         if (rootNode == null) {
-                            Object[] objs = entityStack.elements;
+                            Object[] objs = entityStack.b;
 
-                            long[] ctrl = entityStack.metadata;
+                            long[] ctrl = entityStack.a;
 
                             // Metadata packs eight one-byte slot markers per long, so an element
                             // sits at word*8 + byte. A byte below 128 marks a live element. The
@@ -185,9 +185,9 @@ public final class SwitchTask extends BaseTask implements Producer {
                                     }
                                 }
 
-                                Object[] elems = entityStack.elements;
+                                Object[] elems = entityStack.b;
 
-                                long[] ctrlData = entityStack.metadata;
+                                long[] ctrlData = entityStack.a;
 
                                 int ctrlSize = ctrlData.length - 2;
 

@@ -78,6 +78,19 @@ public final class ThemeOverrides {
         return String.format("#%08X", color);
     }
 
+    /** Defaults of the override keys; none are kept. */
+    public static final Map defaults = Collections.emptyMap();
+
+    /** withoutKeys for the JSON object under its other name. */
+    public static ObjectNode filterKeys(ObjectNode json, Collection keys) {
+        return new ObjectNode(withoutKeys(json, keys));
+    }
+
+    /** withEntry for the JSON object under its other name. */
+    public static ObjectNode withEntry(ObjectNode current, String key, ObjectNode value) {
+        return new ObjectNode(withEntry((ul1) current, key, (Item) value));
+    }
+
     /**
      * Builds a new map and leaves the input untouched. Kept entries stay in their original order.
      */

@@ -75,7 +75,7 @@ public final class ValueConverter2 extends Mapper {
                 CacheCompanion companion = CacheSizes.COMPANION;
                 Long l = sourceEntry2.timestamp;
                 // A missing timestamp is formatted as a size of 0.
-                return HashUtils.concat(str, " ", MiscUtilKt.formatSize(l != null ? l.longValue() : 0L));
+                return HashUtils.concat(str, " ", CacheSizes.formatSize(l != null ? l.longValue() : 0L));
             case 10:
                 RaldevelSettings raldevelSettings = (RaldevelSettings) obj;
                 raldevelSettings.getClass();
@@ -98,7 +98,7 @@ public final class ValueConverter2 extends Mapper {
                 String str3 = (String) cornerPoint.first;
                 long jLongValue = ((Number) cornerPoint.second).longValue();
                 CacheCompanion companion2 = CacheSizes.COMPANION;
-                return HashUtils.concat(str3, " ", MiscUtilKt.formatSize(jLongValue));
+                return HashUtils.concat(str3, " ", CacheSizes.formatSize(jLongValue));
             case 13:
                 JsonConfigBuilder jsonConfigBuilder2 = (JsonConfigBuilder) obj;
                 jsonConfigBuilder2.getClass();

@@ -18,7 +18,7 @@ import unnamed.RomLoader;
  * hashes, imported DAT files and ROMs, and per-game metadata. RaldevelDatabase_Impl supplies the
  * schema; the DAOs here are made once per database and shared.
  */
-public abstract class RaldevelDatabase extends unnamed.BaseDatabase {
+public abstract class RaldevelDatabase extends unnamed.GameStore {
     /** The file name of the database in the app's database folder. */
     public static final String NAME = "raldevel.db";
 

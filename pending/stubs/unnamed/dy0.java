@@ -1,0 +1,5 @@
+// Stand-in for the bundled animation library's finite animation spec under another renamed name (see cd).
+package unnamed;
+
+public interface dy0 extends cd {
+}

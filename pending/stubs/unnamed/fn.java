@@ -1,0 +1,5 @@
+// Stand-in for the bundled UI toolkit's alignment (renamed).
+package unnamed;
+
+public interface fn {
+}

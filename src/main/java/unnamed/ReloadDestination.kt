@@ -1,0 +1,4 @@
+package unnamed
+
+/** The destination that reloads the launcher (after a restore). */
+object ReloadDestination

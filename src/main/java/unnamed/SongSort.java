@@ -1,0 +1,18 @@
+package unnamed;
+
+/** How the music library's songs are ordered; label is what the sort menu shows. */
+public enum SongSort {
+    TITLE("Title"),
+    ARTIST("Artist"),
+    ALBUM("Album");
+
+    /** The sorts in declaration order (the menu's order). */
+    public static final it0 entries = new it0(values());
+    public static final it0 ENTRIES = entries;
+
+    public final String label;
+
+    SongSort(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * How an image (the wallpaper) is fitted into the screen: each fit gives the rectangle the image
+ * is drawn in, as left, top, width and height.
+ */
+enum class ThumbnailLoader(@JvmField val label: String, @JvmField val description: String) {
+    /** Scaled to cover the whole screen, centred; what overhangs is cut off. */
+    FILL("Fill", "Covers the screen; the edges may be cut off"),
+
+    /** Scaled to fit inside the screen, centred; bars are left where it does not reach. */
+    FIT("Fit", "Shows the whole image; bars may be left"),
+
+    /** Stretched to the screen's size. */
+    STRETCH("Stretch", "Stretched to the screen"),
+
+    /** At its own size, centred. */
+    CENTER("Center", "At its own size, in the middle");
+
+    fun computeFitRect(imageWidth: Float, imageHeight: Float, viewWidth: Float, viewHeight: Float): FloatArray {
+        if (this == STRETCH || imageWidth <= 0f || imageHeight <= 0f) return floatArrayOf(0f, 0f, viewWidth, viewHeight)
+        val scale = when (this) {
+            FILL -> maxOf(viewWidth / imageWidth, viewHeight / imageHeight)
+            FIT -> minOf(viewWidth / imageWidth, viewHeight / imageHeight)
+            else -> 1f
+        }
+        val width = imageWidth * scale
+        val height = imageHeight * scale
+        return floatArrayOf((viewWidth - width) / 2f, (viewHeight - height) / 2f, width, height)
+    }
+
+    companion object {
+        /** Every fit, in the order the menu lists them. */
+        @JvmStatic
+        val allFits: List<ThumbnailLoader>
+            get() = entries
+    }
+}

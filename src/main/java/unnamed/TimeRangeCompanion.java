@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link TimeRange}. */
+public final class TimeRangeCompanion {
+}

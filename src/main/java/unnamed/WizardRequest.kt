@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a setup wizard screen is editing: an emulator (ActionRequest) or a system (SystemRequest). */
+interface WizardRequest

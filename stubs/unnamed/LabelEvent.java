@@ -1,0 +1,10 @@
+// Stand-in for the bundled UI toolkit's interaction events (renamed): the end of the interaction origin.
+package unnamed;
+
+public final class LabelEvent extends StateEvent {
+    public final StateEvent origin;
+
+    public LabelEvent(StateEvent origin) {
+        this.origin = origin;
+    }
+}

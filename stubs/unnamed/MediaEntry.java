@@ -1,0 +1,11 @@
+// Stand-in for the bundled player's media item under another renamed name (see PlaylistItem); only
+// the member the launcher reads: where the item's data is (localConfig).
+package unnamed;
+
+public class MediaEntry {
+    public final LocalConfig localConfig;
+
+    public MediaEntry(LocalConfig localConfig) {
+        this.localConfig = localConfig;
+    }
+}
