@@ -4,7 +4,7 @@ package unnamed;
  * The identity modifier. then returns the other modifier unchanged, foldIn returns initial
  * untouched, and matchesAll is true for any predicate.
  */
-public final class EmptyModifier implements AlignmentAnimation, cd2 {
+public final class EmptyModifier implements AlignmentAnimation, cd2, BaseModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

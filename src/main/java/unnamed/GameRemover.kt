@@ -9,6 +9,10 @@ class GameRemover(
 ) {
     private val queryCache = CacheStore(2)
 
+    /** Deletes games rows by id. */
+    @JvmField
+    val deleteAdapter = GameDeleteAdapter()
+
     suspend fun deleteInBatches(ids: ArrayList<Long>) {
         for (batch in hy.B0(ids)) {
             val builder = StringBuilder()

@@ -8,6 +8,13 @@ class RomLoader(
     val database: RoomDatabase
 ) {
     private val queryCache = CacheStore(0)
+
+    /** Writes dat_files rows: new ones, and changed ones over the same id. */
+    @JvmField
+    val insertAdapter = DatFileInsertAdapter()
+
+    @JvmField
+    val updateAdapter = DatFileUpdateAdapter()
     private val onGameChange = CacheStore(1)
 
     suspend fun loadRoms(ids: ArrayList<Long>): List<Any?> {

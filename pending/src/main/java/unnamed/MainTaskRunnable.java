@@ -303,14 +303,14 @@ public final class MainTaskRunnable implements Runnable {
                 return;
             case 6:
                 {
-                    RouteLevelWatcher watcher = (RouteLevelWatcher) this.payload;
+                    VolumeController watcher = (VolumeController) this.payload;
                     // Clearing the pending runnable first lets a later change schedule a new one.
-                    watcher.pendingRunnable = null;
-                    if (watcher.registered) {
-                        Map previous = watcher.previousLevels;
-                        Map current = watcher.currentLevels();
+                    watcher.unduckRunnable = null;
+                    if (watcher.playing) {
+                        Map previous = watcher.previousUsage;
+                        Map current = watcher.getVolumeUsage();
                         previous.getClass();
-                        RouteList routes = AudioRoute.ALL;
+                        EntryList routes = ChannelKind.entries;
                         if (routes == null || !routes.isEmpty()) {
                             Iterator iterator = routes.iterator();
                             int before;
@@ -319,13 +319,13 @@ public final class MainTaskRunnable implements Runnable {
                                 if (!iterator.hasNext()) {
                                     return;
                                 }
-                                AudioRoute route = (AudioRoute) iterator.next();
+                                ChannelKind route = (ChannelKind) iterator.next();
                                 Integer stored = (Integer) previous.get(route);
                                 before = stored != null ? stored.intValue() : 0;
                                 after = (Integer) current.get(route);
                             } while (before <= (after != null ? after.intValue() : 0));
-                            watcher.changed = true;
-                            watcher.notifyChanged();
+                            watcher.otherAppActive = true;
+                            watcher.updateVolumeState();
                         }
                     }
                     return;
@@ -367,12 +367,12 @@ public final class MainTaskRunnable implements Runnable {
                 return;
             case 10:
                 {
-                    OneShotHolder holder = (OneShotHolder) this.payload;
-                    Runnable pending = holder.pending;
+                    FirstFrameGate holder = (FirstFrameGate) this.payload;
+                    Runnable pending = holder.pendingTask;
                     if (pending != null) {
                         pending.run();
                         // Cleared after running, so a throwing runnable stays pending.
-                        holder.pending = null;
+                        holder.pendingTask = null;
                     }
                     return;
                 }
@@ -381,7 +381,7 @@ public final class MainTaskRunnable implements Runnable {
                     String key = (String) this.payload;
                     // Removing claims the entry, so a second task for the same key finds nothing
                     // to write.
-                    ValuePair entry = (ValuePair) FileWriteQueue.pending.remove(key);
+                    CornerPoint entry = FileTracker.pendingFiles.remove(key);
                     if (entry != null) {
                         File file = (File) entry.first;
                         String text = (String) entry.second;
@@ -390,7 +390,7 @@ public final class MainTaskRunnable implements Runnable {
                         } catch (Exception e) {
                             // Write failures are reported, not thrown, so the running thread is
                             // not interrupted.
-                            FileWriteQueue.errors.report(file, e);
+                            FileTracker.listener.invoke(file, e);
                         }
                     }
                     return;
@@ -516,7 +516,7 @@ public final class MainTaskRunnable implements Runnable {
                 ((PendingLayout) this.payload).requestRelayout();
                 return;
             case 24:
-                synchronized (((MediaSessionService) this.payload).j) {}
+                synchronized (this.payload) {}
                 return;
             case 25:
                 updateLocale();
@@ -526,17 +526,17 @@ public final class MainTaskRunnable implements Runnable {
                 return;
             case 27:
                 {
-                    AppLifecycleTracker tracker = (AppLifecycleTracker) this.payload;
-                    EventRegistry registry = tracker.registry;
+                    ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.payload;
+                    LifecycleEventSink registry = tracker.registry;
                     // ON_PAUSE goes out only when nothing is resumed. ON_STOP needs pauseSent too,
                     // so stop never comes before pause.
-                    if (tracker.resumedCounter == 0) {
-                        tracker.pauseSent = true;
+                    if (tracker.resumedCount == 0) {
+                        tracker.firstResume = true;
                         registry.handleEvent(LifecycleEvent.ON_PAUSE);
                     }
-                    if (tracker.startedCounter == 0 && tracker.pauseSent) {
+                    if (tracker.startedCount == 0 && tracker.firstResume) {
                         registry.handleEvent(LifecycleEvent.ON_STOP);
-                        tracker.stopSent = true;
+                        tracker.delayedPauseEnabled = true;
                     }
                     return;
                 }
