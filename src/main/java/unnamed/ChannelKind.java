@@ -3,5 +3,7 @@ package unnamed;
 /** The audio channels whose users the volume controller counts: media playback and game music. */
 public enum ChannelKind {
     MEDIA,
-    GAME_MUSIC
+    GAME_MUSIC;
+
+    public static final EntryList entries = new EntryList(values());
 }

@@ -15,7 +15,7 @@ public final class ClippedSampleStream implements SampleStream {
     }
 
     @Override // unnamed.SampleStream
-    public final int readData(AssetReader requestBuffer, BufferedDecoder buffer, int readFlags) {
+    public final int readData(FormatHolder requestBuffer, BufferedDecoder buffer, int readFlags) {
         SampleClipping sampleClipping = this.clipping;
         if (sampleClipping.isEnded()) {
             return -3;

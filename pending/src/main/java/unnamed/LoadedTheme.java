@@ -226,7 +226,7 @@ public final class LoadedTheme {
                             ArrayList arrayList = new ArrayList();
                             EmptyMaps emptyMaps = EmptyMaps.EMPTY;
 
-                            parsedLayout = AnimationSpecs.applyLayoutSpec(spec, emptyMaps, parsedLayout, arrayList, emptyMaps);
+                            parsedLayout = LayoutSpecs.apply(spec, emptyMaps, parsedLayout, arrayList, emptyMaps);
                         }
                         if (aspDp != null) {
                             float asp = aspDp.floatValue();

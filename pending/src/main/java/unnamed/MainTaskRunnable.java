@@ -171,7 +171,7 @@ public final class MainTaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ((DeferredAction) this.payload).execute();
+                ((Runnable) this.payload).run();
                 return;
             case 1:
                 {
@@ -264,7 +264,7 @@ public final class MainTaskRunnable implements Runnable {
                 }
             case 3:
                 {
-                    CountdownTask task = (CountdownTask) this.payload;
+                    CountdownLatchTask task = (CountdownLatchTask) this.payload;
                     Object lock;
                     lock = task.lock;
                     synchronized (lock) {
@@ -342,17 +342,17 @@ public final class MainTaskRunnable implements Runnable {
                 }
             case 8:
                 {
-                    PreviewPool pool = (PreviewPool) this.payload;
-                    PlayerCore player = pool.player;
-                    if (player != null && pool.touchState == TouchState.HOLD) {
+                    BackgroundVideoPlayer pool = (BackgroundVideoPlayer) this.payload;
+                    VideoPlayer player = pool.player;
+                    if (player != null && pool.state == PlaybackCommand.HOLD) {
                         // Within the hold deadline, the check repeats every second. Past it, the
                         // position is saved under the source key, then the player is released.
-                        if (((Number) pool.clock.get()).longValue() <= pool.holdDeadlineMs) {
-                            pool.handler.postDelayed(pool.holdCheck, 1000L);
+                        if (((Number) pool.clock.invoke()).longValue() <= pool.surfaceTimestamp + 2000L) {
+                            pool.mainHandler.postDelayed(pool.delayedPauseTask, 1000L);
                         } else {
-                            VideoSource source = pool.source;
+                            VideoFile source = pool.pendingVideo;
                             if (source != null) {
-                                pool.positions.put(source.key(), player.currentPosition());
+                                pool.positions.put(source.key(), player.getCurrentPosition());
                             }
                             // The pool drops its reference before release so it never hands out a
                             // released player.
@@ -439,7 +439,7 @@ public final class MainTaskRunnable implements Runnable {
                 return;
             case 18:
                 {
-                    PlayerCore player = (PlayerCore) this.payload;
+                    AudioSessionPlayer player = (AudioSessionPlayer) this.payload;
                     AudioSessionState sessionState = player.audioSessionState;
                     Context context = player.context;
                     String deviceName = PlatformUtil.deviceName;

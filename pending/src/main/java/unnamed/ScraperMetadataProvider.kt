@@ -13,7 +13,7 @@ class ScraperMetadataProvider(
 
     override val id: MetadataSource = MetadataSource.SCREENSCRAPER
     private val limiter = RateLimiter(MIN_GAP_MS)
-    private val base = "https://api.screenscraper.fr/api2"
+    private val base get() = ScraperEndpoints.baseUrl("screenscraper", "https://api.screenscraper.fr/api2")
     private val state = MapUtils.createStateFlow<ScreenScraperQuota?>(null)
 
     val quota: ReadOnlyStateFlow<ScreenScraperQuota?> = ReadOnlyStateFlow(state)

@@ -26,7 +26,7 @@ class ScreenScraperSource(
 ) : MetadataSource {
 
     private val rateLimiter = RateLimiter(1200L)
-    private val baseUrl = "https://api.screenscraper.fr/api2"
+    private val baseUrl get() = ScraperEndpoints.baseUrl("screenscraper", "https://api.screenscraper.fr/api2")
 
     override val id = SourceId.SCREENSCRAPER
 

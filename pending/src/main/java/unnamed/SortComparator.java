@@ -80,10 +80,10 @@ public final class SortComparator implements Comparator {
             case 5:
                 {
                     // Both labels must be non-null.
-                    String label = ((LabeledItem) a).label;
+                    String label = ((LabeledItem) a).getLabel();
                     Locale locale = Locale.ROOT;
                     String first = label.toLowerCase(locale);
-                    String second = ((LabeledItem) b).label.toLowerCase(locale);
+                    String second = ((LabeledItem) b).getLabel().toLowerCase(locale);
                     return rv1.s(first, second);
                 }
             case 6:
@@ -141,7 +141,7 @@ public final class SortComparator implements Comparator {
             case 11:
                 return rv1.s((Float) ((wi2) a).i, (Float) ((wi2) b).i);
             case 12:
-                return rv1.s(((OrderedEntry) a).key, ((OrderedEntry) b).key);
+                return rv1.s((OrderedEntry) a, (OrderedEntry) b);
             case 13:
                 return rv1.s(((OrderedRecord) a).key, ((OrderedRecord) b).key);
             case 14:

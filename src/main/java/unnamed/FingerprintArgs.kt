@@ -16,8 +16,15 @@ fun Fingerprint(
     romHeaderSize: Int = 0,
     entryName: String? = null,
     contentSize: Long? = null,
-    reason: SkipReason? = null,
     detail: String? = null,
+    reason: SkipReason? = null,
 ): Fingerprint = Fingerprint(
     kind, crc32, md5, sha1, headerCrc32, headerMd5, headerSha1, romHeaderSize, entryName, contentSize, reason, detail, 0,
 )
+
+/** The fingerprint with a new entry name, content size or detail; the hashes stay. */
+fun Fingerprint.copy(
+    entryName: String? = this.entryName,
+    contentSize: Long? = this.contentSize,
+    detail: String? = this.detail,
+): Fingerprint = Fingerprint.copy(this, entryName, contentSize, detail, 0)

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** SystemsFile's companion: gives the systems.json serializer. */
+public final class SystemsFileCompanion {
+    /** The same serializer under each of the serializer types its callers use. */
+    private static final class Holder extends ValueSerializer.Delegating implements Serializer {
+        Holder() {
+            super(SystemsFileSerializer.INSTANCE);
+        }
+    }
+
+    public final ValueSerializer serializer() {
+        return new Holder();
+    }
+}

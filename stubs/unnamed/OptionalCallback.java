@@ -1,0 +1,6 @@
+// Stand-in for the bundled libraries' completion callback (renamed).
+package unnamed;
+
+public interface OptionalCallback {
+    void complete(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a posted relayout request of the bundled libraries (renamed).
+package unnamed;
+
+public interface PendingLayout {
+    void requestRelayout();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a posted update of the bundled libraries (renamed).
+package unnamed;
+
+public interface ScheduledUpdate {
+    void update();
+}
