@@ -10,6 +10,9 @@ public class ColorValue extends oy {
     /** Focus rings: opaque white (the theme tints through the alpha). */
     public static final long ACCENT = Color2.fromArgb(0xFFFFFFFF);
 
+    /** Where colour states start: no colour (unspecified). */
+    public static final long DEFAULT = Color2.UNSET;
+
     public final long value;
 
     public ColorValue(long value) {
@@ -20,6 +23,11 @@ public class ColorValue extends oy {
     /** The color with its alpha set to alpha (0..1). */
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
+    }
+
+    /** The colour space of a packed colour (always sRGB here). */
+    public static ColorSpaceInfo spaceOf(long color) {
+        return ColorSpaceInfo.SRGB;
     }
 
     @Override

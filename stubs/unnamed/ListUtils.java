@@ -131,6 +131,7 @@ public final class ListUtils {
     // Mask bits name the arguments left at their defaults: 1 separator (", "), 2 prefix (""),
     // 4 postfix (""), 32 transform (none); 8 and 16 (limit, truncated) are always the defaults.
     @SuppressWarnings("unchecked")
+    public static String N0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) { return joinToString(items, separator, prefix, postfix, transform, mask); }
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         if ((mask & 1) != 0 || separator == null) separator = ", ";
         if ((mask & 2) != 0 || prefix == null) prefix = "";

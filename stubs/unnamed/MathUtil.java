@@ -22,6 +22,11 @@ public final class MathUtil {
     /** A unique sentinel for "no value yet" slots. */
     public static final Object marker = new Object();
 
+    /** An animatable float starting at initial (the real Animatable with the float converter). */
+    public static Animatable animatableOf(float initial) {
+        return new Animatable(initial, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), 0.01f, 0);
+    }
+
     // ---- clamps (the bounds win over the value; no check that min <= max) ----
     public static int clamp(int v, int min, int max) { return Math.max(min, Math.min(v, max)); }
     public static int clampInt(int v, int min, int max) { return Math.max(min, Math.min(v, max)); }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for two bundled helpers under one short renamed name: a emits a spacer (an empty layout
-// node with a modifier); y throws the exception that a coroutine was resumed with, if any.
+// Stand-in for three bundled helpers under one short renamed name: a emits a spacer (an empty layout
+// node with a modifier); e closes a send channel; y throws the exception that a coroutine was resumed with, if any.
 public final class wv2 {
     private static final kq.BoxPolicy SPACER = new kq.BoxPolicy(u6.j);
 
@@ -28,6 +28,11 @@ public final class wv2 {
     }
 
     /** Throws when result is a failed result (the program's Failure or Kotlin's own). */
+    /** Closes a send channel (hs). */
+    public static void e(Object channel) {
+        ((hs) channel).getChannel().close(null);
+    }
+
     public static void y(Object result) {
         if (result instanceof Failure) {
             throw sneaky(((Failure) result).exception);

@@ -42,7 +42,7 @@ data class LibrarySettings(
     val datFolders: List<String> = emptyList(),
     val knownDirs: List<String> = emptyList(),
     val raldevelFolder: String = "Raldevel",
-    val autoScan: Boolean = true,
+    @JvmField val autoScan: Boolean = true,
 )
 
 /** Keeps the library settings in shared preferences (as JSON) and hands out the current value. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.useWriterConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 class ActionRunner {
     /** Runs [block] in a write transaction on one of [db]'s connections. */
     suspend fun runInTransaction(db: RoomDatabase, block: suspend () -> Any?): Any? =
-        db.useConnection(false) { transactor -> ScopedRetry(db, block)(transactor) }
+        db.useWriterConnection { transactor -> ScopedRetry(db, block)(transactor) }
 
     suspend operator fun invoke(source: ThemePackSource, name: String): Any? = source.api.fetchToken(name)
 

@@ -422,7 +422,7 @@ public final class EmulatorWizard {
                // rows and the others CHOICE rows.
                EnumEntries modes = HandoverMode.ENTRIES;
                ArrayList rows = new ArrayList(CollectionSizing.capacityFor(modes, 10));
-               IndexedListIterator iterator = new IndexedListIterator(0, modes);
+               Iterator iterator = modes.iterator();
 
                while(iterator.hasNext()) {
                   HandoverMode mode = (HandoverMode)iterator.next();

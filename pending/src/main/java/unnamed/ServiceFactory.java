@@ -708,8 +708,8 @@ public final class ServiceFactory implements ObjectProvider, Producer {
                     String string2 = (String) KeyedCodec.secondaryAdapter.getValue();
                     // The credentials are fetched twice, so user and password come from two
                     // separate reads of the store.
-                    String string3 = this.container.credentialStore().getCredentials().user;
-                    String string4 = this.container.credentialStore().getCredentials().password;
+                    String string3 = this.container.credentialStore().getCredentials().screenScraperUser;
+                    String string4 = this.container.credentialStore().getCredentials().screenScraperPassword;
                     return new ScreenScraperCredentials(string, string2, string3, string4);
                 }
 
@@ -722,7 +722,7 @@ public final class ServiceFactory implements ObjectProvider, Producer {
                 }
 
                 case 26: {
-                    boolean bl = this.container.appSettings().getSettings().enabled;
+                    boolean bl = this.container.appSettings().getSettings().hashLargeImages;
                     return new ScanOptions(bl);
                 }
 

@@ -38,7 +38,7 @@ public final class SettingsManager {
 
     public final void applyChanges(RaldevelSettings newSettings, RaldevelSettings oldSettings) {
         boolean customChanged = oldSettings == null ||
-                !Objects2.areEqual(newSettings.emulators, oldSettings.emulators) ||
+                !Objects2.areEqual(newSettings.customEmulators, oldSettings.customEmulators) ||
                 !Objects2.areEqual(newSettings.customSystems, oldSettings.customSystems);
         if (customChanged) {
             this.listener.onSettingsChanged(newSettings);
@@ -46,7 +46,7 @@ public final class SettingsManager {
         boolean systemsChanged = oldSettings == null ||
                 !Objects2.areEqual(newSettings.systemOverrides, oldSettings.systemOverrides) ||
                 !Objects2.areEqual(newSettings.customSystems, oldSettings.customSystems) ||
-                !Objects2.areEqual(newSettings.emulators, oldSettings.emulators);
+                !Objects2.areEqual(newSettings.customEmulators, oldSettings.customEmulators);
         if (systemsChanged) {
             newSettings.getClass();
             HashSet builtInIds = new HashSet();
@@ -54,7 +54,7 @@ public final class SettingsManager {
                 builtInIds.add(req.id);
             }
             // Only emulator entries with a non-blank key are offered to systems
-            Map allEmulators = newSettings.emulators;
+            Map allEmulators = newSettings.customEmulators;
             LinkedHashMap namedEmulators = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) allEmulators.entrySet()) {
                 if (!StringUtil.isBlank((String) entry.getKey())) {
@@ -409,21 +409,21 @@ public final class SettingsManager {
         File file = new File(folder.getDirectory(), "settings.json");
         SettingsCodec settingsCodec = SettingsCodec.INSTANCE;
         settings.getClass();
-        JsonCodec json = SettingsCodec.json;
+        JsonFormat json = SettingsCodec.json;
         ValueSerializer settingsFileSerializer = (ValueSerializer) SettingsFile.Companion.serializer();
-        GeneralSettings generalSettings = new GeneralSettings(settings.language, settings.romFolders, settings.autoDetectFolders, settings.knownAutoFolders, settings.hashLargeImages, settings.datFolder);
+        GeneralSettings generalSettings = new GeneralSettings(settings.baseRomsFolder, settings.romFolders, settings.autoDetectFolders, settings.knownAutoFolders, settings.hashLargeImages, settings.datFolder);
         String name = settings.confirmLayout.name();
         float deadzone = settings.deadzone;
-        Map appModes = settings.appModes;
+        Map appModes = settings.appHomes;
         Map appModeNames = new LinkedHashMap(MapSizing.mapCapacity(appModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) appModes.entrySet()) {
             appModeNames.put(entry.getKey(), ((Enum) entry.getValue()).name());
         }
-        String settingsJson = json.encode(settingsFileSerializer, new SettingsFile(generalSettings, new DeadzoneSettings(name, deadzone, settings.axialDeadzone), new DisplaySettings(settings.theme, settings.backgroundImage, settings.backgroundColor, settings.fontName, settings.accentColor, settings.layoutMode.name(), settings.gridOptions, settings.clockOptions, settings.listOptions, settings.headerText, settings.showClock, settings.showBattery, settings.showDate, settings.waveEnabled, settings.waveSpeed, settings.waveCount, settings.waveAmplitude, settings.waveOpacity, settings.waveStyle, new WaveColors(settings.waveColors.first, settings.waveColors.second, settings.waveColors.third), settings.showButtonHints, settings.allGamesFolder, settings.showHiddenGames, settings.showRecentGames, settings.startupSection, new WallpaperRotation(settings.wallpaperFolder, settings.wallpaperOrder, settings.wallpaperInterval), settings.homeSection, settings.lastSection), new AudioSettings(settings.soundEffects, settings.soundVolume, settings.bootSound, settings.gamebootSound, settings.musicVolume, settings.videoVolume, settings.gameVolume, settings.effectsVolume, settings.soundScheme.name()), new MediaSettings(settings.slideshowSeconds, settings.mediaFit.name(), settings.mediaOrder.name(), settings.resumeMusicAfterGames, settings.videoLoop), new ScraperSettings(settings.scrapeAutomatically, settings.scrapeWifiOnly, settings.scrapeVideos, settings.scrapeRegion, settings.scrapeLanguage, settings.hasheousEnabled), new AppsSettings(CollectionUtil.sorted((Iterable) settings.hiddenApps), settings.showAllApps, new TreeMap(settings.appLabels), settings.groupApps, new TreeMap(appModeNames)), new FolderList(settings.favoriteFolders), new FolderList(settings.hiddenFolders), new FolderList(settings.extraFolders), new AppHomesList(settings.appHomes), new MiscSettings(settings.startupMode.name(), settings.orientation.name(), settings.keepScreenOn, settings.developerMode))) + '\n';
+        String settingsJson = json.encode(settingsFileSerializer, new SettingsFile(generalSettings, new DeadzoneSettings(name, deadzone, settings.axialDeadzone), new DisplaySettings(settings.theme, settings.themePack, settings.surfaceStyle, settings.themeVariant, settings.customWallpaper, settings.wallpaperFit.name(), settings.effectOverrides, settings.componentOverrides, settings.layoutOverrides, settings.quickProfile, settings.adaptiveGamePalette, settings.circadianCurve, settings.batteryTint, settings.waveEnabled, settings.waveSpeed, settings.waveLineCount, settings.waveTurbulence, settings.waveThickness, settings.waveTint, new WaveColors(settings.waveColors.primary, settings.waveColors.secondary, settings.waveColors.tertiary), settings.showButtonHints, settings.allGamesFolder, settings.showFileFormat, settings.showSystemLogos, settings.systemLogoStyle, new WallpaperRotation(settings.wallpaperFolder, settings.wallpaperInterval, settings.wallpaperAlbum), settings.themeMusic, settings.themeMusicOrder), new SettingsSound(settings.soundEffects, settings.soundVolume, settings.bootSound, settings.gameBootSound, settings.cueVolume, settings.bgmVolume, settings.musicVolume, settings.snapVolume, settings.musicUnderSnaps.name()), new MediaSettings(settings.slideshowSeconds, settings.songSort.name(), settings.albumSort.name(), settings.resumeMusicAfterGames, settings.videoLoop), new SettingsMetadata(settings.scrapeAutomatically, settings.scrapeWifiOnly, settings.scrapeVideos, settings.scrapeRegion, settings.scrapeLanguage, settings.hasheousEnabled), new AppsSettings(CollectionUtil.sorted((Iterable) settings.hiddenApps), settings.hideSystemApps, new TreeMap(settings.appFolders), settings.autoSortApps, new TreeMap(appModeNames)), new FolderList(settings.photoFolders), new FolderList(settings.videoFolders), new FolderList(settings.musicFolders), new AppHomesList(settings.appHomes), new MiscSettings(settings.standbyMotion.name(), settings.slowShaders.name(), settings.fullFrameRate, settings.tiltParallax))) + '\n';
         writeFile(file, settingsJson);
         File file2 = new File(folder.getDirectory(), "controllers.json");
         SettingsCodec settingsCodec2 = SettingsCodec.INSTANCE;
-        JsonCodec json2 = SettingsCodec.json;
+        JsonFormat json2 = SettingsCodec.json;
         ValueSerializer controllersFileSerializer = (ValueSerializer) ControllersFile.Companion.serializer();
         ControllerMapHolder mapHolder = new ControllerMapHolder(SettingsCodec.encodeRemap(settings.keyRemap));
         Iterable sortedProfiles = CollectionUtil.sortedWith((Iterable) settings.controllerProfiles.entrySet(), new Comparator2(11));
@@ -443,7 +443,7 @@ public final class SettingsManager {
         writeFile(file2, strC);
         File file3 = new File(folder.getDirectory(), "systems.json");
         SettingsCodec settingsCodec3 = SettingsCodec.INSTANCE;
-        JsonCodec json3 = SettingsCodec.json;
+        JsonFormat json3 = SettingsCodec.json;
         ValueSerializer systemsFileSerializer = (ValueSerializer) SystemsFile.Companion.serializer();
         Iterable builtIns = SystemRegistry.builtInSystems;
         Map map = settings.emulatorChoice;
@@ -493,8 +493,8 @@ public final class SettingsManager {
         File file5 = new File(folder.getDirectory(), "emulators.json");
         String absolutePath = file5.getAbsolutePath();
         String str3 = this.fileCache.get(absolutePath);
-        JsonCodec json4 = SettingsCodec.json;
-        Map map2 = settings.emulators;
+        JsonFormat json4 = SettingsCodec.json;
+        Map map2 = settings.customEmulators;
         if (str3 != null) {
             Object decoded;
             try {

@@ -113,6 +113,11 @@ public class VideoSource {
         return (CredentialStore) this.credentialStoreLazy.getValue();
     }
 
+    /** Maps folders picked through the document picker to file paths. */
+    public final DocumentPaths documentPaths() {
+        return new DocumentPaths(this.context);
+    }
+
     public final LocationProvider locationProvider() {
         return (LocationProvider) this.locationProviderLazy.getValue();
     }

@@ -8,7 +8,7 @@ public final class t43 implements ValueHolder, FlowFuse, StateFlowBase {
     public final ValueHolder i;
 
     public t43(os3 stateFlow) {
-        this.i = stateFlow;
+        this.i = new StateFlowView(stateFlow);
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class t43 implements ValueHolder, FlowFuse, StateFlowBase {
 
     // Already a state flow: capacities 0, 1 and -2 with DROP_OLDEST need no extra buffer.
     @Override
-    public final FlowFuse fuse(FlowContext context, int capacity, yr overflow) {
+    public final FlowFuse fuse(FlowContext context, int capacity, BufferOverflow overflow) {
         // Any other capacity, or another overflow mode, goes through fuseFlow.
-        return ((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != yr.DROP_OLDEST) ? ArrayMath.fuseFlow(this, context, capacity, overflow) : this;
+        return ((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != BufferOverflow.DROP_OLDEST) ? ArrayMath.fuseFlow(this, context, capacity, overflow) : this;
     }
 }

@@ -135,6 +135,8 @@ public final class MainActivity extends BaseComponentActivity {
     public static final int INITIAL_FLAG;
     /** The same flag, as the root content names it. */
     public static final int STABILITY = 0;
+    public static final int stableFlags = 0;
+    public static final int STABLE_FLAGS = 0;
     public final LenDecoder viewModelDelegate;
     public final IdleTimer shortIdleTimer;
     public final IdleTimer longIdleTimer;

@@ -12,6 +12,7 @@ import unnamed.GameMetadataDao;
 import unnamed.GameRemover;
 import unnamed.MigrationStep;
 import unnamed.RomLoader;
+import unnamed.TimedSource;
 
 /**
  * The launcher's Room database (schema version 6): games with their full-text index, content
@@ -36,6 +37,7 @@ public abstract class RaldevelDatabase extends unnamed.GameStore {
     private GameDao gameDao;
     private GameHashDao gameHashDao;
     private GameMetadataDao gameMetadataDao;
+    private TimedSource timedSource;
 
     /** Opens (creating or migrating as needed) the launcher database of [context]. */
     public static RaldevelDatabase open(Context context) {
@@ -87,6 +89,12 @@ public abstract class RaldevelDatabase extends unnamed.GameStore {
 
     public GameHashDao o() {
         return hashDao();
+    }
+
+    /** The game hashes' reads and writes as the repository's hash sync uses them. */
+    public synchronized TimedSource timedSource() {
+        if (timedSource == null) timedSource = new TimedSource(this);
+        return timedSource;
     }
 
     public synchronized GameMetadataDao metadataDao() {
