@@ -4,10 +4,12 @@ package unnamed;
 
 public final class ClassRef extends Config implements KotlinClassHandle {
     public final Class jClass;
+    public final Class type;
 
     public ClassRef(Class jClass) {
         jClass.getClass();
         this.jClass = jClass;
+        this.type = jClass;
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class EffectRunner {
     private EffectRunner() {
     }
 
+    public static final EffectScope CONTROLLER_KEY = new EffectScope();
+
     /** A coroutine that runs a suspend block of (scope, continuation) while remembered. */
     public static final class LaunchedEffect implements Composer.RememberObserver {
         private final Object block;

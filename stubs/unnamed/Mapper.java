@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-public class Mapper implements Comparator<Object> {
+public class Mapper implements Comparator<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Comparator<Object> comparator;
 
@@ -21,6 +21,12 @@ public class Mapper implements Comparator<Object> {
     /** The function applied to value; only subclasses that are functions give one. */
     public Object map(Object value) {
         throw new UnsupportedOperationException("Mapper kind " + kind + " is no function");
+    }
+
+    /** As a Kotlin function of one argument: map. */
+    @Override
+    public Object invoke(Object value) {
+        return map(value);
     }
 
     @Override

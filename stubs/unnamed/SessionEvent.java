@@ -12,4 +12,11 @@ public final class SessionEvent {
         this.code = code;
         this.extras = extras;
     }
+
+    /** Empties the event's extras. */
+    public void clear() {
+        if (extras != null) {
+            extras.clear();
+        }
+    }
 }

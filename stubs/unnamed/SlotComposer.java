@@ -14,4 +14,14 @@ public class SlotComposer extends Composer {
     public List trailingEntries() {
         return new ArrayList<>(trailing);
     }
+
+    /** Calls block(current node, value) now. */
+    public void applyChange(Object block, Object value) {
+        applyTo(block, value);
+    }
+
+    /** Whether the key differs from the one remembered in the next slot (which then holds it). */
+    public boolean changedKey(Object key) {
+        return changed(key);
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Calls the function with arg. */
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
 }

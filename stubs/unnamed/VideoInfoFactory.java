@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // Stand-in for renamed top-level helpers of the bundled Kotlin runtime gathered under one name
-// (lazy); only the members the launcher calls.
+// (lazy, launch); only the members the launcher calls.
 public final class VideoInfoFactory {
     private VideoInfoFactory() {
     }
@@ -15,5 +15,10 @@ public final class VideoInfoFactory {
     public static Lazy lazy(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
         mode.getClass();
         return new Lazy(initializer);
+    }
+
+    /** The coroutine builder launch under this name: hands on to Coroutines.launch. */
+    public static StandaloneJob launch(Object scope, Object context, Object block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Copies the library database (`raldevel.db`) to a backup file, one run at a time,
  * and publishes the resulting backup status.
  */
-class BackupManager(
+open class BackupManager(
     context: Context,
     val primaryStore: Producer,
     private val storageAccess: Producer,

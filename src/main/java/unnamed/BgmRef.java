@@ -22,6 +22,8 @@ public class BgmRef
         // Default background-music file names.
         BGM_FILES = CollectionUtils.listOf(new String[] { "bgm.ogg", "bgm.mp3" });
     }
+    // The theme music file names, as a theme pack's checks name them.
+    public static final List musicNames = BGM_FILES;
     
     public BgmRef(final String s) {
         this(s, (List)EmptyListHolder.INSTANCE, true);

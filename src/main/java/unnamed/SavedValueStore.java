@@ -7,7 +7,7 @@ import java.util.Map;
 public final class SavedValueStore {
     public final LinkedHashMap<String, Object> values;
 
-    public SavedValueStore(Map<String, ?> initial) {
+    public SavedValueStore(Map<String, Object> initial) {
         this.values = new LinkedHashMap<>(initial);
     }
 

@@ -12,6 +12,7 @@ public abstract class BootVideos {
             CollectionUtils.listOfArray(new String[]{"mp4", "m4v", "webm", "mkv", "3gp"});
 
     public static final List<String> BOOT_VIDEO_NAMES = CollectionUtils.listOfOne("boot.mp4");
+    public static final List<String> videoNames = BOOT_VIDEO_NAMES;
 
     /**
      * Returns the normalized path, "" when the boot video is turned off,

@@ -29,9 +29,80 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
     public static Layout2 instance;
     public static Layout2 fallbackInstance;
     public final int kind;
+    // The user's layout overrides (kind -1): preset name, UI scale, item spacing and focused scale; null is unset.
+    public static final Layout2 EMPTY = new Layout2(null, null, null, null);
+    public static final Layout2 DEFAULT = EMPTY;
+    public final String preset;
+    public final Float uiScale;
+    public final Float itemSpacingDp;
+    public final Float focusedScale;
+    public final Float width;
+    public final Float padding;
+    public final Float scale;
+
+    public Layout2(String preset, Float uiScale, Float itemSpacingDp, Float focusedScale) {
+        this.kind = -1;
+        this.preset = preset;
+        this.uiScale = uiScale;
+        this.itemSpacingDp = itemSpacingDp;
+        this.focusedScale = focusedScale;
+        this.width = uiScale;
+        this.padding = itemSpacingDp;
+        this.scale = focusedScale;
+    }
+
+    // Each set bit in mask keeps the source's value instead of the given argument.
+    public static Layout2 copy(Layout2 layout, String preset, Float uiScale, Float itemSpacingDp, Float focusedScale, int mask) {
+        return new Layout2((mask & 1) != 0 ? layout.preset : preset, (mask & 2) != 0 ? layout.uiScale : uiScale,
+                (mask & 4) != 0 ? layout.itemSpacingDp : itemSpacingDp, (mask & 8) != 0 ? layout.focusedScale : focusedScale);
+    }
+
+    public LayoutPreset preset() {
+        for (LayoutPreset value : LayoutPreset.values()) {
+            if (value.name().equals(this.preset)) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public int countOverrides() {
+        int count = 0;
+        for (Object value : new Object[]{this.preset, this.uiScale, this.itemSpacingDp, this.focusedScale}) {
+            if (value != null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (this.kind != -1 || !(other instanceof Layout2) || ((Layout2) other).kind != -1) {
+            return false;
+        }
+        Layout2 that = (Layout2) other;
+        return java.util.Objects.equals(this.preset, that.preset) && java.util.Objects.equals(this.uiScale, that.uiScale)
+                && java.util.Objects.equals(this.itemSpacingDp, that.itemSpacingDp) && java.util.Objects.equals(this.focusedScale, that.focusedScale);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.kind != -1 ? super.hashCode() : java.util.Objects.hash(this.preset, this.uiScale, this.itemSpacingDp, this.focusedScale);
+    }
 
     public Layout2(Context context) {
         this.kind = 25;
+        this.preset = null;
+        this.uiScale = null;
+        this.itemSpacingDp = null;
+        this.focusedScale = null;
+        this.width = null;
+        this.padding = null;
+        this.scale = null;
     }
 
     public static String toSlug(String title, String fileName, String fallback) {
@@ -368,6 +439,13 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
 
     public Layout2(int kind) {
         this.kind = kind;
+        this.preset = null;
+        this.uiScale = null;
+        this.itemSpacingDp = null;
+        this.focusedScale = null;
+        this.width = null;
+        this.padding = null;
+        this.scale = null;
     }
 
     public static FitMode parseScaleType(String value) {
@@ -573,6 +651,8 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
     @Override
     public String toString() {
         switch (this.kind) {
+            case -1:
+                return "LayoutOverrides(preset=" + this.preset + ", uiScale=" + this.uiScale + ", itemSpacingDp=" + this.itemSpacingDp + ", focusedScale=" + this.focusedScale + ")";
             case 2:
                 return "ReusedSlotId";
             default:

@@ -606,6 +606,14 @@ public abstract class MiscUtilKt {
         return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
     }
 
+    public static String formatSize(long bytes) {
+        return CacheSizes.formatSize(bytes);
+    }
+
+    public static byte[] encode(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
     public static byte[] encodeJsonLine(JsonMap value) {
         // Each record ends with "\n" and is UTF-8 encoded, giving one JSON object per line.
         byte[] bytes = JsonFormats.DEFAULT.encodeToString((ValueSerializer) JsonMap.Companion.serializer(), value).concat("\n")

@@ -171,7 +171,7 @@ internal inline fun ModifierNode.flush() {
     NodeLookup.requireLayoutNode(this).invalidate()
 }
 
-public fun ValueSupplier.asSerializable(): ValueSupplier = when (this) {
+public fun Producer.asSerializable(): Producer = when (this) {
     is NonSerializableMemoizedSupplier -> this
     is MemoizedSupplier -> this
     is Serializable -> MemoizedSupplier(this)
@@ -205,7 +205,7 @@ internal fun rememberCached(
     changed: Int,
 ): Any? {
     // The copy keeps later changes to the caller's vararg array out of the stored inputs.
-    val keysCopy = keys.copyOf(keys.size)
+    val keysCopy: Array<out Any?> = keys.copyOf(keys.size)
     val key = composer.compoundKeyHash.toString(36)
     val registry = composer.consume(SaveLocals.registry) as SaveRegistry?
     var remembered = composer.rememberedValue()
@@ -278,5 +278,5 @@ internal inline fun UiModifier.withBorder(
 }
 
 internal fun invalidSoundRoleMessage(location: String, key: String): String = "$location.$key isn't a sound role (use ${
-    SoundRole.allRoles.joinToString(transform = ValueConverter2(1))
+    SoundRole.allRoles.joinToString(transform = ValueConverter2(1) as (SoundRole) -> CharSequence)
 })"

@@ -20,6 +20,7 @@ public final class PlaybackController2 implements ue3 {
     public Object snapshotHolder;
     public Object lastItem;
     public Object eventLogger;
+    public Object crypto;
 
     /**
      * Used with isFinished and the fling methods. store is the delta function, and the three state
@@ -597,6 +598,7 @@ public final class PlaybackController2 implements ue3 {
         this.snapshotHolder = format;
         this.currentItem = surface;
         this.stateFlow = crypto;
+        this.crypto = crypto;
         this.lastItem = blocklist;
     }
 

@@ -60,6 +60,8 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
       EMPTY_MARKER = new MarkerObject();
    }
 
+   public static final PlaybackKind UNINITIALIZED = KIND_14;
+
    public PlaybackKind(int kind) {
       this.kind = kind;
    }
@@ -608,7 +610,7 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
    }
 
    @Override
-   public WindowInfo create(ContextWrapper wrapper, DensitySource densitySource) {
+   public WindowInfo create(ContextWrapper wrapper, ScaleProvider densitySource) {
       Context context = wrapper;
 
       // walk down to the activity or input method service that backs the wrapper
@@ -662,7 +664,7 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
    }
 
    @Override
-   public void dispatch(ClearableStore store) {
+   public void dispatch(SessionEvent store) {
       store.clear();
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The "match" block of a theme rule: conditions on category, time of day, battery and system (raw
  * text as written); what a matched rule yields (a value, or a style override).
  */
-public final class RuleMatch {
+public class RuleMatch {
     /** A rule that sets no condition and yields nothing. */
     public static final RuleMatch EMPTY = new RuleMatch(null, null, null, null, null, null);
 

@@ -421,4 +421,10 @@ public final class ThemePackImporter {
         KNOWN_FILE_NAMES = SetOperationsKt.plusElement(SetOperationsKt.plusElement(SetOperationsKt.plusCollection(SetOperationsKt.plusCollection(ListUtils.toSet(WallpaperLists.wallpaperExtras), BgmRef.BGM_FILES), BootVideos.BOOT_VIDEO_NAMES), "shader.frag"), "postprocess.agsl");
         EXECUTABLE_EXTENSIONS = CollectionUtils2.asSet(new String[]{"apk", "apks", "xapk", "aab", "dex", "odex", "vdex", "oat", "jar", "class", "so", "elf", "bin", "sh", "bash", "zsh", "bat", "cmd", "ps1", "exe", "dll", "msi", "py", "js", "lua", "pl", "rb"});
     }
+
+    // The same sets under the names a theme pack's checks use.
+    public static final Set programExtensions = EXECUTABLE_EXTENSIONS;
+    public static final Map folderExtensions = FOLDER_EXTENSIONS;
+    public static final Set dataExtensions = ALLOWED_EXTENSIONS;
+    public static final Set rootFileNames = KNOWN_FILE_NAMES;
 }
