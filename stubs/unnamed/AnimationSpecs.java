@@ -105,4 +105,10 @@ public final class AnimationSpecs {
             return null;
         }
     }
+
+    /** The messages a layout block gives against base (as LayoutSpecs.apply reports them); the layout is not kept. */
+    public static void collectLayoutDiagnostics(LayoutSpec2 spec, java.util.Map skins, ThemeLayout base,
+                                                java.util.List messages, java.util.Map fonts) {
+        LayoutSpecs.apply(spec, skins, base, messages, fonts);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
 // code: a tree of groups keeps remembered values by position and key, restart scopes re-run what
 // read a changed state, remember observers (effects) are told when they enter and leave, and
 // composition locals are provided and consumed. Nodes are kept in a plain tree; no layout or pixels.
-public class Composer {
+public class Composer extends SlotComposer {
 
     /** The value a slot holds before anything was remembered in it (n80.a); the program's EmptyMarker. */
     public static final Object EMPTY = EmptyMarker.INSTANCE;
@@ -99,11 +99,8 @@ public class Composer {
 
     /** True while the current group is being inserted (composed for the first time). */
     public boolean S;
-    /** Same as S, under the name the other callers read. */
-    public boolean inserting;
-    /** Hash of the keys of the groups from the root to here. */
+    /** Hash of the keys of the groups from the root to here (compoundKeyHash is the same). */
     public long T;
-    public long compoundKeyHash;
     public boolean providersInvalid;
     public boolean reusing;
     public int nodeIndex;

@@ -10,6 +10,12 @@ public final class DrmConfig {
     public final UUID scheme;
     public final Uri licenseUri;
     public final boolean multiSession;
+    public final UUID schemeUuid;
+    public final boolean forceLicenseUri;
+    public final boolean playClearWithoutKey;
+    public final java.util.List sessionTrackTypes = java.util.Collections.emptyList();
+    public byte[] keySetId;
+    public final HeaderMap requestHeaders = new HeaderMap(java.util.Collections.emptyMap());
 
     public DrmConfig(Object builder) {
         if (builder instanceof DrmBuilder) {
@@ -17,10 +23,15 @@ public final class DrmConfig {
             this.scheme = (UUID) b.schemeUuid;
             this.licenseUri = (Uri) b.licenseUri;
             this.multiSession = b.multiSession;
+            this.forceLicenseUri = b.forceDefaultLicenseUri;
+            this.playClearWithoutKey = b.playClearContentWithoutKey;
         } else {
             this.scheme = null;
             this.licenseUri = null;
             this.multiSession = false;
+            this.forceLicenseUri = false;
+            this.playClearWithoutKey = false;
         }
+        this.schemeUuid = this.scheme;
     }
 }

@@ -18,6 +18,12 @@ import kotlinx.coroutines.SupervisorKt;
 // enter and the returned disposer when they leave; side effects run after the pass; composable
 // lambdas are remembered by key.
 public final class EffectRunner {
+    /** Guava's CollectPreconditions.checkNonnegative. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        return value;
+    }
+
     private EffectRunner() {
     }
 

@@ -27,6 +27,8 @@ public final class Format2 {
     public final int encoderDelay;
     public final int encoderPadding;
     public final long timeOffset;
+    /** The subsample time offset under the name the MPEG-TS section readers use. */
+    public final long mediaTime;
 
     public Format2(FormatBuilder b) {
         this.id = b.id;
@@ -48,6 +50,7 @@ public final class Format2 {
         this.encoderDelay = b.encoderDelay;
         this.encoderPadding = b.encoderPadding;
         this.timeOffset = b.timeOffset;
+        this.mediaTime = b.timeOffset;
     }
 
     public FormatBuilder buildUpon() {

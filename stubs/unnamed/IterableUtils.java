@@ -10,6 +10,13 @@ import java.util.List;
 public final class IterableUtils {
     private IterableUtils() {}
 
+    /** Guava's Lists.transform as the extractor picker calls it: each item's class simple name. */
+    public static Iterable filter(Logger2 transform, ImmutableArrayList items) {
+        List<String> names = new ArrayList<>();
+        for (Object item : (Iterable<?>) items) names.add(item.getClass().getSimpleName());
+        return names;
+    }
+
     public static <T> ArrayList<T> plus(Collection<? extends T> head, Iterable<? extends T> tail) { return ListUtils.plus(head, tail); }
     public static <T> ArrayList<T> plus(Collection<? extends T> head, T item) { return ListUtils.plus(head, item); }
     public static <T> List<T> toList(Iterable<? extends T> items) { return ListUtils.toList(items); }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface Layer {
+    /** As an audio processor layer: the empty output buffer. */
+    java.nio.ByteBuffer EMPTY_BUFFER = java.nio.ByteBuffer.allocateDirect(0).order(java.nio.ByteOrder.nativeOrder());
+
     /** How a layer moves. */
     final class Motion {
         public final float velocity;

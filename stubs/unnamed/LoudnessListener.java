@@ -7,6 +7,15 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 
 public class LoudnessListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
+    public Object owner;
+
+    public LoudnessListener() {
+    }
+
+    public LoudnessListener(Object owner) {
+        this.owner = owner;
+    }
+
     @Override
     public Bundle onLoudnessCodecUpdate(MediaCodec codec, Bundle parameters) {
         return parameters;

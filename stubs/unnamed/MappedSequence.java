@@ -20,13 +20,18 @@ public final class MappedSequence implements Sequence<Object>, Iterable<Object> 
         this.kind = kind;
     }
 
+    /** The source's elements as they are (Sequence.asIterable). */
+    public MappedSequence(int kind, Sequence<?> source) {
+        this(source, null, kind);
+    }
+
     @Override
     public Iterator<Object> iterator() {
         final Iterator<?> it = source.iterator();
         if (kind != 0) {
             return new Iterator<Object>() {
                 @Override public boolean hasNext() { return it.hasNext(); }
-                @Override public Object next() { return Composer.call1(function, it.next()); }
+                @Override public Object next() { return function == null ? it.next() : Composer.call1(function, it.next()); }
             };
         }
         return new Iterator<Object>() {

@@ -11,4 +11,10 @@ public final class PatternMatcher extends Regex {
         super(pattern);
         this.pattern = nativePattern;
     }
+
+    /** The match of the whole input, or null. */
+    public PatternMatch match(CharSequence input) {
+        java.util.regex.Matcher matcher = pattern.matcher(input);
+        return matcher.matches() ? new PatternMatch(matcher, input) : null;
+    }
 }

@@ -25,6 +25,10 @@ public class PlayerCore {
     public Object listener = (InputListener) (dispatcher, input, priority) -> { };
     public Object handlers = new java.util.LinkedHashSet();
     public Object stack = new HandlerStack();
+    /** As the emoji metadata repository: the root of its codepoint trie. */
+    public Object trieRoot;
+    /** As the emoji metadata repository: its flatbuffer root table. */
+    public Object root;
 
     /**
      * Registers a platform back input at a priority; the input is handed the action to run on back:

@@ -15,6 +15,22 @@ public class ValidationResult {
         this.message = message;
     }
 
+    /** As media3's FlagSet.Builder (the same renamed name): the flags set, and whether it was built. */
+    public boolean frozen;
+    public Object flags = new android.util.SparseBooleanArray();
+
+    public ValidationResult add(int flag) {
+        if (frozen) throw new IllegalStateException();
+        ((android.util.SparseBooleanArray) flags).append(flag, true);
+        return this;
+    }
+
+    public ValidationResult addAll(ValidationResult other) {
+        android.util.SparseBooleanArray set = (android.util.SparseBooleanArray) other.flags;
+        for (int i = 0; i < set.size(); i++) add(set.keyAt(i));
+        return this;
+    }
+
     /** The same result in the form Room's open delegate returns. */
     public androidx.room.RoomOpenDelegate.ValidationResult toRoom() {
         return new androidx.room.RoomOpenDelegate.ValidationResult(isValid, message);

@@ -4,6 +4,9 @@ package unnamed;
  * Value type whose equality depends on both percent and charging.
  */
 public final class BatteryLevel {
+    /** A theme rule's level condition such as "<= 20": group 1 the operator (may be empty), group 2 the percentage. */
+    public static final PatternMatcher PATTERN = new PatternMatcher("\\s*(<=|>=|==|<|>|=)?\\s*(\\d+)\\s*%?\\s*");
+
     public final int percent;
 
     public final boolean charging;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 public final class CallbackAdapter implements w51 {
     public final int caseIndex;
     public Object target;
+    public Object second;
 
     public CallbackAdapter(int caseIndex, Object target) {
         this.caseIndex = caseIndex;
@@ -17,6 +18,12 @@ public final class CallbackAdapter implements w51 {
 
     public CallbackAdapter() {
         this.caseIndex = 3;
+    }
+
+    public CallbackAdapter(int caseIndex, Object target, Object second) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.second = second;
     }
 
     @Override

@@ -107,6 +107,11 @@ public final class Effects {
         EffectRunner.sideEffect(block, composer);
     }
 
+    /** The same, for a composer typed by its slot-table side (every one is a Composer). */
+    public static void sideEffect(Object block, SlotComposer composer) {
+        EffectRunner.sideEffect(block, (Composer) composer);
+    }
+
     public static q70 composableLambda(int key, Object lambda, Composer composer) {
         return EffectRunner.composableLambda(key, lambda, composer);
     }

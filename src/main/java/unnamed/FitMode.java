@@ -8,5 +8,7 @@ public enum FitMode {
     FILL,
     FIT,
     STRETCH,
-    CENTER
+    CENTER;
+
+    public static final WrapModeEntries entries = new WrapModeEntries(values());
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A JSON primitive value: it describes itself as text and says whether it holds a value. */
-public abstract class JsonScalar extends JsonPrimitive {
+public abstract class JsonScalar extends PrimitiveItem {
     /** The value as JSON text content. */
     public abstract String describe();
 

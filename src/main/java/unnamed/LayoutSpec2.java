@@ -190,6 +190,11 @@ public final class LayoutSpec2 {
         }
     }
 
+    /** Same as copy$default. */
+    public static LayoutSpec2 copy(LayoutSpec2 spec, int mask) {
+        return copy$default(spec, mask);
+    }
+
     // Copies every field; menuStyle and slash are only kept when their bit is set in mask.
     public static LayoutSpec2 copy$default(LayoutSpec2 spec, int mask) {
         String preset = spec.preset;

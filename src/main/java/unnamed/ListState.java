@@ -13,6 +13,10 @@ public final class ListState implements ViewState {
     public final boolean controlsVisible;
     public final boolean looping;
 
+    public ListState(int index) {
+        this(java.util.Collections.emptyList(), index, false, false);
+    }
+
     public ListState(List items, int index, boolean controlsVisible, boolean looping) {
         this.items = items;
         this.index = index;

@@ -10,13 +10,13 @@ public class ApplyBlock {
     /** The palette section. */
     public final Palette styleName;
     /** The effects section. */
-    public final ThemeEffects styleVariant;
+    public final Effects2 styleVariant;
     /** The audio section. */
     public final Audio variants;
     public final String cardAspectRatio;
     public final LayoutSpec2 layout;
 
-    public ApplyBlock(Palette palette, ThemeEffects effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
+    public ApplyBlock(Palette palette, Effects2 effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
         this.styleName = palette;
         this.styleVariant = effects;
         this.variants = audio;

@@ -11,7 +11,7 @@ public final class CodepointTable {
      * result of the previous one.
      */
     public static final ThreadLocal readerCache = new ThreadLocal<>();
-    public volatile int loadState = 0;
+    public volatile int flags = 0;
     public final PlayerCore buffer;
     public final int slot;
 

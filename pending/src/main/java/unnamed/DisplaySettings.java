@@ -18,7 +18,7 @@ public final class DisplaySettings {
     public final String wallpaperFit;
     public final Effects effects;
     public final ComponentOverrides components;
-    public final LayoutOverrides layout;
+    public final Layout2 layout;
     public final String quickProfile;
     public final Boolean adaptiveGamePalette;
     public final Boolean circadianCurve;
@@ -39,7 +39,7 @@ public final class DisplaySettings {
     public final String bgm;
     public final String bgmOrder;
 
-    public DisplaySettings(String theme, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, String wallpaperFit, Effects effects, ComponentOverrides components, LayoutOverrides layout, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, boolean wave, float waveSpeed, int waveLines, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, boolean buttonHints, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, WallpaperRotation wallpaperRotation, String bgm, String bgmOrder) {
+    public DisplaySettings(String theme, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, String wallpaperFit, Effects effects, ComponentOverrides components, Layout2 layout, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, boolean wave, float waveSpeed, int waveLines, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, boolean buttonHints, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, WallpaperRotation wallpaperRotation, String bgm, String bgmOrder) {
         this.theme = theme;
         this.themePack = themePack;
         this.surfaceStyle = surfaceStyle;
@@ -71,7 +71,7 @@ public final class DisplaySettings {
     }
 
     /** For decoding: bit i of seen marks element i as read; the others take the defaults. */
-    public DisplaySettings(int seen, String theme, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, String wallpaperFit, Effects effects, ComponentOverrides components, LayoutOverrides layout, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, boolean wave, float waveSpeed, int waveLines, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, boolean buttonHints, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, WallpaperRotation wallpaperRotation, String bgm, String bgmOrder) {
+    public DisplaySettings(int seen, String theme, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, String wallpaperFit, Effects effects, ComponentOverrides components, Layout2 layout, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, boolean wave, float waveSpeed, int waveLines, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, boolean buttonHints, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, WallpaperRotation wallpaperRotation, String bgm, String bgmOrder) {
         this((seen & 1) != 0 ? theme : "LAVENDER",
                 (seen & 2) != 0 ? themePack : "default",
                 (seen & 4) != 0 ? surfaceStyle : "",
@@ -80,7 +80,7 @@ public final class DisplaySettings {
                 (seen & 32) != 0 ? wallpaperFit : "FILL",
                 (seen & 64) != 0 ? effects : Effects.DEFAULT,
                 (seen & 128) != 0 ? components : ComponentOverrides.EMPTY,
-                (seen & 256) != 0 ? layout : LayoutOverrides.EMPTY,
+                (seen & 256) != 0 ? layout : Layout2.EMPTY,
                 (seen & 512) != 0 ? quickProfile : "NONE",
                 (seen & 1024) != 0 ? adaptiveGamePalette : null,
                 (seen & 2048) != 0 ? circadianCurve : null,

@@ -36,7 +36,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
         Boolean circadianCurve = null;
         Boolean adaptiveGamePalette = null;
         WaveColors waveColors = null;
-        LayoutOverrides layout = null;
+        Layout2 layout = null;
         // bit mask of the elements present in the input
         int mask = 0;
         WallpaperRotation wallpaperRotation = null;
@@ -106,7 +106,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 case 8:
-                    layout = (LayoutOverrides) compositeDecoder.decodeSerializableElement(descriptor, 8, LayoutSerializer.INSTANCE, layout);
+                    layout = (Layout2) compositeDecoder.decodeSerializableElement(descriptor, 8, LayoutSerializer.INSTANCE, layout);
                     mask |= 256;
                     break;
                 case 9:
@@ -224,7 +224,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
         Boolean circadianCurve = settings.circadianCurve;
         Boolean adaptiveGamePalette = settings.adaptiveGamePalette;
         String quickProfile = settings.quickProfile;
-        LayoutOverrides layout = settings.layout;
+        Layout2 layout = settings.layout;
         ComponentOverrides components = settings.components;
         Effects effects = settings.effects;
         String wallpaperFit = settings.wallpaperFit;

@@ -7,7 +7,7 @@ import java.util.Map;
  * surface style, colour switches, shader, wallpaper, cosmetics, sound gains, music and video.
  * Null leaves the layer below in place.
  */
-public class OverridePatch {
+public class OverridePatch implements SurfaceStyle {
     public final Palette palette;
     public final String surfaceId;
     public final ThemeFlags flags;

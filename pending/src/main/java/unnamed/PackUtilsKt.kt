@@ -1,3 +1,5 @@
+@file:JvmName("PackUtilsKt")
+
 package unnamed
 
 import android.os.Bundle

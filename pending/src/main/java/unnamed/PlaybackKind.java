@@ -66,6 +66,11 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
       this.kind = kind;
    }
 
+   /** The kind number, read by callers that pick a branch per kind (TaggedFunction). */
+   public int ordinal() {
+      return this.kind;
+   }
+
    /**
     * Returns a new blurred copy of an ARGB image stored row by row. pixels must hold at least
     * width*height entries or this throws IllegalArgumentException; extra entries are ignored.

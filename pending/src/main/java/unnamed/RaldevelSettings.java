@@ -38,7 +38,7 @@ public final class RaldevelSettings {
 	public final ThumbnailLoader wallpaperFit;
 	public final Effects effectOverrides;
 	public final ComponentOverrides componentOverrides;
-	public final LayoutOverrides layoutOverrides;
+	public final Layout2 layoutOverrides;
 	public final String quickProfile;
 	/**
 	 * These three are nullable Booleans. The defaults constructor leaves them null and hashCode
@@ -137,7 +137,7 @@ public final class RaldevelSettings {
 		ThumbnailLoader wallpaperFit,
 		Effects effectOverrides,
 		ComponentOverrides componentOverrides,
-		LayoutOverrides layoutOverrides,
+		Layout2 layoutOverrides,
 		String quickProfile,
 		Boolean adaptiveGamePalette,
 		Boolean circadianCurve,
@@ -294,7 +294,7 @@ public final class RaldevelSettings {
 		return this.systemLogoStyle;
 	}
 
-	public LayoutOverrides getLayoutOverrides() {
+	public Layout2 getLayoutOverrides() {
 		return this.layoutOverrides;
 	}
 
@@ -336,7 +336,7 @@ public final class RaldevelSettings {
 		ThumbnailLoader wallpaperFit,
 		Effects effectOverrides,
 		ComponentOverrides componentOverrides,
-		LayoutOverrides layoutOverrides,
+		Layout2 layoutOverrides,
 		String quickProfile,
 		Boolean adaptiveGamePalette,
 		Boolean circadianCurve,
@@ -560,7 +560,7 @@ public final class RaldevelSettings {
 			newComponentOverrides = componentOverrides;
 		}
 
-		LayoutOverrides newLayoutOverrides;
+		Layout2 newLayoutOverrides;
 		if ((mask0 & 8388608) != 0) {
 			newLayoutOverrides = source.layoutOverrides;
 		} else {
@@ -1543,6 +1543,6 @@ public final class RaldevelSettings {
 		// (268435456), and allGamesFolder is bit 20 of defaultMask1 (1048576). Bits 11 to 27 of
 		// defaultMask0, and bits 1, 2, 4, 18, 19 and 21 upward of defaultMask1, have no parameter
 		// and are never read.
-		this((defaultMask0 & 1) != 0 ? EmptyList.INSTANCE : romFolders, (defaultMask0 & 2) != 0 ? true : autoDetectFolders, (defaultMask0 & 4) != 0 ? EmptyList.INSTANCE : knownAutoFolders, (defaultMask0 & 8) != 0 ? ConfirmMode.AUTO : confirmLayout, (defaultMask0 & 16) != 0 ? 0.35F : deadzone, (defaultMask0 & 32) != 0 ? 0.0F : axialDeadzone, (defaultMask0 & 64) != 0 ? EmptyMaps.INSTANCE : keyRemap, (defaultMask0 & 128) != 0 ? EmptyMaps.INSTANCE : controllerProfiles, (defaultMask0 & 256) != 0 ? EmptyMaps.INSTANCE : emulatorChoice, (defaultMask0 & 512) != 0 ? true : waveEnabled, (defaultMask0 & 1024) != 0 ? 1.0F : waveSpeed, 5, 1.0F, 1.0F, "THEME", new WaveColors(ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).primary), ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).secondary), ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).tertiary)), "default", "", "", "", ThumbnailLoader.FILL, Effects.DEFAULT, ComponentOverrides.EMPTY, LayoutOverrides.EMPTY, "NONE", (Boolean)null, (Boolean)null, (Boolean)null, (defaultMask0 & 268435456) != 0 ? "LAVENDER" : theme, (defaultMask0 & 536870912) != 0 ? true : showButtonHints, (defaultMask0 & 1073741824) != 0 ? true : soundEffects, (defaultMask0 & Integer.MIN_VALUE) != 0 ? 0.75F : soundVolume, (defaultMask1 & 1) != 0 ? 0.75F : cueVolume, 0.6F, 1.0F, (defaultMask1 & 8) != 0 ? 0.75F : snapVolume, SnapMusicMode.PAUSE, (defaultMask1 & 32) != 0 ? true : bootSound, (defaultMask1 & 64) != 0 ? true : gameBootSound, (defaultMask1 & 128) != 0 ? false : hashLargeImages, (defaultMask1 & 256) != 0 ? "" : datFolder, (defaultMask1 & 512) != 0 ? false : scrapeAutomatically, (defaultMask1 & 1024) != 0 ? true : scrapeWifiOnly, (defaultMask1 & 2048) != 0 ? false : scrapeVideos, (defaultMask1 & 4096) != 0 ? "us" : scrapeRegion, (defaultMask1 & 8192) != 0 ? "en" : scrapeLanguage, (defaultMask1 & 16384) != 0 ? true : hasheousEnabled, (defaultMask1 & 32768) != 0 ? 5 : slideshowSeconds, (defaultMask1 & 65536) != 0 ? true : resumeMusicAfterGames, (defaultMask1 & 131072) != 0 ? false : videoLoop, SongSort.TITLE, AlbumSort.TITLE, (defaultMask1 & 1048576) != 0 ? true : allGamesFolder, true, true, "PACK", EmptyMaps.INSTANCE, "", "", "OFF", "", "SHUFFLE", EmptyMaps.INSTANCE, EmptyMaps.INSTANCE, Defaults4.INSTANCE, false, EmptyMaps.INSTANCE, true, EmptyMaps.INSTANCE, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, new AdjustmentState(), StandbyMotion.AFTER_3S, false, SlowShaderMode.RETIRE, false);
+		this((defaultMask0 & 1) != 0 ? EmptyList.INSTANCE : romFolders, (defaultMask0 & 2) != 0 ? true : autoDetectFolders, (defaultMask0 & 4) != 0 ? EmptyList.INSTANCE : knownAutoFolders, (defaultMask0 & 8) != 0 ? ConfirmMode.AUTO : confirmLayout, (defaultMask0 & 16) != 0 ? 0.35F : deadzone, (defaultMask0 & 32) != 0 ? 0.0F : axialDeadzone, (defaultMask0 & 64) != 0 ? EmptyMaps.INSTANCE : keyRemap, (defaultMask0 & 128) != 0 ? EmptyMaps.INSTANCE : controllerProfiles, (defaultMask0 & 256) != 0 ? EmptyMaps.INSTANCE : emulatorChoice, (defaultMask0 & 512) != 0 ? true : waveEnabled, (defaultMask0 & 1024) != 0 ? 1.0F : waveSpeed, 5, 1.0F, 1.0F, "THEME", new WaveColors(ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).primary), ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).secondary), ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).tertiary)), "default", "", "", "", ThumbnailLoader.FILL, Effects.DEFAULT, ComponentOverrides.EMPTY, Layout2.DEFAULT, "NONE", (Boolean)null, (Boolean)null, (Boolean)null, (defaultMask0 & 268435456) != 0 ? "LAVENDER" : theme, (defaultMask0 & 536870912) != 0 ? true : showButtonHints, (defaultMask0 & 1073741824) != 0 ? true : soundEffects, (defaultMask0 & Integer.MIN_VALUE) != 0 ? 0.75F : soundVolume, (defaultMask1 & 1) != 0 ? 0.75F : cueVolume, 0.6F, 1.0F, (defaultMask1 & 8) != 0 ? 0.75F : snapVolume, SnapMusicMode.PAUSE, (defaultMask1 & 32) != 0 ? true : bootSound, (defaultMask1 & 64) != 0 ? true : gameBootSound, (defaultMask1 & 128) != 0 ? false : hashLargeImages, (defaultMask1 & 256) != 0 ? "" : datFolder, (defaultMask1 & 512) != 0 ? false : scrapeAutomatically, (defaultMask1 & 1024) != 0 ? true : scrapeWifiOnly, (defaultMask1 & 2048) != 0 ? false : scrapeVideos, (defaultMask1 & 4096) != 0 ? "us" : scrapeRegion, (defaultMask1 & 8192) != 0 ? "en" : scrapeLanguage, (defaultMask1 & 16384) != 0 ? true : hasheousEnabled, (defaultMask1 & 32768) != 0 ? 5 : slideshowSeconds, (defaultMask1 & 65536) != 0 ? true : resumeMusicAfterGames, (defaultMask1 & 131072) != 0 ? false : videoLoop, SongSort.TITLE, AlbumSort.TITLE, (defaultMask1 & 1048576) != 0 ? true : allGamesFolder, true, true, "PACK", EmptyMaps.INSTANCE, "", "", "OFF", "", "SHUFFLE", EmptyMaps.INSTANCE, EmptyMaps.INSTANCE, Defaults4.INSTANCE, false, EmptyMaps.INSTANCE, true, EmptyMaps.INSTANCE, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, new AdjustmentState(), StandbyMotion.AFTER_3S, false, SlowShaderMode.RETIRE, false);
 	}
 }

@@ -19,7 +19,7 @@ public abstract class RuleSetBuilder {
      * Computed once on first use. It holds the category names a rule may match, already in the
      * lowercase form that buildRules compares against.
      */
-    public static final SafeLazy categories = new SafeLazy(new LazyFactory(24));
+    public static final SafeLazy categories = new SafeLazy(new ProvidedValueFactory(28));
 
     /**
      * Only the first 64 rules are read. A rule is dropped with a message when one of its non-blank
@@ -81,7 +81,7 @@ public abstract class RuleSetBuilder {
                 if (s2 != null) {
                     if (s2.length() <= 0) s2 = null;
                     if (s2 != null) {
-                        sysId = (String) registry.find(s2);
+                        sysId = PackConfigParser.platformIdOf(s2);
                         if (sysId == null) {
                             messages.add(prefix + ".match.system: no such system " + s2);
                             sysId = null;

@@ -789,7 +789,7 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
             TableAccessor accessor = entry.getAccessor();
             int offset = accessor.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) accessor.bytes).getShort(offset + accessor.position);
+                ((ByteBuffer) accessor.data).getShort(offset + accessor.pos);
             }
             ThreadLocal sharedBuilder = GlyphChecker.sharedBuilder;
             if (sharedBuilder.get() == null) {
@@ -872,7 +872,7 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
         ArrayList<Float> arrayList;
         if (array != null) {
             arrayList = new ArrayList<Float>();
-            for (Item item : (List<Item>) array.items) {
+            for (Item item : (List<Item>) (List) array.items) {
                 PrimitiveItem primitive = item instanceof PrimitiveItem ? (PrimitiveItem) item : null;
                 Float f;
                 if (primitive != null) {

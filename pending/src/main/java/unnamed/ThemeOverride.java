@@ -4,13 +4,14 @@ package unnamed;
  * One entry of theme.json's categoryOverrides or systemOverrides: the palette, effects, card
  * aspect ratio and audio it changes (null leaves the pack's).
  */
-public final class ThemeOverride {
+public final class ThemeOverride extends PackEntry {
     public final Palette palette;
     public final Effects2 effects;
     public final String cardAspectRatio;
     public final Audio audio;
 
     public ThemeOverride(Palette palette, Effects2 effects, String cardAspectRatio, Audio audio) {
+        super(palette, effects, audio);
         this.palette = palette;
         this.effects = effects;
         this.cardAspectRatio = cardAspectRatio;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The look part of a rule's apply block, handed to the pack options parser. */
+public final class StyleInput extends PackEntry {
+    public StyleInput(Palette palette, Effects2 effects, Audio audio) {
+        super(palette, effects, audio);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaPeriod (renamed) as a map key.
+package unnamed;
+
+public class MediaPeriodRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's source holder (renamed).
+package unnamed;
+
+public class SourceHolder {
+}
