@@ -308,6 +308,14 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
         return ((ConfigHolder) this.state).config.duration;
     }
 
+    public long getSize() {
+        return getDuration();
+    }
+
+    public void setSize(long size) {
+        setDuration(size);
+    }
+
     public UnitConverter getFormat() {
         return ((ConfigHolder) this.state).config.format;
     }
