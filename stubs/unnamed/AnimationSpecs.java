@@ -111,4 +111,10 @@ public final class AnimationSpecs {
                                                 java.util.List messages, java.util.Map fonts) {
         LayoutSpecs.apply(spec, skins, base, messages, fonts);
     }
+
+    /** The UI toolkit's image of a bitmap (see ch0.G). */
+    public static void bitmapImage(Object bitmap, String description, fd2 modifier, Object contentScale, Object colorFilter,
+            Composer composer, int changed, int defaults) {
+        ch0.G(bitmap, description, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

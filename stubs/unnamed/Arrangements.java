@@ -7,9 +7,9 @@ public final class Arrangements {
     public static final VerticalArrangement TOP = new VerticalArrangement();
     public static final VerticalArrangement top = TOP;
     public static final VerticalArrangement columnTop = TOP;
-    public static final df START = ha4.a_2;
-    public static final df start = START;
-    public static final df rowStart = START;
+    public static final HorizontalArrangement START = ha4.a_2;
+    public static final HorizontalArrangement start = START;
+    public static final HorizontalArrangement rowStart = START;
     public static final bf columnCenter = new bf() {
         @Override
         public String toString() {

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-// Stand-in for the bundled UI toolkit's image bitmap (renamed): wraps a platform Bitmap.
-public class BitmapWrapper {
+// Stand-in for the bundled UI toolkit's image bitmap (renamed; LoadedBitmap, which it extends, is
+// another of its names): wraps a platform Bitmap.
+public class BitmapWrapper extends LoadedBitmap {
     public final Bitmap image;
 
     public BitmapWrapper(Bitmap image) {
+        super(image);
         this.image = image;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the bundled UI toolkit's placeable (renamed): the result of measuring a layout, with
 // its size in pixels and the offset it is placed at. placeAt records the position; nothing is drawn.
-public abstract class BlockScope {
+public abstract class BlockScope implements ht2 {
     public int width;
     public int height;
     /** Offset added to where the parent places it (packed x high, y low). */
@@ -22,6 +22,17 @@ public abstract class BlockScope {
     }
 
     public int getHeight() {
+        return height;
+    }
+
+    /** The measured width and height under the short names (ht2). */
+    @Override
+    public int Z() {
+        return width;
+    }
+
+    @Override
+    public int W() {
         return height;
     }
 

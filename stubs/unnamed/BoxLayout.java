@@ -6,6 +6,11 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    /** The same as measurePolicy. */
+    public static BoxPolicy boxMeasurePolicy(Object alignment) {
+        return measurePolicy(alignment);
+    }
+
     public static BoxPolicy measurePolicy(Object alignment) {
         return BoxLayouts.boxPolicy(alignment);
     }

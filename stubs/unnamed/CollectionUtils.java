@@ -143,4 +143,17 @@ public final class CollectionUtils {
         TOKEN_CLASSES['\\'] = 2;
     }
     public static byte tokenClassOf(char c) { return c < 126 ? TOKEN_CLASSES[c] : 0; }
+
+    /**
+     * The coroutine library's updateUndispatchedCompletion: the undispatched coroutine above the
+     * continuation that must restore the thread context itself. The stand-ins keep none, so null.
+     */
+    public static UndispatchedContext enterCoroutine(BaseContinuation continuation, CoroutineContextHolder context, Object oldValue) {
+        return null;
+    }
+
+    /** The animation library's Animatable of a float, starting at initialValue. */
+    public static FloatAnimatable createAnimatable(float initialValue) {
+        return new FloatAnimatable(initialValue);
+    }
 }

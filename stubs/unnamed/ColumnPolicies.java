@@ -6,6 +6,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    /** The same as columnPolicy. */
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         un horizontal = alignment instanceof un ? (un) alignment
                 : new un(alignment instanceof vn ? ((vn) alignment).bias : -1f);

@@ -26,4 +26,17 @@ public final class ComposerUtils {
     public static int flagsOf(int flags) {
         return flags;
     }
+
+    /** The coroutine library's startUndispatchedOrReturn for a scope coroutine: runs block in it. */
+    public static Object runSuspended(ScopedContinuation coroutine, boolean undispatched, Object receiver, SuspendFunction2 block) {
+        return coroutine.start(block);
+    }
+
+    /** The UI toolkit's default fling behaviour of a scrollable list; a plain fling here. */
+    public static FlingSpec defaultFlingBehavior(Composer composer) {
+        return DEFAULT_FLING;
+    }
+
+    private static final FlingSpec DEFAULT_FLING = new FlingSpec() {
+    };
 }

@@ -1,5 +1,5 @@
-// Stand-in for media3's audio sink listener as the configuration calls it (renamed).
+// Stand-in for the toolkit canvas a draw scope draws on (renamed), as the draw parameters hold it.
 package unnamed;
 
-public interface ConfigListener {
+public interface ConfigListener extends PathBuilder {
 }

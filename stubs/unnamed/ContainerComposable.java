@@ -13,6 +13,20 @@ public final class ContainerComposable {
     /** Marks a removed value in a sparse array. */
     public static final Object DELETED = new Object();
 
+    /** Orders layout nodes by depth, shallowest first, then by identity. */
+    public static final java.util.Comparator DEFAULT_SORT = (a, b) -> {
+        int byDepth = Integer.compare(depthOf((LayoutEntity) a), depthOf((LayoutEntity) b));
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    private static int depthOf(LayoutEntity node) {
+        int depth = 0;
+        for (LayoutEntity p = node.parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
     private ContainerComposable() {
     }
 

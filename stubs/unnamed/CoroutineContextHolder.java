@@ -5,7 +5,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineContextHolder extends CoroutineContext {
+public interface CoroutineContextHolder extends CoroutineContext, yc0 {
+    /** The element of a key, under the short name (yc0). */
+    @Override
+    default Object r(Object key) {
+        return key instanceof Key ? get((Key) key) : null;
+    }
+
     static CoroutineContextHolder wrap(final CoroutineContext context) {
         if (context == null || context instanceof CoroutineContextHolder) return (CoroutineContextHolder) context;
         return new CoroutineContextHolder() {

@@ -2,7 +2,13 @@
 // an indexed set of elements, each found by its key (a DensityProvider).
 package unnamed;
 
-public interface CoroutineScope2 {
+public interface CoroutineScope2 extends yc0 {
+    /** The element of a key, under the short name (yc0). */
+    @Override
+    default Object r(Object key) {
+        return key instanceof DensityProvider ? get((DensityProvider) key) : null;
+    }
+
     /** The element with this key, or null. */
     CoroutineScope2 get(DensityProvider key);
 

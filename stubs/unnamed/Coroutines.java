@@ -157,4 +157,19 @@ public final class Coroutines {
         return androidx.room.util.DBUtil.performSuspending((androidx.room.RoomDatabase) database, readOnly, inTransaction,
                 connection -> Composer.call1(query, SqlConnection.wrap(connection)), (Continuation<Object>) continuation);
     }
+
+    /** A video probe's result (the data class's constructor under its renamed helper name). */
+    public static VideoInfo toVideoInfo(int width, int height, String mime, boolean playable) {
+        return new VideoInfo(width, height, mime, playable);
+    }
+
+    /** Writes a nullable parcelable as a generated binder proxy does: 0 for null, else 1 and the value. */
+    public static void writeTypedObject(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class CursorColumnIndex {
     }
 
     public static SavedStateRegistryOwner findSavedStateOwner(View view) { return ViewTreeSavedStateRegistryOwner.get(view); }
+
+    /** The first match of matcher's pattern in input at or after from, as Kotlin's regex match, or null. */
+    public static Artifact matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new Artifact(matcher, input) : null;
+    }
 }

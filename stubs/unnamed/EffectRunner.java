@@ -171,6 +171,10 @@ public final class EffectRunner {
         launched(composer, block, key);
     }
 
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        launched(composer, block, keys);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         launched(composer, block, key1, key2);
     }
@@ -270,5 +274,52 @@ public final class EffectRunner {
 
     public static q70 r0(int key, Object lambda, Composer composer) {
         return rememberComposableLambda(key, lambda, composer);
+    }
+
+    /** The coroutine library's "no thread context elements" marker that updateThreadContext gives. */
+    public static final Object UNDEFINED_STATE = new rn0(0, "NO_THREAD_ELEMENTS");
+
+    /** Installs the context's ThreadContextElements on this thread; gives their old states. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object updateThreadContext(CoroutineContextHolder context, Object countOrElement) {
+        java.util.ArrayList<Object[]> states = new java.util.ArrayList<>();
+        context.fold(null, (acc, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                states.add(new Object[] {element, ((kotlinx.coroutines.ThreadContextElement) element).updateThreadContext(context)});
+            }
+            return null;
+        });
+        return states.isEmpty() ? UNDEFINED_STATE : states;
+    }
+
+    /** Puts back the states that updateThreadContext gave, last installed first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void restoreThreadContext(CoroutineContextHolder context, Object oldState) {
+        if (oldState == UNDEFINED_STATE || !(oldState instanceof java.util.List)) return;
+        java.util.List<Object[]> states = (java.util.List<Object[]>) oldState;
+        for (int i = states.size() - 1; i >= 0; i--) {
+            ((kotlinx.coroutines.ThreadContextElement) states.get(i)[0]).restoreThreadContext(context, states.get(i)[1]);
+        }
+    }
+
+    /** The modifier followed by the scrollable element of a list state on the axis; no input handling here. */
+    public static AlignmentAnimation scrollable(AlignmentAnimation modifier, Object state, Orientation orientation, Object overscroll,
+            boolean enabled, Object fling, Object interactionSource) {
+        return modifier.then(new ScrollableElement(state, orientation, enabled, fling));
+    }
+
+    /** The scrollable element: its state, axis and fling. */
+    public static final class ScrollableElement implements AlignmentAnimation {
+        public final Object state;
+        public final Orientation orientation;
+        public final boolean enabled;
+        public final Object fling;
+
+        ScrollableElement(Object state, Orientation orientation, boolean enabled, Object fling) {
+            this.state = state;
+            this.orientation = orientation;
+            this.enabled = enabled;
+            this.fling = fling;
+        }
     }
 }

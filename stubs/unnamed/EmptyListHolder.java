@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 public final class EmptyListHolder extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyListHolder INSTANCE = new EmptyListHolder();
     public static final EmptyListHolder i = INSTANCE;
+    public static final EmptyListHolder EMPTY = INSTANCE;
 
     private EmptyListHolder() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the bundled UI toolkit's graphics context (renamed); only a type here (no pixels).
 package unnamed;
 
-public class GraphicsContextHandle {
+public class GraphicsContextHandle implements GraphicsContext {
 }

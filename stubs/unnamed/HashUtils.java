@@ -132,4 +132,9 @@ public enum HashUtils {
     public static EnumIterator iterator(Object receiver, Iterable values) {
         return new EnumIterator(values);
     }
+
+    /** The cosmetics a pack block's effects set, or null (the launcher's parser, CosmeticsParser). */
+    public static Cosmetics parseCosmetics(String prefix, Effects2 effects, java.util.ArrayList errors) {
+        return CosmeticsParser.parse(prefix, effects, errors);
+    }
 }

@@ -5,17 +5,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class IntStepRange implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-    public final int step;
-
+public class IntStepRange extends IntProgression implements Iterable<Integer> {
     public IntStepRange(int first, int last, int step) {
+        super(first, lastElement(first, last, checkStep(step)), step);
+    }
+
+    private static int checkStep(int step) {
         if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
         if (step == Integer.MIN_VALUE) throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
-        this.first = first;
-        this.last = lastElement(first, last, step);
-        this.step = step;
+        return step;
     }
 
     private static int mod(int a, int b) {

@@ -41,6 +41,18 @@ public final class IoUtils {
     public static void closeSuppressed(Closeable resource, Throwable cause) { closeFinally(resource, cause); }
     public static void closeWithCause(Closeable resource, Throwable cause) { closeFinally(resource, cause); }
 
+    /** The key of a per-app controller profile (an app's package name), trimmed, or null when it is no valid package name. */
+    public static String parseKeyOrNull(String key) {
+        String trimmed = key == null ? "" : key.trim();
+        return trimmed.matches("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)*") ? trimmed : null;
+    }
+
+    /** The profile key of controllers.json that key names (see parseKeyOrNull), or null when it is none. */
+    public static HotkeyDef lookup(String key) {
+        String id = parseKeyOrNull(key);
+        return id == null ? null : new HotkeyDef(id);
+    }
+
     public static String readText(Reader reader) {
         StringBuilder sb = new StringBuilder();
         char[] buffer = new char[8192];

@@ -10,4 +10,9 @@ public class JsonFormat extends CacheCompanion {
     public JsonFormat(Json json) {
         super(json);
     }
+
+    /** Decodes JSON text with the deserializer. */
+    public Object decodeFromString(Object deserializer, String text) {
+        return decode(deserializer, text);
+    }
 }

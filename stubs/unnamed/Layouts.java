@@ -20,6 +20,11 @@ public final class Layouts {
     }
 
     /** The measure policy of a box with the alignment (BoxLayouts'). */
+    /** A column's measure policy (see ColumnPolicies). */
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static BoxPolicy boxPolicy(Object alignment) {
         return BoxLayouts.boxPolicy(alignment);
     }

@@ -17,11 +17,13 @@ public class ListScrollState {
     public int firstIndex;
     public int firstOffset;
     public final Object beyondBoundsInfo = new Object();
-    public final UiModifier remeasurementModifier = EmptyModifier.INSTANCE;
-    public final UiModifier awaitLayoutModifier = EmptyModifier.INSTANCE;
+    public final AlignmentAnimation remeasurementModifier = EmptyModifier.INSTANCE;
+    public final AlignmentAnimation awaitLayoutModifier = EmptyModifier.INSTANCE;
     public final PlacementAnimator placementAnimator = new PlacementAnimator();
     public final Object interactionSource = new Object();
     public final Object prefetchState = new Object();
+    /** What the list tells accessibility about its items. */
+    public final Object semanticsInfo = new Object();
 
     public ListScrollState() {
     }

@@ -64,6 +64,8 @@ public final class ListUtils {
         list.add(item);
         return list;
     }
+    /** The head followed by the tail (the runtime's Collection.plus(Iterable), renamed). */
+    public static <T> ArrayList<T> intersectWith(Collection<? extends T> head, Iterable<? extends T> tail) { return plus(head, tail); }
     public static <T> ArrayList<T> plusAll(Collection<? extends T> head, Iterable<? extends T> tail) { return plus(head, tail); }
     public static <T> ArrayList<T> plusElement(Collection<? extends T> head, T item) { return plus(head, item); }
     public static <T> ArrayList<T> concat(Collection<? extends T> head, Iterable<? extends T> tail) { return plus(head, tail); }

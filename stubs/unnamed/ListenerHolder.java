@@ -5,7 +5,16 @@ package unnamed;
 public class ListenerHolder {
     public final BandwidthEstimator meter;
 
+    /** The holder that made this listener, when a typed holder did. */
+    public final Object owner;
+
     public ListenerHolder(BandwidthEstimator meter) {
         this.meter = meter;
+        this.owner = null;
+    }
+
+    public ListenerHolder(Object owner) {
+        this.meter = null;
+        this.owner = owner;
     }
 }

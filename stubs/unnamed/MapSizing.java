@@ -24,6 +24,13 @@ public final class MapSizing {
         return mapCapacity(expectedSize);
     }
 
+    /** Kotlin's Map + Map: a new ordered map of first's entries, then second's (which win on equal keys). */
+    public static java.util.LinkedHashMap plus(java.util.Map first, java.util.Map second) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+
     /** An observable state cell holding value. */
     public static ObservableValue newStateFlow(Object value) {
         return new MutableStateImpl(value);

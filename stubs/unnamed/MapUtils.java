@@ -56,8 +56,11 @@ public final class MapUtils {
 
     public static <K, V> TreeMap<K, V> toSortedMap(Map<? extends K, ? extends V> map) { return new TreeMap<>(map); }
 
+    /** A new mutable map holding the one pair (the runtime's mutableMapOf(pair)). */
     public static <K, V> Map<K, V> singleMap(Pair<? extends K, ? extends V> pair) {
-        return Collections.<K, V>singletonMap(pair.getFirst(), pair.getSecond());
+        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        map.put(pair.getFirst(), pair.getSecond());
+        return map;
     }
     @SafeVarargs
     public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
@@ -88,6 +91,11 @@ public final class MapUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static KSerializer.Delegating nullable(kotlinx.serialization.KSerializer<?> serializer) {
         return new KSerializer.Delegating(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializer));
+    }
+
+    /** A new kotlinx.coroutines state flow holding the value. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createStateFlow(T initialValue) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
     }
 
     /** A new state flow holding the value. */

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-public class Mapper implements Comparator<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public class Mapper implements Comparator<Object>, kotlin.jvm.functions.Function1<Object, Object>, ValueMapper {
     public final int kind;
     public final Comparator<Object> comparator;
 

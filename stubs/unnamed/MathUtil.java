@@ -69,4 +69,20 @@ public final class MathUtil {
         if (bundle != null) bundle.setClassLoader(MathUtil.class.getClassLoader());
         return bundle;
     }
+
+    /** The runtime's int range as a regex match gives it: start and end, both inclusive. */
+    public static final class IntSpan {
+        public final int start;
+        public final int end;
+
+        public IntSpan(int start, int end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    /** The ints from start up to end, end excluded (Kotlin's until; empty when end is Int.MIN_VALUE). */
+    public static IntSpan rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IntSpan(1, 0) : new IntSpan(start, end - 1);
+    }
 }

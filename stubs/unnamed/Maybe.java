@@ -1,7 +1,11 @@
-// Stand-in for Guava's Optional (renamed): a value, or absent.
+// Stand-in for Guava's Optional and immediate future (renamed): a value, or absent, already there;
+// as a future it is done from the start and gives the value.
 package unnamed;
 
-public final class Maybe {
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class Maybe implements ResultFuture, ListenableResult {
     public static final Maybe absent = new Maybe(null);
 
     public final Object value;
@@ -12,5 +16,35 @@ public final class Maybe {
 
     public boolean isPresent() {
         return value != null;
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) {
+        return value;
     }
 }

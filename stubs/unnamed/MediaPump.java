@@ -64,4 +64,13 @@ public class MediaPump {
         }
         throw new java.io.IOException("Can't read " + source);
     }
+
+    /** Whether the caller holds permission, checked by pid when known, else by package; first is the context. */
+    public boolean hasPermission(CallerInfo info, String permission) {
+        android.content.Context context = (android.content.Context) this.first;
+        if (info.pid < 0) {
+            return context.getPackageManager().checkPermission(permission, info.packageName) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        return context.checkPermission(permission, info.pid, info.uid) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class MutableNodeList {
+public class MutableNodeList {
     public Object[] content;
     public Object[] items;
     public int size;

@@ -14,6 +14,9 @@ import kotlin.UninitializedPropertyAccessException;
 public class ObjectUtils {
     public ObjectUtils() {}
 
+    /** The layout node that holds node (requireLayoutNode); the toolkit stand-in's node is its own holder. */
+    public static SizedNode ownerOf(SizedNode node) { return node; }
+
     // ---- null-safe equality ----
     public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
     public static boolean equal(Object a, Object b) { return Objects.equals(a, b); }

@@ -61,7 +61,36 @@ public class PlayerCore {
         this.source = source;
         if (source instanceof android.content.Context) {
             this.context = source;
+            this.audioManager = ((android.content.Context) source).getSystemService(android.content.Context.AUDIO_SERVICE);
+            this.callbackHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+            this.playbackCallback = new PlaybackCallback(this);
         }
+    }
+
+    /** As the volume controller's audio system: the platform's audio manager, the playback callback
+     *  registered with it, the handler it runs on, and the usage callback it feeds while registered. */
+    public Object audioManager;
+    public Object playbackCallback;
+    public Object callbackHandler;
+    public Object callbackHolder;
+
+    /** Counts the active playbacks by channel: media (usage media) and game music (usage game). */
+    public static Map toPlaybackMap(java.util.List<android.media.AudioPlaybackConfiguration> configs) {
+        int media = 0;
+        int game = 0;
+        for (android.media.AudioPlaybackConfiguration config : configs) {
+            android.media.AudioAttributes attributes = config.getAudioAttributes();
+            int usage = attributes == null ? 0 : attributes.getUsage();
+            if (usage == android.media.AudioAttributes.USAGE_MEDIA) {
+                media++;
+            } else if (usage == android.media.AudioAttributes.USAGE_GAME) {
+                game++;
+            }
+        }
+        Map counts = new LinkedHashMap();
+        counts.put(ChannelKind.MEDIA, media);
+        counts.put(ChannelKind.GAME_MUSIC, game);
+        return counts;
     }
 
     /** Connects a controller; allowedCommands null lets it send every command. */
@@ -100,6 +129,15 @@ public class PlayerCore {
     /** Disconnects the controller. */
     public void disconnectController(PlaybackContext controller) {
         this.controllers.remove(controller);
+    }
+
+    /**
+     * Runs a controller's command: commands are not queued here, so it starts at once, and the
+     * controller is told it finished.
+     */
+    public void dispatch(PlaybackContext controller, int code, ResultSupplier command) {
+        command.run();
+        this.onCommandFinished(controller);
     }
 
     /** Called once a controller's command has been handled; nothing is pending here. */

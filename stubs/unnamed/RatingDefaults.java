@@ -20,6 +20,11 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     protected RatingDefaults() {}
 
     // ---- factories ----
+    /** The empty list a holder starts from. */
+    public static ImmutableArrayList createDefaults() {
+        return ImmutableArrayList.EMPTY;
+    }
+
     /** A builder that collects elements and builds an immutable list of them. */
     public static ListBuilder builder() {
         return new ListBuilder();

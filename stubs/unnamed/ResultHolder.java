@@ -28,6 +28,11 @@ public class ResultHolder {
 
     public final boolean isFailure() { return result instanceof Failure; }
 
+    /** As a dispatched task holds it: the state to resume with, its exception, or its value. */
+    public Object takeState() { return result; }
+    public Throwable getExceptionalResult(Object state) { return state instanceof Failure ? ((Failure) state).exception : null; }
+    public Object getSuccessfulResult(Object state) { return state; }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ResultHolder && java.util.Objects.equals(result, ((ResultHolder) other).result);

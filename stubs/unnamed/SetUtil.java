@@ -14,4 +14,11 @@ public final class SetUtil {
         for (T item : second) result.add(item);
         return result;
     }
+
+    /** Kotlin's Set + Iterable: a new ordered set of first's elements followed by second's new ones. */
+    public static LinkedHashSet plus(Set first, Iterable second) {
+        LinkedHashSet result = new LinkedHashSet(first);
+        for (Object item : second) result.add(item);
+        return result;
+    }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the bundled UI toolkit's spaced arrangement (renamed): the space between children (dp)
-// and how the group aligns in the rest.
+// and how the group aligns in the rest. Shadows take it as their shape (jl3): with no space and no
+// alignment it is the layout's rectangle.
 package unnamed;
 
 import java.util.Objects;
 
-public class ShapeSpec {
+public class ShapeSpec implements jl3 {
     public final float space;
     public final Object alignment;
 

@@ -2,7 +2,7 @@
 // androidx.compose.runtime.snapshots.Snapshot is held, entering, leaving and disposing hand on to it.
 package unnamed;
 
-public abstract class Snapshot {
+public abstract class Snapshot extends SnapshotHandle {
     /** The real snapshot this one stands for, or null. */
     protected androidx.compose.runtime.snapshots.Snapshot real;
     private androidx.compose.runtime.snapshots.Snapshot previousReal;

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public interface SqlConnection extends u93 {
+public interface SqlConnection extends u93, DbConnection {
     @Override
     SqlCursor prepare(String sql);
 

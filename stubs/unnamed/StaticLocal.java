@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the bundled Compose runtime's static composition local (renamed). Holds the factory
 // of its default value; provides(value) makes the entry a provider passes to the composer.
-public class StaticLocal implements LocalKey {
+public class StaticLocal extends us3 implements LocalKey {
     private final Object defaultFactory;
     private Object defaultValue = Composer.EMPTY;
 

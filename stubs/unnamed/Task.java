@@ -1,5 +1,9 @@
-// Stand-in for a renamed runtime handle that callers only cast to and pass on.
+// Stand-in for the bundled UI toolkit's pointer change (renamed; also a handle other callers only cast to and pass on): whether it is pressed now and was before, and its current and previous packed positions.
 package unnamed;
 
-public interface Task {
+public class Task {
+    public boolean enabled;
+    public boolean measured;
+    public long current;
+    public long previous;
 }

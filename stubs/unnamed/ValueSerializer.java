@@ -3,7 +3,7 @@
 // hand on to them. Delegating hands all work to a kotlinx serializer.
 package unnamed;
 
-public interface ValueSerializer extends KSerializer {
+public interface ValueSerializer extends DataSerializer {
     /** Reads and writes any JSON value as the theme files' JSON element tree (see hl1). */
     ValueSerializer INSTANCE = new Delegating(new hl1.Tree());
 

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public class VideoPlayer extends PlayerImpl implements VideoSurface {
+public class VideoPlayer extends VideoView implements VideoSurface {
     public VideoPlayer(Context context, Looper looper, Object audioSettings, boolean handleAudioFocus, boolean handleAudioBecomingNoisy, Object rendererSettings) {
         super(context, looper, audioSettings, handleAudioFocus, handleAudioBecomingNoisy, rendererSettings);
     }

@@ -8,6 +8,11 @@ public final class a {
     private a() {
     }
 
+    /** The value of a composition local in a composition-local map (currentValueOf). */
+    public static Object N(fs2 map, Object local) {
+        return map.read(local);
+    }
+
     public static fd2 G(fd2 modifier, float all) {
         return modifier.d(new SizeModifiers.Padding(all, all, all, all));
     }

@@ -3,6 +3,9 @@ package unnamed;
 // Stand-in for the bundled UI toolkit's background modifiers (renamed): k fills the layout with a
 // color in a shape, j with a brush. Kept on the node; nothing is drawn.
 public final class b9 {
+    /** The rectangle shape. */
+    public static final cc1 f = new cc1(2);
+
     private b9() {
     }
 

@@ -95,6 +95,11 @@ public class gv0 extends VideoPlayer {
         release();
     }
 
+    /** Whether the player is playing, so counts as a user of its audio channel. */
+    public final boolean isActive() {
+        return isPlaying();
+    }
+
     /** Whether a source is set and prepared. */
     public final boolean isLoaded() {
         return !this.released && getMediaCount() > 0 && getPlaybackState() != STATE_IDLE;

@@ -79,6 +79,11 @@ public final class h02 {
     }
 
     /** A new list builder. */
+    /** The undispatched coroutine that must put back a thread context (none is held back here). */
+    public static yc4 v0(fc0 continuation, yc0 context, Object oldValue) {
+        return null;
+    }
+
     public static qv1 t() {
         return new qv1();
     }

@@ -18,4 +18,8 @@ public class iu0 {
         all.addAll(other.parts);
         return new iu0(all);
     }
+
+    public iu0 then(iu0 other) {
+        return a(other);
+    }
 }

@@ -28,6 +28,22 @@ public final class jj1 {
         EffectRunner.sideEffect(effect, composer);
     }
 
+    /** Asks for the node to be drawn again (nothing is drawn here). */
+    public static void n0(ed2 node) {
+    }
+
+    /** The marker of a context without thread-context elements (the only kind here). */
+    public static final Object m = new Object();
+
+    /** Installs the context's thread-context elements; none are kept here, so m comes back. */
+    public static Object B0(yc0 context, Object countOrElement) {
+        return m;
+    }
+
+    /** Puts back what B0 installed (nothing here). */
+    public static void t0(yc0 context, Object oldState) {
+    }
+
     public static q70 r0(int key, Object lambda, Composer composer) {
         return (q70) EffectRunner.rememberComposableLambda(key, lambda, composer);
     }

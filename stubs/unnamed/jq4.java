@@ -5,6 +5,8 @@ package unnamed;
 // runs onClick when the node is clicked; b is the default text color.
 public final class jq4 {
     public static final long b = Color2.fromArgb(0xFFFFFFFF);
+    /** The default text color of a row label (a light grey). */
+    public static final long a_2 = Color2.fromArgb(0xFFE0E0E0);
 
     private jq4() {
     }

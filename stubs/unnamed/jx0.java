@@ -6,8 +6,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-// Stand-in for the bundled Kotlin file helpers (renamed): reading a file as text, a file's path
-// relative to a base, and a file's extension.
+// Stand-in for the bundled Kotlin file helpers (renamed): reading a file as text, deleting a folder
+// tree, a file's path relative to a base, and a file's extension.
 public final class jx0 {
     private jx0() {
     }
@@ -20,8 +20,9 @@ public final class jx0 {
         }
     }
 
-    public static String y0(File file) {
-        return E0(file, StandardCharsets.UTF_8);
+    /** Deletes the file or folder with all it holds (deleteRecursively); true when all went. */
+    public static boolean y0(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 
     /** The path of file relative to base, with the platform's separator. */

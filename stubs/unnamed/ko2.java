@@ -9,6 +9,11 @@ public final class ko2 {
         return measurable instanceof ParentData.Holder ? ((ParentData.Holder) measurable).rowColumnParentData() : null;
     }
 
+    /** The same for a measurable under its short name. */
+    public static ParentData k(n02 measurable) {
+        return measurable instanceof ParentData.Holder ? ((ParentData.Holder) measurable).rowColumnParentData() : null;
+    }
+
     /** The weight in the parent data, 0 without one. */
     public static float l(ParentData data) {
         return data != null ? data.a : 0f;

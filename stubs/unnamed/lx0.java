@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the bundled UI toolkit's fill modifier element (renamed): the layout takes the given
 // fraction of the space it is offered, across its width, its height or both.
-public class lx0 implements AlignmentAnimation, Alignment {
+public class lx0 implements AlignmentAnimation, Alignment, SizeModifier {
     public static final int WIDTH = 1;
     public static final int HEIGHT = 2;
     public static final int BOTH = 3;

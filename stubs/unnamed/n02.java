@@ -20,4 +20,13 @@ public interface n02 {
     default int maxIntrinsicHeight(int width) {
         return 0;
     }
+
+    /** The min intrinsic width (L) and height (U) under the short names. */
+    default int L(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default int U(int width) {
+        return minIntrinsicHeight(width);
+    }
 }

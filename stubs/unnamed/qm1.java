@@ -3,7 +3,7 @@
 // b deserializes with the short-form decoder; the kotlinx entry points hand on to them.
 package unnamed;
 
-public interface qm1 extends kotlinx.serialization.KSerializer<Object>, TypeSerializer {
+public interface qm1 extends kotlinx.serialization.KSerializer<Object>, TypeSerializer, SerialCodec {
     sh3 d();
 
     void c(rs0 encoder, Object value);

@@ -24,6 +24,19 @@ public final class qt2 {
     }
 
     /** A packed text unit of the value and the type bits. */
+    /** The key of a name: lower case (root locale), letters and digits only ("Game Boy" is "gameboy"). */
+    public static String p(String name) {
+        String lower = name.toLowerCase(java.util.Locale.ROOT);
+        StringBuilder key = new StringBuilder(lower.length());
+        for (int i = 0; i < lower.length(); i++) {
+            char c = lower.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                key.append(c);
+            }
+        }
+        return key.toString();
+    }
+
     public static long q(float value, long typeBits) {
         return (typeBits & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

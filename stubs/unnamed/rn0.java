@@ -2,7 +2,7 @@
 // identity; kind is the shrinker's lambda kind the constructor also takes.
 package unnamed;
 
-public final class rn0 {
+public class rn0 {
     public final int kind;
     public final String symbol;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 // Stand-in for the bundled text library's text style (renamed): color, font size, weight and
 // letter spacing (sizes are packed text units). a copies a style, changing the values whose mask
 // bit is clear (bit 0 color, 1 font size, 2 weight, 7 letter spacing).
-public class s24 extends StateConfig {
+public class s24 extends StateConfig implements TextAppearance {
     public final int kind;
     public final long color;
     public final long fontSize;

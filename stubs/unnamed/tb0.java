@@ -9,7 +9,7 @@ public final class tb0 {
     private tb0() {
     }
 
-    private static final class Scale implements ng {
+    private static final class Scale implements ng, SingletonValue {
         private final String name;
 
         Scale(String name) {

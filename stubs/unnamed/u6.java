@@ -25,6 +25,8 @@ public final class u6 {
             androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
     public static final kotlin.coroutines.CoroutineContext.Key<qd2> g0 = new kotlin.coroutines.CoroutineContext.Key<qd2>() {
     };
+    /** The context key of a coroutine's job (kotlinx.coroutines.Job's own). */
+    public static final Object c0 = kotlinx.coroutines.Job.Key;
     /** The flow-row scope. */
     public static final u6 T = new u6();
 

@@ -68,4 +68,9 @@ public final class v72 {
     public static void t(AutoCloseable resource) throws Exception {
         resource.close();
     }
+
+    /** An iterator over a list (an enum's entries); the second argument is the same list. */
+    public static x0 d(Object list, Object same) {
+        return new x0(0, (java.util.List<?>) list);
+    }
 }

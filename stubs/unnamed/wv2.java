@@ -33,6 +33,11 @@ public final class wv2 {
         ((hs) channel).getChannel().close(null);
     }
 
+    /** A failed result of the exception. */
+    public static Object g(Throwable exception) {
+        return new Failure(exception);
+    }
+
     public static void y(Object result) {
         if (result instanceof Failure) {
             throw sneaky(((Failure) result).exception);

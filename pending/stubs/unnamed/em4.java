@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class em4 implements k61 {
-    public final CardLayout item;
+    public final WizardRow item;
     public final boolean selected;
     public final long color;
     public final u51 onClick;
     public final int changed;
 
-    public em4(CardLayout item, boolean selected, long color, u51 onClick, int changed) {
+    public em4(WizardRow item, boolean selected, long color, u51 onClick, int changed) {
         this.item = item;
         this.selected = selected;
         this.color = color;

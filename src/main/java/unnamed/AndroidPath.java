@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * use and reused by later calls, so calls on one instance from two threads overwrite each other's
  * values.
  */
-public final class AndroidPath {
+public final class AndroidPath extends ka {
 
     public final Path path;
     public float[] radii;
@@ -19,6 +19,7 @@ public final class AndroidPath {
     public Matrix transform;
 
     public AndroidPath(Path path) {
+        super(path);
         this.path = path;
     }
 

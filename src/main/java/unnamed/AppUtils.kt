@@ -293,6 +293,18 @@ abstract class AppUtils {
         @JvmStatic
         fun currentSnapshot(): Snapshot? = getLayoutInfo()
 
+        // releaseSnapshot and applyRecordedState for callers that hold the snapshot as a
+        // SnapshotHandle and its read observer as a function.
+        @JvmStatic
+        fun releaseSnapshot(snapshot: SnapshotHandle?): Snapshot = releaseSnapshot(snapshot as Snapshot?)
+
+        @JvmStatic
+        fun applyRecordedState(
+            previous: SnapshotHandle?,
+            new: SnapshotHandle,
+            recordedRead: SuspendFunction1?,
+        ) = applyRecordedState(previous as Snapshot?, new as Snapshot, SnapshotHandle.toObserver(recordedRead))
+
         @JvmStatic
         fun clampInt(
             value: Int,

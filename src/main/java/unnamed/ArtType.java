@@ -21,6 +21,8 @@ public class ArtType implements ArtTypeConstants, Comparable<ArtType>, Serializa
     public final String baseName;
     /** Largest download accepted for this kind, in bytes. */
     public final long maxBytes;
+    /** The largest file of this type that is kept (the same as maxBytes). */
+    public final long maxSize;
     /** Whether files of this kind are videos (mp4). */
     public final boolean isVideo;
     /** Whether the artwork can be played (shown with a play mark). */
@@ -47,6 +49,7 @@ public class ArtType implements ArtTypeConstants, Comparable<ArtType>, Serializa
         this.isVideo = isVideo;
         this.playable = isVideo;
         this.maxBytes = isVideo ? 64L * 1024 * 1024 : 16L * 1024 * 1024;
+        this.maxSize = this.maxBytes;
     }
 
     public final String name() {

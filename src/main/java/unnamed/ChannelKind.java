@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The audio channels whose users the volume controller counts: media playback and game music. */
-public enum ChannelKind {
+public enum ChannelKind implements UsageKey {
     MEDIA,
     GAME_MUSIC;
 

@@ -12,6 +12,8 @@ public abstract class CompositionLocals {
     public static final StaticLocal fourthStaticLocal;
     public static final ProvidableLocal graphicsContext = new ProvidableLocal((u51) () -> new GraphicsContextHandle());
     public static final ProvidableLocal scrollCaptureInProgress = new ProvidableLocal(Boolean.FALSE);
+    public static final ProvidableLocal GRAPHICS_CONTEXT = graphicsContext;
+    public static final ProvidableLocal INSPECTION_MODE = new ProvidableLocal(Boolean.FALSE);
 
     static {
         firstDynamicLocal = new DynamicLocal(LocalDefaults.FIRST_DYNAMIC);

@@ -12,7 +12,10 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.encoding.CompositeDecoder as KCompositeDecoder
 
-/** A custom emulator of emulators.json: name, packages, activity, command and systems, each optional. */
+/**
+ * A custom emulator of emulators.json: name, packages, activity, command and systems, each
+ * optional, and "managed" (written only when the launcher manages the entry).
+ */
 object CustomEmulatorEntrySerializer : KSerializer<CustomEmulatorEntry> {
     private val strings = ListSerializer(String.serializer())
 
@@ -22,6 +25,7 @@ object CustomEmulatorEntrySerializer : KSerializer<CustomEmulatorEntry> {
         element("activity", String.serializer().descriptor, isOptional = true)
         element("command", String.serializer().descriptor, isOptional = true)
         element("systems", strings.descriptor, isOptional = true)
+        element("managed", Boolean.serializer().descriptor, isOptional = true)
     }
 
     override fun deserialize(decoder: Decoder): CustomEmulatorEntry = decoder.decodeStructure(descriptor) {
@@ -30,6 +34,7 @@ object CustomEmulatorEntrySerializer : KSerializer<CustomEmulatorEntry> {
         var activity = ""
         var command = ""
         var systems = emptyList<String>()
+        var managed = false
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 KCompositeDecoder.DECODE_DONE -> break
@@ -38,10 +43,11 @@ object CustomEmulatorEntrySerializer : KSerializer<CustomEmulatorEntry> {
                 2 -> activity = decodeStringElement(descriptor, 2)
                 3 -> command = decodeStringElement(descriptor, 3)
                 4 -> systems = decodeSerializableElement(descriptor, 4, strings)
+                5 -> managed = decodeBooleanElement(descriptor, 5)
                 else -> throw SerializationException("Unexpected index $index")
             }
         }
-        CustomEmulatorEntry(name, packages, activity, command, systems)
+        CustomEmulatorEntry(name, packages, activity, command, systems, managed)
     }
 
     override fun serialize(encoder: Encoder, value: CustomEmulatorEntry) = encoder.encodeStructure(descriptor) {
@@ -50,5 +56,6 @@ object CustomEmulatorEntrySerializer : KSerializer<CustomEmulatorEntry> {
         encodeStringElement(descriptor, 2, value.activity)
         encodeStringElement(descriptor, 3, value.command)
         encodeSerializableElement(descriptor, 4, strings, value.systems)
+        if (value.managed) encodeBooleanElement(descriptor, 5, true)
     }
 }

@@ -43,6 +43,11 @@ public class DatEntry {
         return gameName;
     }
 
+    /** The rom's serial, which a DAT match stores with the game (as its serial). */
+    public final String getYear() {
+        return serial;
+    }
+
     public final String getDescription() {
         return description;
     }

@@ -38,6 +38,31 @@ class DatFileDao(val db: RoomDatabase) {
         return rows
     }
 
+    /**
+     * Every pairing of a game's content hash with a DAT rom of the same hash, by kind (SHA1, MD5,
+     * CRC32; hashes compared without case, whole-file or data-only): the game, the rom, its DAT
+     * file's platform and import time, the rom's size and the size of what was hashed.
+     */
+    suspend fun getHashRows(): List<RomHashRecord> = performSuspending(db, true, false) { connection ->
+        val sql = listOf("sha1" to "SHA1", "md5" to "MD5", "crc32" to "CRC32").joinToString(" UNION ALL ") { (column, kind) ->
+            "SELECT h.gameId, r.id, r.datId, '$kind', r.size, " +
+                "CASE WHEN lower(r.$column) = lower(h.$column) THEN coalesce(h.contentSize, h.fileSize) " +
+                "ELSE coalesce(h.contentSize, h.fileSize) - h.headerBytes END, f.platformId, f.importedAt " +
+                "FROM game_hashes h JOIN dat_roms r ON r.$column IS NOT NULL " +
+                "AND (lower(r.$column) = lower(h.$column) OR lower(r.$column) = lower(h.data${column.replaceFirstChar { it.uppercase() }})) " +
+                "JOIN dat_files f ON f.id = r.datId"
+        }
+        GameRows.query(connection, sql, emptyList()) {
+            RomHashRecord(
+                it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3),
+                if (it.isNull(4)) null else it.getLong(4),
+                if (it.isNull(5)) null else it.getLong(5),
+                if (it.isNull(6)) null else it.getText(6),
+                it.getLong(7),
+            )
+        }
+    }
+
     /** Stores a DAT file's row, returning its id (a new one when [file] has id 0). */
     suspend fun insert(file: DatMatchInfo): Long = performSuspending(db, false, true) { connection ->
         GameRows.execute(

@@ -17,6 +17,10 @@ class DatImporter(
 
     private val reader = database.romLoader()
 
+    /** The dat_roms rows' reader and writer, for the import steps. */
+    @JvmField
+    val romLoader: RomLoader = reader
+
     private val metadata = database.gameRemover()
 
     private val localLibrary = database.fileSystem()
@@ -41,6 +45,11 @@ class DatImporter(
         val baseName = ou3.f0(fileName, '.', fileName)
         database.runInTransaction(DatTransaction(existingId, this, dat, baseName, job))
     }
+
+    /** The tables that matching games to DAT roms reads and writes. */
+    val gameDao: GameDao get() = database.gameDao()
+    val datDao: DatFileDao get() = database.datDao()
+    val metadataDao: GameMetadataDao get() = database.metadataDao()
 
     /** The dat_files rows, for the folder scan. */
     val dao get() = localLibrary
@@ -72,6 +81,9 @@ class DatImporter(
             withContext(Dispatchers.IO, DatStatsBlock(this))
         }
     }
+
+    /** Removes the imported DAT file [id] with its ROM rows and the matches pointing at them. */
+    suspend fun removeDat(id: Long): LibrarySummary = readDatFile(id)
 
     companion object {
         @JvmField val DAT_EXTENSIONS = setOf("dat", "xml")

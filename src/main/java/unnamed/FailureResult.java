@@ -11,6 +11,11 @@ public final class FailureResult implements FailureMarker {
         this.reason = reason;
     }
 
+    /** The failure of a call that threw: its message, else the error's description. */
+    public FailureResult(Throwable error) {
+        this(error.getMessage() != null ? error.getMessage() : String.valueOf(error));
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

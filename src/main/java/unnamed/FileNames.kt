@@ -3,6 +3,10 @@ package unnamed
 /** File names made from user-given text. */
 object FileNames {
     /** [name] with every character other than a letter, digit, '.', '_' or '-' turned into '_'; never empty or hidden. */
+    /** The name a file is set aside under: [name] + ".bak" + [extension]. */
+    @JvmStatic
+    fun backupName(name: String, extension: String): String = FileNameUtils.replaceExtension(name, extension)
+
     @JvmStatic
     fun safe(name: String): String =
         name.map { if (it.isLetterOrDigit() || it == '.' || it == '_' || it == '-') it else '_' }

@@ -33,6 +33,9 @@ class GameDao(val db: RoomDatabase) {
         GameRows.execute(connection, "UPDATE games SET playTimeMs = playTimeMs + ? WHERE id = ?", listOf(durationMs, id))
     }
 
+    /** After game_metadata changed: observers of the games and their metadata read them again. */
+    fun refreshMetadata() = flush()
+
     /** Tells every observer of the library tables to read them again, so changes made so far show. */
     fun flush() {
         db.invalidationTracker.refreshAsync()

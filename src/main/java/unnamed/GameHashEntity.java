@@ -4,7 +4,7 @@ package unnamed;
  * Immutable record of a game file's metadata, hash strings and outcome fields. Any field added
  * must also be added to the constructor, equals, hashCode and toString.
  */
-public final class GameHashEntity
+public class GameHashEntity
 {
     
     public final long gameId;

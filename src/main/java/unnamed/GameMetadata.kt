@@ -123,6 +123,23 @@ open class GameMetadata @JvmOverloads constructor(
         provider, images,
     )
 
+    /**
+     * The DAT match replaced: the rom, how it matched, its title, regions, tags (kept as the
+     * languages), revision and the rom's serial ([year]).
+     */
+    fun copy(
+        datRomId: Long?,
+        matchType: String?,
+        title: String?,
+        regions: String?,
+        tags: String?,
+        revision: String?,
+        year: String?,
+    ): GameMetadata = copy(
+        datRomId = datRomId, matchKind = matchType, datTitle = title, region = regions, languages = tags,
+        revision = revision, serial = year,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GameMetadata) return false

@@ -44,6 +44,11 @@ class GameMetadataDao(val db: RoomDatabase) {
         write(connection, metadata)
     }
 
+    /** Stores the rows in one write transaction. */
+    suspend fun upsertAll(rows: List<GameMetadata>) = performSuspending(db, false, true) { connection ->
+        for (row in rows) write(connection, row)
+    }
+
     /** Replaces the row of [gameId] with [transform] applied to it (or to an empty row). */
     suspend fun update(gameId: Long, transform: (GameMetadata) -> GameMetadata) = performSuspending(db, false, true) { connection ->
         val current = GameRows.query(connection, "SELECT * FROM game_metadata WHERE gameId = ?", listOf(gameId), GameRows::metadata)

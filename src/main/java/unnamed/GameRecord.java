@@ -8,7 +8,7 @@ import java.util.Objects;
  * count and total play time) and the emulator chosen for this game alone, if any. Two records are
  * equal when every column is.
  */
-public final class GameRecord {
+public class GameRecord {
     public final long id;
     public final String path;
     public final String platformId;
@@ -30,6 +30,8 @@ public final class GameRecord {
     public final String source;
     /** The system the game belongs to (the same as platformId). */
     public final String systemId;
+    /** The file's name (the same as fileName); for an arcade game its set name with the extension. */
+    public final String name;
 
     public GameRecord(long id, String path, String platformId, String title, String fileName, long sizeBytes,
             long lastModified, boolean favorite, Long lastPlayed, int playCount, long playTimeMs,
@@ -50,6 +52,7 @@ public final class GameRecord {
         this.uuid = uuid;
         this.source = platformId;
         this.systemId = platformId;
+        this.name = fileName;
     }
 
     @Override

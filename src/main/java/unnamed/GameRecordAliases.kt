@@ -10,6 +10,7 @@ val GameRecord.system: String get() = platformId
 
 val GameRecord.platform: String get() = platformId
 
+
 val GameRecord.platformKey: String get() = platformId
 
 /** The file size in bytes. */

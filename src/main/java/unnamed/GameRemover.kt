@@ -30,5 +30,16 @@ class GameRemover(
      */
     suspend fun deleteAll() = performSuspending(database, false, true, FixedStatement(18))
 
+    /**
+     * Removes the given games in one write transaction: game records by their id, texts as the
+     * path of a game's file.
+     */
+    suspend fun removeAll(games: List<*>) = performSuspending(database, false, true) { connection ->
+        deleteAdapter.handleMultiple(connection, games.filterIsInstance<GameRecord>())
+        for (path in games.filterIsInstance<String>()) {
+            GameRows.execute(connection, "DELETE FROM games WHERE path = ?", listOf(path))
+        }
+    }
+
     suspend fun deleteGame(id: Long) = performSuspending(database, true, false, IdStatement(5, id))
 }

@@ -4,19 +4,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The "general" section of settings.json: the UI language, the ROM folders (and whether folders
+ * The "general" section of settings.json: the base ROMs folder, the ROM folders (and whether folders
  * are found automatically, with the ones found so far), whether large images are hashed, and the
  * DAT folder. The second set of names is how the settings reader refers to the same fields.
  */
 public final class GeneralSettings {
-    public final String language;
+    public final String baseRomsFolder;
     public final List romFolders;
     public final boolean autoDetectFolders;
     public final List knownAutoFolders;
     public final boolean hashLargeImages;
     public final String datFolder;
 
-    /** Same as language. */
+    /** Same as baseRomsFolder. */
     public final String label;
     /** Same as romFolders. */
     public final List primaryItems;
@@ -29,15 +29,15 @@ public final class GeneralSettings {
     /** Same as datFolder. */
     public final String note;
 
-    public GeneralSettings(String language, List romFolders, boolean autoDetectFolders, List knownAutoFolders,
+    public GeneralSettings(String baseRomsFolder, List romFolders, boolean autoDetectFolders, List knownAutoFolders,
                            boolean hashLargeImages, String datFolder) {
-        this.language = language == null ? "" : language;
+        this.baseRomsFolder = baseRomsFolder == null ? "" : baseRomsFolder;
         this.romFolders = romFolders == null ? Collections.emptyList() : romFolders;
         this.autoDetectFolders = autoDetectFolders;
         this.knownAutoFolders = knownAutoFolders == null ? Collections.emptyList() : knownAutoFolders;
         this.hashLargeImages = hashLargeImages;
         this.datFolder = datFolder;
-        this.label = this.language;
+        this.label = this.baseRomsFolder;
         this.primaryItems = this.romFolders;
         this.primaryEnabled = autoDetectFolders;
         this.secondaryItems = this.knownAutoFolders;
@@ -50,19 +50,19 @@ public final class GeneralSettings {
         if (this == other) return true;
         if (!(other instanceof GeneralSettings)) return false;
         GeneralSettings that = (GeneralSettings) other;
-        return language.equals(that.language) && romFolders.equals(that.romFolders) && autoDetectFolders == that.autoDetectFolders
+        return baseRomsFolder.equals(that.baseRomsFolder) && romFolders.equals(that.romFolders) && autoDetectFolders == that.autoDetectFolders
             && knownAutoFolders.equals(that.knownAutoFolders) && hashLargeImages == that.hashLargeImages
             && java.util.Objects.equals(datFolder, that.datFolder);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(language, romFolders, autoDetectFolders, knownAutoFolders, hashLargeImages, datFolder);
+        return java.util.Objects.hash(baseRomsFolder, romFolders, autoDetectFolders, knownAutoFolders, hashLargeImages, datFolder);
     }
 
     @Override
     public String toString() {
-        return "General(language=" + language + ", romFolders=" + romFolders + ", autoDetectFolders=" + autoDetectFolders
+        return "General(baseRomsFolder=" + baseRomsFolder + ", romFolders=" + romFolders + ", autoDetectFolders=" + autoDetectFolders
             + ", knownAutoFolders=" + knownAutoFolders + ", hashLargeImages=" + hashLargeImages + ", datFolder=" + datFolder + ")";
     }
 }

@@ -17,4 +17,9 @@ public final class HexUtils {
         long hours = minutes / 60L;
         return hours > 0L ? String.format(java.util.Locale.US, "%dh %02dm", hours, minutes % 60L) : minutes + "m";
     }
+
+    /** The menu style named by key ("xmb", "slash" ...), or null when none is. */
+    public static MenuStyle parseMenuStyle(String key) {
+        return MenuStyle.Companion.parse(key);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a scraped image comes from. */
-public enum ImageSource {
+public enum ImageSource implements MetadataSource {
     SCREENSCRAPER,
     STEAMGRIDDB,
     LOCAL,

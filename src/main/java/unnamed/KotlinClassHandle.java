@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A handle on a class, as view-model lookups key their factories by it. */
-public interface KotlinClassHandle {
+public interface KotlinClassHandle extends KClassRef {
     Class getJClass();
 
     default String qualifiedName() {

@@ -46,11 +46,17 @@ data class LibrarySettings(
 )
 
 /** Keeps the library settings in shared preferences (as JSON) and hands out the current value. */
-class SettingsStore(context: Context) {
+class SettingsStore(private val context: Context) : AppStorageProvider {
     private val prefs: SharedPreferences = context.getSharedPreferences("library_settings", Context.MODE_PRIVATE)
     private val state = MutableStateFlow(read())
 
     fun settings(): LibrarySettings = state.value
+
+    /** The storage folder chosen now (the location provider's root layout). */
+    override fun getFolder(): AppStorage = LocationProvider(context).get() as AppStorage
+
+    /** The settings read afresh from the preferences. */
+    fun load(): LibrarySettings = read()
 
     fun current(): LibrarySettings = state.value
 

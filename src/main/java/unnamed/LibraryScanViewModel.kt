@@ -64,6 +64,9 @@ class LibraryScanViewModel(
 
     // the backup jobs' side (BackupCoroutine): the backup manager, messages and storages
     lateinit var preferenceStore: BackupManager
+
+    // the DAT store: the importer that the DAT scans write through (set by create)
+    lateinit var datStore: DatImporter
     val messenger: UiBridge get() = ui
     val storageNames: Map<String, String> get() = volumeLabels
     val storageMonitor: LibraryWatcher get() = watcher
@@ -363,6 +366,10 @@ class LibraryScanViewModel(
     }
 
     companion object {
+        // the backup check of the given view model (checkLayout), as the Java side calls it
+        @JvmStatic
+        suspend fun checkBackup(owner: LibraryScanViewModel, force: Boolean) = owner.checkLayout(force)
+
         // builds the view model and its helpers over the app's database and settings store
         @JvmStatic
         fun create(context: android.content.Context, database: RaldevelDatabase, settingsStore: SettingsStore): LibraryScanViewModel {
@@ -372,12 +379,14 @@ class LibraryScanViewModel(
             val manager = LibraryBackupManager(context, backups)
             val scope = AppScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
             val host = UiHost(context, LibraryWatcher({ emptyList() }, {}))
+            val importer = DatImporter(database)
             val model = LibraryScanViewModel(
                 scope, settingsStore, SettingsFeedback(context), layouts, StorageVolumes(context),
-                DatCacheHandler(DatImporter(database), folders), Fingerprinter(layouts, settingsStore), AutoBackup(manager),
+                DatCacheHandler(importer, folders), Fingerprinter(layouts, settingsStore), AutoBackup(manager),
                 BackupsIndexRepository(backups), database, backups, manager, LoggerService("LibraryScan"), folders,
                 PathResolver(layouts.current().root.path, "", context.packageName), UiBridge(host),
             )
+            model.datStore = importer
             // the library backup writes to the Raldevel folder's data/ while that folder is writable
             model.preferenceStore = BackupManager(context, object : Producer {
                 override fun produce(): Any = database

@@ -10,7 +10,7 @@ import java.io.File;
  * "raldevel_storage" preferences) wins while it is still a directory; otherwise the app's external
  * files folder is used, or its internal files folder when no external storage is mounted.
  */
-public final class LocationProvider {
+public final class LocationProvider implements AppStorageProvider {
     public static final String PREFS = "raldevel_storage";
     public static final String KEY_ROOT = "root";
 
@@ -43,6 +43,12 @@ public final class LocationProvider {
     public final RaldevelLayout get() {
         StorageLocation location = locate();
         return new AppStorage(location.root, location.portable);
+    }
+
+    /** The storage folder under the current root. */
+    @Override
+    public final AppStorage getFolder() {
+        return (AppStorage) get();
     }
 
     /** Stores a user-chosen root; null returns to the default folder. */

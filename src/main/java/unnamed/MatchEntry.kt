@@ -29,6 +29,9 @@ data class MatchEntry(
     @JvmField val modified: Long = fileModified
     @JvmField val label: MatchType = matchType
 
+    /** The matched game's id ([gameId]), as a game id is passed on. */
+    val id: Long get() = gameId.toLong()
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<MatchEntry> = MatchEntrySerializer

@@ -8,9 +8,12 @@ data class MediaItem(
     @JvmField val artType: ArtType,
     @JvmField val url: String,
     @JvmField val thumb: String?,
-    @JvmField val source: ImageSource,
+    @JvmField val source: MetadataSource,
     @JvmField val description: String,
     @JvmField val region: String? = null,
     @JvmField val width: Int? = null,
     @JvmField val height: Int? = null,
-)
+) {
+    /** The artwork type (the name the scrapers use). */
+    val type: ArtType get() = artType
+}

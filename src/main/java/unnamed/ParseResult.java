@@ -8,11 +8,14 @@ public final class ParseResult extends TagParseResult {
     /** The same value as spec. */
     public final ComponentConfig config;
     public final List problems;
+    /** The problems found (the name the emulator wizard reads them by). */
+    public final List flagMap;
 
     public ParseResult(IntentSpec spec, List problems) {
         super(spec, problems);
         this.spec = spec;
         this.config = spec;
         this.problems = problems;
+        this.flagMap = problems;
     }
 }

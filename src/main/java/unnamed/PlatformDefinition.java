@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -14,8 +16,15 @@ public class PlatformDefinition {
     public final Set extensions;
     public final boolean multiDisc;
     public final String path;
+    /** The emulators offered for the system (TagPairs), best first; empty when not given. */
+    public final List tags;
 
     public PlatformDefinition(String id, String name, Set folders, Set extensions, boolean multiDisc, String path) {
+        this(id, name, folders, extensions, multiDisc, path, Collections.emptyList());
+    }
+
+    public PlatformDefinition(String id, String name, Set folders, Set extensions, boolean multiDisc, String path, List tags) {
+        this.tags = tags;
         this.id = id;
         this.name = name;
         this.folders = folders;
@@ -28,7 +37,7 @@ public class PlatformDefinition {
     public PlatformDefinition(SystemSpec spec) {
         this(spec.key, spec.displayName, spec.romExtensions, spec.archiveExtensions,
                 spec.archiveExtensions.contains("cue") || spec.archiveExtensions.contains("gdi") || spec.archiveExtensions.contains("m3u"),
-                null);
+                null, ScanRequest.of(spec).emulators);
     }
 
     @Override

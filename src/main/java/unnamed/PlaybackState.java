@@ -32,6 +32,22 @@ public final class PlaybackState {
         this.repeatAll = repeatAll;
     }
 
+    /**
+     * The coarse state as the volume logic numbers it: 0 stopped (idle or ended), 1 paused, 2 playing.
+     */
+    public final int ordinal() {
+        if (this == STOPPED) {
+            return 0;
+        }
+        if (this == PAUSED) {
+            return 1;
+        }
+        if (this == PLAYING || this.isPlaying()) {
+            return 2;
+        }
+        return this.state == 1 || this.state == 4 ? 0 : 1;
+    }
+
     /** Whether a song is playing: it plays when ready and the player is neither idle nor ended. */
     public final boolean isPlaying() {
         return this.playWhenReady && this.state != 1 && this.state != 4;

@@ -13,4 +13,7 @@ public interface Producer extends ValueSource, kotlin.jvm.functions.Function0<Ob
 
     /** The value, as the renamed toolkit calls it. */
     default Object a() { return invoke(); }
+
+    /** The value, under the name the placement code uses. */
+    default Object get() { return produce(); }
 }

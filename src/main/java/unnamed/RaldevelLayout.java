@@ -47,6 +47,11 @@ public class RaldevelLayout {
         return new File(this.root, "media");
     }
 
+    /** The folder the image cache keeps downloaded media under: the same as mediaDir. */
+    public final File dataDir() {
+        return mediaDir();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

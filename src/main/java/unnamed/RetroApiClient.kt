@@ -374,6 +374,7 @@ internal class RetroApiClient(private val http: HttpClient) {
             isLenient = true
             coerceInputValues = true
         }
+        @JvmField val jsonLazy: kotlin.Lazy<Json> = lazyOf(json)
 
         /**
          * This is used only with matches(), so the whole string must be exactly "dddd-dd-dd

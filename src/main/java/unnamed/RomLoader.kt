@@ -5,7 +5,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 
 class RomLoader(
-    val database: RoomDatabase
+    @JvmField val database: RoomDatabase
 ) {
     private val queryCache = CacheStore(0)
 

@@ -5,6 +5,7 @@ import java.util.Objects;
 /**
  * The "metadata" section of settings.json: whether games are scraped automatically, only on Wi-Fi,
  * with videos, the region and language asked for, and whether hash lookups (Hasheous) are used.
+ * The settings reader knows the same fields by a second set of names.
  */
 public final class SettingsMetadata {
     public final boolean scrapeAutomatically;
@@ -14,6 +15,19 @@ public final class SettingsMetadata {
     public final String language;
     public final boolean hasheous;
 
+    /** Same as scrapeAutomatically (the settings reader's name). */
+    public final boolean showRecent;
+    /** Same as wifiOnly. */
+    public final boolean showFavorites;
+    /** Same as videos. */
+    public final boolean showAll;
+    /** Same as region. */
+    public final String recentTitle;
+    /** Same as language. */
+    public final String favoritesTitle;
+    /** Same as hasheous. */
+    public final boolean groupByPlatform;
+
     public SettingsMetadata(boolean scrapeAutomatically, boolean wifiOnly, boolean videos, String region, String language,
             boolean hasheous) {
         this.scrapeAutomatically = scrapeAutomatically;
@@ -22,6 +36,12 @@ public final class SettingsMetadata {
         this.region = region;
         this.language = language;
         this.hasheous = hasheous;
+        this.showRecent = scrapeAutomatically;
+        this.showFavorites = wifiOnly;
+        this.showAll = videos;
+        this.recentTitle = region;
+        this.favoritesTitle = language;
+        this.groupByPlatform = hasheous;
     }
 
     /** For decoding: bit i of seen marks element i as read; the others take the defaults. */

@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * The "sound" section of settings.json: interface sounds and their volume, the boot and game-boot
  * sounds, the cue, background-music, music and snap volumes, and what the music does under snaps.
- * The four later volumes and the snap mode are null when the file does not give them.
+ * The four later volumes and the snap mode are null when the file does not give them. The settings
+ * reader knows the same fields by a second set of names.
  */
 public final class SettingsSound {
     public final boolean effects;
@@ -18,6 +19,23 @@ public final class SettingsSound {
     public final Float snapVolume;
     public final String musicUnderSnaps;
 
+    /** Same as effects (the settings reader's name). */
+    public final boolean enabled;
+    /** Same as effectsVolume: the master volume of the interface sounds. */
+    public final float volume;
+    /** Same as cueVolume. */
+    public final Float menuVolume;
+    /** Same as musicVolume. */
+    public final Float ambientVolume;
+    /** Same as snapVolume. */
+    public final Float videoVolume;
+    /** Same as musicUnderSnaps. */
+    public final String interruptMode;
+    /** Same as startupSound. */
+    public final boolean mixWithOthers;
+    /** Same as gameStartSound. */
+    public final boolean fadeIn;
+
     public SettingsSound(boolean effects, float effectsVolume, boolean startupSound, boolean gameStartSound, Float cueVolume,
             Float bgmVolume, Float musicVolume, Float snapVolume, String musicUnderSnaps) {
         this.effects = effects;
@@ -29,6 +47,14 @@ public final class SettingsSound {
         this.musicVolume = musicVolume;
         this.snapVolume = snapVolume;
         this.musicUnderSnaps = musicUnderSnaps;
+        this.enabled = effects;
+        this.volume = effectsVolume;
+        this.menuVolume = cueVolume;
+        this.ambientVolume = musicVolume;
+        this.videoVolume = snapVolume;
+        this.interruptMode = musicUnderSnaps;
+        this.mixWithOthers = startupSound;
+        this.fadeIn = gameStartSound;
     }
 
     /** For decoding: bit i of seen marks element i as read; the others take the defaults. */

@@ -5,6 +5,10 @@ import java.io.InputStream
 
 /** Copies a stream into a file (a restored database), reporting the bytes copied so far after each block. */
 object StreamCopier {
+    /** The copier under the name some callers use. */
+    @JvmField
+    val DEFAULT: StreamCopier = this
+
     fun copyTo(input: InputStream, target: File, progress: Any?) {
         target.parentFile?.mkdirs()
         target.outputStream().use { out ->
@@ -19,4 +23,6 @@ object StreamCopier {
             }
         }
     }
+
+    fun copyToFile(input: InputStream, target: File, progress: Any?) = copyTo(input, target, progress)
 }

@@ -14,14 +14,23 @@ public final class SystemRegistry {
     /** The built-in systems as PlatformDefinitions, in catalog order. */
     public static final List<PlatformDefinition> platforms;
     public static final List<PlatformDefinition> systems;
+    /** The built-in systems as ScanRequests (id, names, folders, extensions, emulators), in catalog order. */
+    public static final List<ScanRequest> builtInSystems;
+    /** Extra alias names by system id for the catalog (none beyond each system's own folder names). */
+    public static final java.util.Map options = new java.util.LinkedHashMap();
+    /** The catalog with the user's systems merged in, as the settings manager last built it (null until then). */
+    public static volatile Object current;
 
     static {
         ArrayList<PlatformDefinition> list = new ArrayList<>();
+        ArrayList<ScanRequest> requests = new ArrayList<>();
         for (SystemSpec spec : Platforms.systems) {
             list.add(new PlatformDefinition(spec));
+            requests.add(ScanRequest.of(spec));
         }
         platforms = list;
         systems = list;
+        builtInSystems = requests;
     }
 
     private SystemRegistry() {

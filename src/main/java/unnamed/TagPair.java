@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An emulator reference "id" or "id:variant" from a system's emulator list. */
-public final class TagPair {
+public class TagPair {
     public final String id;
     /** The variant after ':', or null. */
     public final String variant;

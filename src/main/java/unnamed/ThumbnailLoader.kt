@@ -30,6 +30,10 @@ enum class ThumbnailLoader(@JvmField val label: String, @JvmField val descriptio
     }
 
     companion object {
+        /** Every fit, in declaration order (the settings reader matches names against them). */
+        @JvmField
+        val ENTRIES: List<ThumbnailLoader> = entries
+
         /** Every fit, in the order the menu lists them. */
         @JvmStatic
         val allFits: List<ThumbnailLoader>

@@ -37,6 +37,10 @@ public abstract class TitleParser {
         regions = SetUtils.toSet(new String[]{"World", "USA", "Europe", "Japan", "Asia", "Australia", "Brazil", "Canada", "China", "France", "Germany", "Hong Kong", "Italy", "Korea", "Netherlands", "Spain", "Sweden", "Taiwan", "UK", "United Kingdom", "Russia", "Scandinavia", "Denmark", "Finland", "Norway", "Poland", "Portugal", "Greece", "Mexico", "Argentina", "Latin America", "India", "Ireland", "Israel", "New Zealand", "South Africa", "Switzerland", "Austria", "Belgium", "Croatia", "Turkey", "Unknown"});
     }
 
+    public static ParsedTitle parseTitle(String str) {
+        return parse(str);
+    }
+
     public static ParsedTitle parse(String str) {
         // Throws NullPointerException on null input.
         str.getClass();

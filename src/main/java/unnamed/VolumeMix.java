@@ -10,6 +10,8 @@ public final class VolumeMix {
     public final float snap;
     public final float music;
     public final boolean holdMusic;
+    /** The cue level, under the name the boot overlay reads for its video. */
+    public final float level;
 
     public VolumeMix(float effects, float cue, float snap, float music, boolean holdMusic) {
         this.effects = effects;
@@ -17,6 +19,7 @@ public final class VolumeMix {
         this.snap = snap;
         this.music = music;
         this.holdMusic = holdMusic;
+        this.level = cue;
     }
 
     @Override

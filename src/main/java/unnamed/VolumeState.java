@@ -8,11 +8,16 @@ public final class VolumeState {
     public final PlaybackState playback;
     public final float volume;
     public final AudioUsage usage;
+    /** The playback state and the usage under the names the volume controller reads. */
+    public final PlaybackState state;
+    public final AudioUsage reason;
 
     public VolumeState(PlaybackState playback, float volume, AudioUsage usage) {
         this.playback = playback;
         this.volume = volume;
         this.usage = usage;
+        this.state = playback;
+        this.reason = usage;
     }
 
     @Override

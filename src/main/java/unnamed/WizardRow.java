@@ -11,6 +11,8 @@ public final class WizardRow {
     public final String detail;
     public final RowKind kind;
     public final boolean selected;
+    /** The same value as selected. */
+    public final boolean checked;
 
     public WizardRow(String key, String title, String detail, RowKind kind, boolean selected) {
         this.key = key;
@@ -19,6 +21,7 @@ public final class WizardRow {
         this.detail = detail;
         this.kind = kind;
         this.selected = selected;
+        this.checked = selected;
     }
 
     /** In mask, bit 4 leaves the detail empty, bit 8 makes the row a choice, bit 16 leaves it unselected. */

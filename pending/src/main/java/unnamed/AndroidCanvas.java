@@ -11,7 +11,7 @@ import android.graphics.Region;
  * DrawCanvas backed by an android.graphics.Canvas. Until a real canvas is assigned, calls go to
  * the placeholder canvas.
  */
-public final class AndroidCanvas implements DrawCanvas {
+public final class AndroidCanvas implements t7 {
     public Rect srcRect;
     public Rect dstRect;
     public Canvas canvas = CanvasHolder.EMPTY_CANVAS;

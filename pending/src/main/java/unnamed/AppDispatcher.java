@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AppDispatcher extends ContextElementBase implements CoroutineElement {
+public abstract class AppDispatcher extends ad0 implements CoroutineElement {
     /**
      * Key identifying this element type, based on the interceptor key.
      */

@@ -15,6 +15,12 @@ public final class AppsSettings {
     public final Map folders;
     public final boolean autoSort;
     public final Map homes;
+    /** The settings reader's names for hidden, hideSystemApps, folders, autoSort and homes. */
+    public final List hiddenGames;
+    public final boolean showHidden;
+    public final Map categories;
+    public final boolean stylesEnabled;
+    public final Map styles;
 
     public AppsSettings(List hidden, boolean hideSystemApps, Map folders, boolean autoSort, Map homes) {
         this.hidden = hidden;
@@ -25,6 +31,11 @@ public final class AppsSettings {
         this.folders = folders;
         this.autoSort = autoSort;
         this.homes = homes;
+        this.hiddenGames = hidden;
+        this.showHidden = hideSystemApps;
+        this.categories = folders;
+        this.stylesEnabled = autoSort;
+        this.styles = homes;
 
     }
 
@@ -71,6 +82,11 @@ public final class AppsSettings {
         } else {
             this.homes = homes;
         }
+        this.hiddenGames = this.hidden;
+        this.showHidden = this.hideSystemApps;
+        this.categories = this.folders;
+        this.stylesEnabled = this.autoSort;
+        this.styles = this.homes;
     }
 
     /**

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Display;
 import android.widget.EdgeEffect;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -96,7 +97,7 @@ public abstract class ArrayMath {
      * A scope with no job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope scope) {
-        JobHandle job = (JobHandle) scope.getContext().get(WindowBounds.KIND_25);
+        JobHandle job = (JobHandle) scope.getCoroutineContext().get(WindowBounds.KIND_25);
         if (job != null) {
             return job.isActive();
         }
@@ -484,10 +485,10 @@ public abstract class ArrayMath {
             return;
         }
         continuation.getClass();
-        ContinuationImpl dc = (ContinuationImpl) continuation;
+        DispatchedContinuation dc = (DispatchedContinuation) continuation;
         BaseContinuation cont = dc.delegate;
         Object value = dc.value;
-        CoroutineContextHolder context = cont.getContext();
+        CoroutineContextHolder context = CoroutineContextHolder.wrap(cont.getContext());
         // The thread context is installed before resuming and restored in finally, so it is
         // restored even when resumption throws.
         Object oldValue = EffectRunner.updateThreadContext(context, value);
@@ -804,7 +805,7 @@ public abstract class ArrayMath {
      */
     public static final DispatchCoroutine wrapWithDispatcher(CoroutineContextHolder context) {
         if (context.get(WindowBounds.KIND_25) == null) {
-            context = context.plus(new JoblessContext(null));
+            context = CoroutineContextHolder.wrap(context.plus(new JoblessContext(null)));
         }
         return new DispatchCoroutine(context);
     }
@@ -1493,7 +1494,7 @@ public abstract class ArrayMath {
             }
             // Modifier order matters here. Remeasurement and await-layout come first, then drag,
             // semantics and placement animation, and scrollable wraps the whole chain.
-            ObjectUtils.lazyLayout(itemProvider,
+            CoreSupport.lazyLayout(itemProvider,
                     EffectRunner.scrollable(applyDragState(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, callbacks, orientation, userScrollEnabled)
                             .then(semantics).then((AlignmentAnimation) state.placementAnimator.modifier), state, orientation, overscroll, userScrollEnabled, flingBehavior, state.interactionSource),
                     state.prefetchState, measurePolicy, composer, 0);
@@ -1873,7 +1874,7 @@ public abstract class ArrayMath {
         float flingDistance = (float) (Math.exp(FlingConstants.DECEL_NUMERATOR / FlingConstants.DECEL_DENOMINATOR * log) * decelerationBase);
         int sdk = Build.VERSION.SDK_INT;
         // Before API 31 the edge distance is taken as 0.
-        if (flingDistance <= (sdk >= 31 ? PlatformCompat.getEdgeDistance(edgeEffect) : 0.0F) * deltaDistance) {
+        if (flingDistance <= (sdk >= 31 ? PlatformCompat.getDistance(edgeEffect) : 0.0F) * deltaDistance) {
             int roundedVel = CollectionUtils.roundToInt(velocity);
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(roundedVel);
@@ -1944,7 +1945,7 @@ public abstract class ArrayMath {
      * The scope's context must hold a job; without one this fails.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        JobHandle parent = (JobHandle) scope.getContext().get(WindowBounds.KIND_25);
+        JobHandle parent = (JobHandle) scope.getCoroutineContext().get(WindowBounds.KIND_25);
         if (parent != null) {
             parent.cancel(cause);
             return;

@@ -422,7 +422,7 @@ public final class BackgroundTaskCoroutine extends gy3 implements k61 {
                         wv2.y(result);
                         MainActivity activity = (MainActivity) this.primary;
                         int flag = MainActivity.INITIAL_FLAG;
-                        ThemeState themeState = activity.getAppComponent().themeState();
+                        ContainerThemeState themeState = activity.getAppComponent().themeState();
                         LoadedTheme theme = (LoadedTheme) ((ng2) this.tertiary).getValue();
                         ScreenState2 screen = (ScreenState2) this.secondary;
                         themeState.screenId = screen.id;

@@ -16,7 +16,7 @@ public final class BoundsFunction implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q81 composer = (q81) obj;
         ((Integer) obj2).getClass();
         AchievementSections.showUnlockProgress(this.alpha, this.beta, this.flags, composer, ComposerUtils.flagsOf(1));
         return UnitValue.INSTANCE;

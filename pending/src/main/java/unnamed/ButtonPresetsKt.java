@@ -94,11 +94,11 @@ public abstract class ButtonPresetsKt {
 
     }
 
-    public static final AppSettings withAdjustment(AppSettings next, AdjustmentState state) {
+    public static final RaldevelSettings withAdjustment(RaldevelSettings next, AdjustmentState state) {
         Intrinsics.checkNotNullParameter(next, "");
         Intrinsics.checkNotNullParameter(state, "");
         // Stores the encoded adjustment in one settings field.
-        return AppSettings.copy(next, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F,
+        return RaldevelSettings.copy(next, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F,
                 0.0F, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,

@@ -206,7 +206,7 @@ public abstract class CommonUtilsKt {
                                         errors);
                             }
 
-                            ImageWrap wrap = null;
+                            WrapMode wrap = null;
                             Object wrapValue = spec.get("wrap");
                             // A wrap value that is not a yl1, or whose string form is null, is
                             // ignored without a message. Only a name that matches no ImageWrap is
@@ -215,7 +215,7 @@ public abstract class CommonUtilsKt {
                                 String wrapText = JsonValues.asString((yl1) wrapValue);
                                 if (wrapText != null) {
                                     String wrapName = StringOps.trimmed(wrapText).toString();
-                                    for (ImageWrap candidate : ImageWrap.values()) {
+                                    for (WrapMode candidate : WrapMode.values()) {
                                         if (NameMatch.matches(candidate.name(), wrapName)) {
                                             wrap = candidate;
                                             break;
@@ -223,22 +223,22 @@ public abstract class CommonUtilsKt {
                                     }
                                     if (wrap == null) {
                                         errors.add(label + ".wrap: no wrap named " + wrapName + " (use "
-                                                + ArrayJoin.joinNames(ImageWrap.values(), NameFormatters.WRAP_NAME, 31) + ")");
+                                                + ArrayJoin.joinNames(WrapMode.values(), NameFormatters.WRAP_NAME, 31) + ")");
                                     }
                                 }
                             }
                             // An unknown or absent wrap falls back to CLAMP.
                             if (wrap == null) {
-                                wrap = ImageWrap.CLAMP;
+                                wrap = WrapMode.CLAMP;
                             }
 
-                            ImageFilter filter = null;
+                            TextureFilter filter = null;
                             Object filterValue = spec.get("filter");
                             if (filterValue instanceof yl1) {
                                 String filterText = JsonValues.asString((yl1) filterValue);
                                 if (filterText != null) {
                                     String filterName = StringOps.trimmed(filterText).toString();
-                                    for (ImageFilter candidate : ImageFilter.values()) {
+                                    for (TextureFilter candidate : TextureFilter.values()) {
                                         if (NameMatch.matches(candidate.name(), filterName)) {
                                             filter = candidate;
                                             break;
@@ -246,14 +246,14 @@ public abstract class CommonUtilsKt {
                                     }
                                     if (filter == null) {
                                         errors.add(label + ".filter: no filter named " + filterName + " (use "
-                                                + ArrayJoin.joinNames(ImageFilter.values(), NameFormatters.FILTER_NAME, 31) + ")");
+                                                + ArrayJoin.joinNames(TextureFilter.values(), NameFormatters.FILTER_NAME, 31) + ")");
                                     }
                                 }
                             }
                             // An unknown or absent filter falls back to LINEAR, handled the same
                             // way as wrap above.
                             if (filter == null) {
-                                filter = ImageFilter.LINEAR;
+                                filter = TextureFilter.LINEAR;
                             }
 
                             ShaderImageSet mipmapValue = (ShaderImageSet) spec.get("mipmap");
@@ -674,7 +674,7 @@ public abstract class CommonUtilsKt {
 		// The holder is read on every call, but the value only seeds the state the first time; see
 		// rememberEffectPair.
 		Object value = holder.getValue();
-		DerivedStateKey key = DerivedStateKey.INSTANCE;
+		EmptyContext key = EmptyContext.INSTANCE;
 		boolean changed = composer.h(key) | composer.h(holder);
 		Object slot = composer.P();
 		if(changed || slot == EmptyMarker.EMPTY) {
@@ -686,7 +686,7 @@ public abstract class CommonUtilsKt {
 	}
 
 	public static final MutableNodeList getOrCreateProvider() {
-		ConcurrencyLimiter stackLocals = ProviderStore.PROVIDERS;
+		ThreadLocal stackLocals = ProviderStore.PROVIDERS;
 		MutableNodeList settings = (MutableNodeList)stackLocals.get();
 		// When the store yields null, an empty list is created and stored, so later get() calls
 		// return that same list.
@@ -706,7 +706,7 @@ public abstract class CommonUtilsKt {
         SqlCursor compiledStatement = db.query(query);
         // The result of next() is discarded; the call only runs the query.
         try {
-            compiledStatement.next();
+            compiledStatement.moveToNext();
         } catch (Throwable e) {
             try {
                 throw e;

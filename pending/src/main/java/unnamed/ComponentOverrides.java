@@ -201,6 +201,11 @@ public final class ComponentOverrides {
         return count;
     }
 
+    /** The number of set components (the same count as countSet). */
+    public final int countNonNull() {
+        return countSet();
+    }
+
     /**
      * Each string goes through ComponentParsers. List entries that parse to null are dropped. A
      * null list stays null rather than becoming an empty list.

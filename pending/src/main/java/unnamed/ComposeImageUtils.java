@@ -35,6 +35,8 @@ public abstract class ComposeImageUtils {
     public static final rn0 REUSABLE_CLAIMED = new rn0(4, "REUSABLE_CLAIMED");
     public static final sk0 DEFAULT_ENTRY = new sk0(24);
     public static final cc1 DEFAULT_SHAPE = new cc1(2);
+    // The rectangle shape as shadows and borders take it
+    public static final ShapeSpec MEDIUM_POOL = new ShapeSpec(0.0f, null);
     // File type brands accepted while sniffing an MP4 container
     public static final int[] SUPPORTED_BRANDS = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789,
             1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938,
@@ -48,7 +50,7 @@ public abstract class ComposeImageUtils {
     public static final ArrayList filterByQuery(String str, LinkedHashMap linkedHashMap) {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            List list = ((LibraryEntry) entry.getValue()).aliases;
+            List list = ((CustomEmulatorEntry) entry.getValue()).systems;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (true) {
@@ -124,7 +126,7 @@ public abstract class ComposeImageUtils {
      * An id clash and an empty extension list are reported exclusively, but folder clashes are
      * checked for every entry. A folder found in several built-ins names only the first owner.
      */
-    public static qv1 validateCustomSystems(LauncherSettings settings) {
+    public static qv1 validateCustomSystems(RaldevelSettings settings) {
         settings.getClass();
         qv1 problems = h02.t();
         Iterable builtIns = BuiltInSystems.all;
@@ -831,7 +833,7 @@ public abstract class ComposeImageUtils {
         }
     }
 
-    public static final void drawCheckableItem(CardLayout cm, boolean selected, long j, u51 u, q81 q, int i) {
+    public static final void drawCheckableItem(WizardRow cm, boolean selected, long j, u51 u, q81 q, int i) {
         q.c0(-1462361647);
         int i2 = i | (q.f(cm) ? 4 : 2) | (q.g(selected) ? 32 : 16) | (q.e(j) ? 256 : 128) | (q.h(u) ? 2048 : 1024);
         if (q.S(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -1144,6 +1146,26 @@ public abstract class ComposeImageUtils {
 
     public static final fd2 backgroundColor(fd2 modifier, long color, jl3 shape) {
         return modifier.d(new yk(color, null, shape, 2));
+    }
+
+    // The rectangle shape under the names the screens use
+    public static final cc1 RECT = DEFAULT_SHAPE;
+    public static final cc1 RECTANGLE = DEFAULT_SHAPE;
+    public static final cc1 rectangle = DEFAULT_SHAPE;
+
+    // The modifier (any toolkit modifier) followed by a background of the color in the shape
+    public static AlignmentAnimation background(Object modifier, long color, Object shape) {
+        return ((AlignmentAnimation) modifier).then(new yk(color, null, shape, 2));
+    }
+
+    // The same background under the name the item lists use
+    public static AlignmentAnimation withAnimatedBorder(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    // The modifier followed by a background of the brush in the rectangle
+    public static AlignmentAnimation fillBackground(Object modifier, Brush brush) {
+        return ((AlignmentAnimation) modifier).then(new yk(0L, brush, DEFAULT_SHAPE, 1));
     }
 
     public static l60 combineAll(w51... callbacks) {

@@ -34,7 +34,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 SwitchComposables.renderSwitch(this.enabled, this.content, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                StatusIconsKt.BatteryBars(this.changed, this.enabled, this.content, (Composer) composer, ComposerUtils.updateChangedFlags(1));
+                StatusIconsKt.BatteryBars(this.changed, this.enabled, this.content, (q81) composer, ComposerUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class ConfigMapper implements w51 {
                     return null;
                 }
             case 1:
-                LauncherSettings someState = (LauncherSettings) obj;
+                RaldevelSettings someState = (RaldevelSettings) obj;
                 someState.getClass();
                 EnumEntryList allSchemes = ColorPalette.palettes;
                 ArrayList schemeNames = new ArrayList(CollectionSizing.sizeOrDefault(allSchemes, 10));
@@ -58,7 +58,7 @@ public final class ConfigMapper implements w51 {
                 String nextScheme = (String) available.get(wrappedIndex);
                 // Copies the settings and changes only the field whose bit is cleared in the first
                 // mask, which here is the scheme.
-                return LauncherSettings.copy$default(someState, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
+                return RaldevelSettings.copy$default(someState, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         nextScheme, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                         null, false, false, false, null, false, false, false, null, null, false, 0, false, false,
@@ -66,7 +66,7 @@ public final class ConfigMapper implements w51 {
                         false, null, false, null, null, null, null, null, null, null, false, null, false,
                         -268435457, -1, 16383);
             default:
-                LauncherSettings someState2 = (LauncherSettings) obj;
+                RaldevelSettings someState2 = (RaldevelSettings) obj;
                 someState2.getClass();
                 // "" leads the list, so having no surface style is always one step of the cycle.
                 // The theme's surface names follow it.
@@ -84,7 +84,7 @@ public final class ConfigMapper implements w51 {
                 String nextLayout = (String) cache.get(nextLayoutIndex);
                 // The cleared bit in -131073 selects the surface-style argument. Every other field
                 // is kept.
-                return LauncherSettings.copy$default(someState2, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
+                return RaldevelSettings.copy$default(someState2, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, nextLayout, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false,
                         false, false, null, false, false, false, null, null, false, 0, false, false, null, null,

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Function reference whose behaviour is chosen by variant.
-public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
+public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, BinaryFunction{
   /**
    * Values 0 to 9 select a case in invoke; any other value takes the packing branch.
    */
@@ -23,7 +23,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
 
   // Merges a systems file into the settings: tags and overrides for known platforms, custom systems for the rest.
   private final Object parseFileConfig(Object p1, Object p2){
-    AppSettings partial = (AppSettings) p1;
+    RaldevelSettings partial = (RaldevelSettings) p1;
     String json = (String) p2;
     SystemsFile loaded = (SystemsFile) KeyMaps.keyCodeByName.decode((DataSerializer) SystemsFile.Companion.serializer(), json);
     Iterable known = SystemRegistry.systems;
@@ -173,7 +173,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
       overrideMap.put(key, sf);
     }
 
-    return AppSettings.copy(partial, null, false, null, null, 0.0F, 0.0F, null, null, tagMap, false, 0.0F, 0, 0.0F, 0.0F, null, null,
+    return RaldevelSettings.copy(partial, null, false, null, null, 0.0F, 0.0F, null, null, tagMap, false, 0.0F, 0, 0.0F, 0.0F, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0F, 0.0F,
         0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null, null, false, 0, false,
         false, null, null, false, false, false, null, overrideMap, null, null, null, null, null, customMap, null, null,
@@ -321,16 +321,16 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           return TableInfoReader.readStore((TaskContinuation) p2, (GameStore) target, callback);
         }
       case 6: {
-          AppSettings settings = (AppSettings) p1;
+          RaldevelSettings settings = (RaldevelSettings) p1;
           String json = (String) p2;
 
           SettingsFile file = (SettingsFile) KeyMaps.keyCodeByName.decode((DataSerializer) SettingsFile.Companion.serializer(), json);
           ProfileExtras profile = file.profile;
-          GameSettings games = file.games;
-          LibrarySettings library = file.library;
+          AppsSettings games = file.games;
+          SettingsMetadata library = file.library;
           MediaSettings media = file.media;
           ControllerSettings controller = file.controller;
-          AudioSettings audio = file.audio;
+          SettingsSound audio = file.audio;
           DisplaySettings display = file.display;
           GeneralSettings general = file.general;
 
@@ -364,7 +364,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           if(confirmMode == null) confirmMode = SettingsDefaults.DEFAULTS.confirmMode;
 
           float leftRaw = controller.deadZoneLeft;
-          AppSettings defaults = SettingsDefaults.DEFAULTS;
+          RaldevelSettings defaults = SettingsDefaults.DEFAULTS;
           // Both dead zones end within 0 to 0.95, whatever the stored value or its default.
           float deadZoneLeft = MathUtil.clampFloat(KeyMaps.clampFloat(leftRaw, defaults.deadZoneLeft), 0.0F, 0.95F);
           float deadZoneRight = MathUtil.clampFloat(KeyMaps.clampFloat(controller.deadZoneRight, defaults.deadZoneRight), 0.0F, 0.95F);
@@ -373,7 +373,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           SlideshowSettings slideshow = display.slideshow;
           // A blank font takes the default; a non-blank font is kept untrimmed.
           String font = StringUtils.isBlank(fontRaw) ? defaults.displayFont : fontRaw;
-          String theme = StringUtils.trim(display.theme).toString();
+          String theme = StringUtils.trim(display.themePack).toString();
           List presets = DisplayPresets.NAMES;
           // A theme that is a reserved name is replaced by "default".
           if(FileNames2.isReservedName(theme)) theme = "default";
@@ -383,14 +383,14 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           String description = StringUtils.take(1024, StringUtils.trim(display.description).toString());
 
           String scaleName = display.scaleMode;
-          Iterator scales = ThemeLoader.ENTRIES.iterator();
+          Iterator scales = ThumbnailLoader.ENTRIES.iterator();
           Object scaleFound = null;
           while(scales.hasNext()){
             Object candidate = scales.next();
-            if(StringSearch.matches(((ThemeLoader) candidate).name(), scaleName)){ scaleFound = candidate; break; }
+            if(StringSearch.matches(((ThumbnailLoader) candidate).name(), scaleName)){ scaleFound = candidate; break; }
           }
-          ThemeLoader scaleMode = (ThemeLoader) scaleFound;
-          if(scaleMode == null) scaleMode = ThemeLoader.FILL;
+          ThumbnailLoader scaleMode = (ThumbnailLoader) scaleFound;
+          if(scaleMode == null) scaleMode = ThumbnailLoader.FILL;
 
           Effects effects = display.effects.resolve();
           ComponentOverrides overrides = display.overrides;
@@ -469,7 +469,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
 
           ColorSettings colors = display.colors;
           String primaryRaw = colors.primary;
-          AppSettings base = SettingsDefaults.DEFAULTS;
+          RaldevelSettings base = SettingsDefaults.DEFAULTS;
           DefaultNames baseColors = base.colors;
           float baseVolume = base.volume;
           // Each color is parsed untrimmed but stored trimmed. A color that does not parse as hex
@@ -522,7 +522,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           // Menu and video volumes are derived against the master volume after its default
           // fallback. Effects and ambient volumes use the defaults' own values as base.
           float menuVolume = KeyMaps.clampFraction(KeyMaps.clampFloat(volumeRaw, baseVolume), audio.menuVolume);
-          float effectsVolume = KeyMaps.clampFraction(base.effectsVolume, audio.effectsVolume);
+          float effectsVolume = KeyMaps.clampFraction(base.effectsVolume, audio.bgmVolume);
           float ambientVolume = KeyMaps.clampFraction(base.ambientVolume, audio.ambientVolume);
           float videoVolume = KeyMaps.clampFraction(KeyMaps.clampFloat(volumeRaw, baseVolume), audio.videoVolume);
 
@@ -664,7 +664,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           // No match leaves this null, and the copy call then substitutes RETIRE.
           RetireMode retireMode = (RetireMode) retireFound;
 
-          return AppSettings.copy(settings, primaryItems, primaryEnabled, secondaryItems, confirmMode, deadZoneLeft, deadZoneRight,
+          return RaldevelSettings.copy(settings, primaryItems, primaryEnabled, secondaryItems, confirmMode, deadZoneLeft, deadZoneRight,
               null, null, null, fullscreen, scale, columns, cornerRadius, spacing, themeType, palette, theme,
               title, subtitle, description, scaleMode, effects, components, layout, languageName, animations, sounds,
               haptics, font, showLabels, audioEnabled, volume, menuVolume, effectsVolume, ambientVolume, videoVolume,
@@ -676,7 +676,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
               profile.limit, 448, -1056964608, 0);
         }
       case 7: {
-          AppSettings settings = (AppSettings) p1;
+          RaldevelSettings settings = (RaldevelSettings) p1;
           String json = (String) p2;
 
           ControllerFile rc = (ControllerFile) KeyMaps.keyCodeByName.decode((DataSerializer) ControllerFile.Companion.serializer(), json);
@@ -684,7 +684,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
           KeyMapBuilder kb = new KeyMapBuilder();
           for(Map.Entry re : (Set<Map.Entry>) rc.controllers.entrySet()){
             String keyRaw = (String) re.getKey();
-            CacheEntry value = (CacheEntry) re.getValue();
+            ControllerProfileEntry value = (ControllerProfileEntry) re.getValue();
             HotkeyDef tc = IoUtils.lookup(keyRaw);
             // Controller keys that lookup cannot resolve are skipped, and so are controllers whose
             // bindings parse to nothing. The default bindings are always parsed and passed on.
@@ -696,7 +696,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
             }
           }
 
-          return AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, jb, kb.build(), null, false, 0.0F, 0, 0.0F, 0.0F,
+          return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, jb, kb.build(), null, false, 0.0F, 0, 0.0F, 0.0F,
               null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
               false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false,
               false, null, null, false, 0, false, false, null, null, false, false, false, null, null,
@@ -704,7 +704,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
               null, null, null, false, null, false, -193, -1, 16383);
         }
       case 8: {
-          AppSettings settings = (AppSettings) p1;
+          RaldevelSettings settings = (RaldevelSettings) p1;
           String json = (String) p2;
 
           Map ad = ((SettingsBlock) KeyMaps.keyCodeByName.decode((DataSerializer) SettingsBlock.Companion.serializer(), json)).values;
@@ -715,7 +715,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2{
             jd.put(StringUtils.trim((String) re.getKey()).toString(), re.getValue());
           }
 
-          return AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
+          return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
               null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
               false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false,
               false, null, null, false, 0, false, false, null, null, false, false, false, null, null,

@@ -168,7 +168,7 @@ class CoroutineTask private constructor(
             }
             13 -> {
                 val setup = target as FolderSetup
-                val root = setup.resolveRoot((setup.settings as SettingsRepository).current().rootFolder)
+                val root = setup.resolveRoot((setup.settings as SettingsManager).current().rootFolder)
                 val result = withContext(
                     setup.dispatcher as CoroutineContext,
                     CreateFoldersTask(0, null, root),

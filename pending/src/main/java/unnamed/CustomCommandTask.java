@@ -5,6 +5,8 @@ package unnamed;
  * answers the sequence with a result or a dispatch.
  */
 public final class CustomCommandTask implements Runnable {
+    /** The result of a command that has nothing left to do: a future already done with no value. */
+    public static final ListenableResult DEFAULT = Maybe.absent;
     public final PlaybackOwner sessionStub;
     public final PlaybackContext controllerInfo;
     public final yh3 customCommand;

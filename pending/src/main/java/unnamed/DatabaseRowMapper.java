@@ -58,10 +58,10 @@ public final class DatabaseRowMapper implements w51 {
                 gradientDrawable2.getClass();
                 return gradientDrawable2.id;
             case 7:
-                MediaDefaults mediaDefaults = (MediaDefaults) obj;
+                RaldevelSettings mediaDefaults = (RaldevelSettings) obj;
                 mediaDefaults.getClass();
                 // The copy inverts hashLargeImages, so applying this twice restores the flag.
-                return MediaDefaults.copy(mediaDefaults, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f,
+                return RaldevelSettings.copy(mediaDefaults, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f,
                         0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, !mediaDefaults.hashLargeImages, null,
                         false, false, false, null, null, false, 0, false, false, null, null, false, false,
@@ -359,7 +359,7 @@ public final class DatabaseRowMapper implements w51 {
                 // Starts the text with "[", b and ", ", then passes it on together with c and ')'.
                 return HashUtils.p(new StringBuilder("[").append(up2Var.b).append(", "), up2Var.c, ')');
             case 27:
-                rc delegateCallback = ((aj2) obj).a;
+                u51 delegateCallback = ((aj2) obj).a;
                 // The callback runs only when one is set. Both outcomes return zc4.a.
                 if (delegateCallback != null) {
                     delegateCallback.a();

@@ -15,7 +15,7 @@ import java.util.Objects;
  * kind selects which dependency is built from the container. Any kind above 18 takes the default
  * branch.
  */
-public final class DependencyFactory implements Producer {
+public final class DependencyFactory implements StorageProvider {
     public final int kind;
     public final VideoSource container;
 
@@ -25,8 +25,8 @@ public final class DependencyFactory implements Producer {
     }
 
     /** The storage layout (kinds 9, 10 and 13). */
-    public final RaldevelLayout get() {
-        return (RaldevelLayout) produce();
+    public final AppStorage get() {
+        return (AppStorage) produce();
     }
 
     @Override // unnamed.Producer
@@ -48,21 +48,21 @@ public final class DependencyFactory implements Producer {
                 return new File(themesRoot, "themes");
             case 4:
                 // Boxed as a Boolean because produce returns Object.
-                return Boolean.valueOf(videoSource.settingsStore().get().hasheousEnabled);
+                return Boolean.valueOf(videoSource.appSettings().current().hasheousEnabled);
             case 5:
                 return videoSource.account().get().accountId;
             case 6:
-                RaldevelSettings raldevelSettings = videoSource.settingsStore().get();
+                RaldevelSettings raldevelSettings = videoSource.appSettings().current();
                 String str = raldevelSettings.scrapeRegion;
                 String str2 = raldevelSettings.scrapeLanguage;
-                boolean z2 = raldevelSettings.scrapeEnabled;
+                boolean z2 = raldevelSettings.scrapeVideos;
                 // Bundles the three scrape settings taken from one settings read.
                 return new ScrapePrefs(str, str2, z2);
             case 7:
                 // With wifi-only scraping on, the result is true only when an active network has
                 // both capabilities below. A missing ConnectivityManager or network gives false.
                 // With the setting off, the result is always true.
-                if (videoSource.settingsStore().get().scrapeWifiOnly) {
+                if (videoSource.appSettings().current().scrapeWifiOnly) {
                     Context context = videoSource.context;
                     ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
                     if (connectivityManager != null) {
@@ -89,7 +89,7 @@ public final class DependencyFactory implements Producer {
             case 10:
                 return videoSource.paths().get();
             case 11:
-                return videoSource.settingsStore().get();
+                return videoSource.appSettings().current();
             case 12:
                 File cacheRoot = videoSource.paths().get().root;
                 return new File(cacheRoot, "cache");

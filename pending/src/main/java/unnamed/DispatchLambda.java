@@ -117,7 +117,7 @@ public final class DispatchLambda implements k61 {
                 return unit;
             default:
                 ((Integer) changed).intValue();
-                ContainerComposable.render((LauncherSettings) first, (ThemePalette) second, (q81) composer, lp2.n(flags | 1));
+                ContainerComposable.render((RaldevelSettings) first, (ThemePalette) second, (q81) composer, lp2.n(flags | 1));
                 return unit;
         }
     }

@@ -7,7 +7,8 @@ import java.util.Objects;
  * wallpaper and how it fits, the effect, component and layout overrides, the quick profile, the
  * three optional colour switches, the wave background, button hints, the All games folder, file
  * formats and system logos, the wallpaper rotation and the theme music with its order. The decoding
- * constructor gives each absent element the settings' default value.
+ * constructor gives each absent element the settings' default value. The settings reader knows most
+ * fields by a second set of names (font for theme, title for surfaceStyle, ...).
  */
 public final class DisplaySettings {
     public final String theme;
@@ -39,6 +40,60 @@ public final class DisplaySettings {
     public final String bgm;
     public final String bgmOrder;
 
+    // The settings reader's names for the same fields.
+    /** Same as theme. */
+    public final String font;
+    /** Same as surfaceStyle. */
+    public final String title;
+    /** Same as themeVariant. */
+    public final String subtitle;
+    /** Same as customWallpaper. */
+    public final String description;
+    /** Same as wallpaperFit. */
+    public final String scaleMode;
+    /** Same as components. */
+    public final ComponentOverrides overrides;
+    /** Same as layout. */
+    public final Layout2 gridLayout;
+    /** Same as quickProfile. */
+    public final String language;
+    /** Same as adaptiveGamePalette. */
+    public final Boolean animations;
+    /** Same as circadianCurve. */
+    public final Boolean sounds;
+    /** Same as batteryTint. */
+    public final Boolean haptics;
+    /** Same as wave. */
+    public final boolean fullscreen;
+    /** Same as waveSpeed. */
+    public final float scale;
+    /** Same as waveLines. */
+    public final int columns;
+    /** Same as waveTurbulence. */
+    public final float cornerRadius;
+    /** Same as waveThickness. */
+    public final float spacing;
+    /** Same as waveTint. */
+    public final String themeType;
+    /** Same as waveColors. */
+    public final ColorSettings colors;
+    /** Same as buttonHints. */
+    public final boolean showLabels;
+    /** Same as allGamesFolder. */
+    public final boolean showIcons;
+    /** Same as showFileFormat. */
+    public final boolean showBadges;
+    /** Same as showSystemLogos. */
+    public final boolean showCounts;
+    /** Same as systemLogoStyle. */
+    public final String iconPack;
+    /** Same as wallpaperRotation. */
+    public final SlideshowSettings slideshow;
+    /** Same as bgm. */
+    public final String footer;
+    /** Same as bgmOrder. */
+    public final String slideOrder;
+
     public DisplaySettings(String theme, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, String wallpaperFit, Effects effects, ComponentOverrides components, Layout2 layout, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, boolean wave, float waveSpeed, int waveLines, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, boolean buttonHints, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, WallpaperRotation wallpaperRotation, String bgm, String bgmOrder) {
         this.theme = theme;
         this.themePack = themePack;
@@ -68,6 +123,32 @@ public final class DisplaySettings {
         this.wallpaperRotation = wallpaperRotation;
         this.bgm = bgm;
         this.bgmOrder = bgmOrder;
+        this.font = theme;
+        this.title = surfaceStyle;
+        this.subtitle = themeVariant;
+        this.description = customWallpaper;
+        this.scaleMode = wallpaperFit;
+        this.overrides = components;
+        this.gridLayout = layout;
+        this.language = quickProfile;
+        this.animations = adaptiveGamePalette;
+        this.sounds = circadianCurve;
+        this.haptics = batteryTint;
+        this.fullscreen = wave;
+        this.scale = waveSpeed;
+        this.columns = waveLines;
+        this.cornerRadius = waveTurbulence;
+        this.spacing = waveThickness;
+        this.themeType = waveTint;
+        this.colors = waveColors;
+        this.showLabels = buttonHints;
+        this.showIcons = allGamesFolder;
+        this.showBadges = showFileFormat;
+        this.showCounts = showSystemLogos;
+        this.iconPack = systemLogoStyle;
+        this.slideshow = wallpaperRotation;
+        this.footer = bgm;
+        this.slideOrder = bgmOrder;
     }
 
     /** For decoding: bit i of seen marks element i as read; the others take the defaults. */

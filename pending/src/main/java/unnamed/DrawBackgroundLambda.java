@@ -30,7 +30,7 @@ public final class DrawBackgroundLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      q81 composer = (q81)composerArg;
       ((Integer)changedArg).intValue();
       // The flags passed on are always derived from 1, not from changedArg.
       int changed = ComposerUtils.changedFlags(1);

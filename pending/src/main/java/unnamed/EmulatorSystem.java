@@ -18,6 +18,11 @@ public final class EmulatorSystem {
    public final List emulators;
    public final String logo;
    public final String source;
+   /** The settings reader's names for emulator, emulators, logo and source. */
+   public final String tag;
+   public final List cores;
+   public final String notice;
+   public final String noticeUrl;
    public static final Lazy[] childSerializers;
    public static final SerializerProvider3 Companion;
 
@@ -92,6 +97,10 @@ public final class EmulatorSystem {
       } else {
          this.source = source;
       }
+      this.tag = this.emulator;
+      this.cores = this.emulators;
+      this.notice = this.logo;
+      this.noticeUrl = this.source;
    }
 
    /**
@@ -121,6 +130,10 @@ public final class EmulatorSystem {
       this.emulators = emulators;
       this.logo = logo;
       this.source = source;
+      this.tag = emulator;
+      this.cores = emulators;
+      this.notice = logo;
+      this.noticeUrl = source;
    }
 
    @Override

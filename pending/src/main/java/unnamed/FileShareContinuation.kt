@@ -391,7 +391,7 @@ class FileShareContinuation : no3, l31 {
                     val music = sounds.music
                     sounds.launching = true
                     sounds.update()
-                    val appSettings = sounds.settings.a() as AppSettings
+                    val appSettings = sounds.settings.a() as RaldevelSettings
                     val resume = appSettings.resumeMusic
                     val pauseAndResume = MusicPolicy.PAUSE_AND_RESUME
                     // True exactly when appSettings.resumeMusic is set.

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 public final class GameRepository {
     public final GameRemover remoteApi;
     public final TimedSource database;
-    public final ServiceFactory preferences;
+    public final Producer preferences;
     public final AnalyticsLogger analytics;
     public final SerialDispatcher dispatcher;
     public final os3 hashState;
@@ -15,7 +15,7 @@ public final class GameRepository {
 
     public as3 syncJob;
 
-    public GameRepository(GameRemover gameRemover, TimedSource timedSource, ServiceFactory serviceFactory, AnalyticsLogger analyticsLogger) {
+    public GameRepository(GameRemover gameRemover, TimedSource timedSource, Producer serviceFactory, AnalyticsLogger analyticsLogger) {
         this.remoteApi = gameRemover;
         this.database = timedSource;
         this.preferences = serviceFactory;

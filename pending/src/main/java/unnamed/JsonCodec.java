@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class JsonCodec implements ValueSerializer {
     public static final JsonCodec INSTANCE = new JsonCodec();
+    public static final JsonCodec DEFAULT = INSTANCE;
+    public static final JsonFormat FORMAT = JsonFormat.DEFAULT;
     public final Collector collector = new Collector();
 
     @Override

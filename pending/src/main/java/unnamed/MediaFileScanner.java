@@ -62,7 +62,7 @@ public final class MediaFileScanner {
 
     // Breadth-first walk of the given roots collecting files whose extension is in the set,
     // capped at 20000 files and depth 8, skipping symbolic links and ".nomedia" files.
-    public static ArrayList scanMediaFiles(List list, Set set) {
+    public static ArrayList<File> scanMediaFiles(List list, Set set) {
         ArrayList arrayList = new ArrayList();
         // Absolute paths already collected, so overlapping roots such as "/a" and "/a/b" add each
         // file only once.

@@ -11,6 +11,10 @@ public final class MediaSettings {
    public final boolean loopVideos;
    public final String songSort;
    public final String albumSort;
+   /** The settings reader's names for slideshowSeconds, resumeMusicAfterGames and loopVideos. */
+   public final int refreshSeconds;
+   public final boolean autoScan;
+   public final boolean showHidden;
 
    // Each set bit in mask marks a supplied argument; unset ones take the defaults.
    public MediaSettings(int mask, int slideshowSeconds, boolean resumeMusicAfterGames, boolean loopVideos, String songSort, String albumSort) {
@@ -49,6 +53,9 @@ public final class MediaSettings {
        } else {
           this.albumSort = SettingsDefaults.DEFAULTS.albumSort.name();
        }
+       this.refreshSeconds = this.slideshowSeconds;
+       this.autoScan = this.resumeMusicAfterGames;
+       this.showHidden = this.loopVideos;
 
    }
 
@@ -63,6 +70,9 @@ public final class MediaSettings {
       this.loopVideos = loopVideos;
       this.songSort = songSort;
       this.albumSort = albumSort;
+      this.refreshSeconds = slideshowSeconds;
+      this.autoScan = resumeMusicAfterGames;
+      this.showHidden = loopVideos;
    }
 
    /**

@@ -45,7 +45,7 @@ public abstract class PackConfigParser {
                         fx != null ? fx.adaptiveGamePalette : null);
         // Colours equal to the defaults count as unset.
         if (pi.equals(SurfaceColors.DEFAULT)) pi = null;
-        ShaderLists shaders = CursorColumnIndex.parseShaderLists(prefix,
+        ShaderLists shaders = CommonUtils.parseShaderLists(prefix,
                 fx != null ? fx.shaderPreset : null, fx != null ? fx.shaderPath : null, errors,
                 fx != null ? fx.shaderImages : null, fx != null ? fx.scenePath : null);
         WallpaperLists wallpapers = WallpaperParser.parseWallpaperPath(prefix,
@@ -199,7 +199,7 @@ public abstract class PackConfigParser {
                             ov != null ? ov.batteryTint : null,
                             fx != null ? fx.adaptiveGamePalette : null);
             SurfaceColors surfaceColors = !colors.equals(SurfaceColors.DEFAULT) ? colors : null;
-            ShaderLists shaders = CursorColumnIndex.parseShaderLists("variants.".concat(id),
+            ShaderLists shaders = CommonUtils.parseShaderLists("variants.".concat(id),
                     fx != null ? fx.shaderPreset : null, fx != null ? fx.shaderPath : null, errors,
                     fx != null ? fx.shaderImages : null, fx != null ? fx.scenePath : null);
             WallpaperLists wallpapers = WallpaperParser.parseWallpaperPath("variants.".concat(id),
@@ -210,7 +210,7 @@ public abstract class PackConfigParser {
             BgmRef bgm = BgmParser.parseBgmRef("variants.".concat(id), au != null ? au.more : null, errors);
             VideoFitResult videoFit = EffectUtils.parseVideoFit("variants.".concat(id),
                     fx != null ? fx.videoPath : null, fx != null ? fx.videoFit : null, errors);
-            ChildSerializers chrome = CommonUtils.parseChrome("variants.".concat(id), raw.chrome, errors);
+            ResolvedComponents chrome = CommonUtils.parseChrome("variants.".concat(id), raw.chrome, errors);
             String lk = "variants.".concat(id);
             LayoutSpec2 layout2 = raw.layout;
             MenuStyle menuStyle;

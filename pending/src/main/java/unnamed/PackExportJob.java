@@ -34,7 +34,7 @@ public final class PackExportJob extends gy3 implements k61 {
    /**
     * Label 1 constructor; the action handler is kept in source and read back as such by l and p.
     */
-   public PackExportJob(ec0 continuation, LoadedTheme loadedTheme, ExportRequest exportRequest, ThemeActionHandler themeActionHandler, AppSettings appSettings, String preferOriginal) {
+   public PackExportJob(ec0 continuation, LoadedTheme loadedTheme, ExportRequest exportRequest, ThemeActionHandler themeActionHandler, RaldevelSettings appSettings, String preferOriginal) {
       super(2, continuation);
       this.label = 1;
       this.source = themeActionHandler;
@@ -83,7 +83,7 @@ public final class PackExportJob extends gy3 implements k61 {
             LoadedTheme loadedTheme = (LoadedTheme) this.input;
             ExportRequest exportRequest = (ExportRequest) this.request;
             String preferOriginal = (String) this.extra;
-            return new PackExportJob(continuation, loadedTheme, exportRequest, themeActionHandler, (AppSettings) this.settings, preferOriginal);
+            return new PackExportJob(continuation, loadedTheme, exportRequest, themeActionHandler, (RaldevelSettings) this.settings, preferOriginal);
          }
       }
    }
@@ -108,7 +108,7 @@ public final class PackExportJob extends gy3 implements k61 {
             ExportRequest exportRequest = (ExportRequest) this.request;
             ContentType content = exportRequest.content;
             String preferOriginal = (String) this.extra;
-            AppSettings appSettings = (AppSettings) this.settings;
+            RaldevelSettings appSettings = (RaldevelSettings) this.settings;
             ThemeMark currentLook = ThemeMark.INSTANCE;
             String wallpaperUri;
             // The device wallpaper only matters when exporting the current look; every other

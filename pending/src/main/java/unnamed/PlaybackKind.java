@@ -315,88 +315,88 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
    /**
     * Resolves the final render state from the theme, the user's look and the request flags.
     */
-   public static RenderState buildRenderState(RenderRequest request) {
+   public static ResolvedLook buildRenderState(RenderRequest request) {
       LoadedTheme theme = request.theme;
       UserLook look = request.look;
       Effects effects = look.effects;
-      ScreenState2 state = theme.buildSpec(request.source, request.variant, request.bounds, request.density, request.mode);
+      ScreenState2 state = theme.buildSpec(request.variant, request.category, request.system, request.battery, request.batteryPercent);
       // Effects other than NONE replace the shader layers when they supply a shader, and their
       // noise is always applied to the state's noise.
-      if (!ObjectUtils.areEqual(effects.getKind(), Effects.NONE)) {
-         Shader shader = effects.getShader();
-         state = ScreenState2.copy(state, null, shader != null ? new ShaderLayer(shader, null, 6) : state.shaders, state.noise.with(effects.getNoise()), 7871);
+      if (!ObjectUtils.areEqual(effects, Effects.EMPTY)) {
+         ShaderKind shader = effects.shaderPreset();
+         state = ScreenState2.copy(state, null, shader != null ? new ShaderLists(shader, null, 6) : state.shader, CosmeticsParser.fromLook(effects, state.cosmetics), 7871);
       }
 
-      RenderFlags flags = request.flags;
-      SurfaceKind surfaceKind = flags.surface;
-      SurfaceStyle surface;
+      RenderRequest flags = request;
+      String surfaceKind = flags.surface;
+      String surface;
       // fall back from the requested surface to the user's, the state's, the unnamed and the theme's default one
-      if (surfaceKind == null || (surface = (SurfaceStyle)theme.surfaces.get(surfaceKind.name())) == null) {
-         String surfaceName = look.surfaceName;
+      if (surfaceKind == null || !theme.surfaces.containsKey(surface = surfaceKind)) {
+         String surfaceName = look.surfaceStyle;
          LinkedHashMap surfaces = theme.surfaces;
-         surface = (SurfaceStyle)surfaces.get(surfaceName);
+         surface = surfaces.containsKey(surfaceName) ? surfaceName : null;
          if (surface == null) {
-            surface = (SurfaceStyle)surfaces.get(state.surfaceKey);
+            surface = surfaces.containsKey(state.surfaceId) ? state.surfaceId : null;
             if (surface == null) {
-               surface = (SurfaceStyle)surfaces.get("");
+               surface = surfaces.containsKey("") ? "" : null;
                if (surface == null) {
-                  surface = (SurfaceStyle)surfaces.get(theme.surfaceId);
+                  surface = surfaces.containsKey(theme.surfaceId) ? theme.surfaceId : null;
                   if (surface == null) {
-                     surface = SurfaceStyle.DEFAULT;
+                     surface = "FLAT_GLASS";
                   }
                }
             }
          }
       }
 
-      LayoutOverride layoutOverride = look.layoutOverride;
-      TextLayout stateLayout = state.layout;
-      TextLayout layout = stateLayout == null ? theme.defaultLayout : stateLayout;
+      Layout2 layoutOverride = look.layout;
+      ThemeLayout stateLayout = state.layout;
+      ThemeLayout layout = stateLayout == null ? theme.layout : stateLayout;
       // Only values set in the override replace layout values; an unchanged result keeps the
       // original layout instance.
-      if (!layoutOverride.equals(LayoutOverride.EMPTY)) {
-         LayoutOverride normalized = layoutOverride.normalized();
-         Offset2D offset = normalized.getOffset();
+      if (!layoutOverride.equals(Layout2.EMPTY)) {
+         Layout2 normalized = layoutOverride;
+         LayoutPreset.Crosshair offset = LayoutPreset.crosshairOf(normalized.preset());
          // The offset replaces x and y together; there is no per-axis override.
-         float offsetX = offset != null ? offset.x : layout.offsetX;
-         float offsetY = offset != null ? offset.y : layout.offsetY;
-         Float scale = normalized.scale;
-         float scaleValue = scale != null ? scale.floatValue() : layout.scale;
-         Float width = normalized.width;
-         float widthValue = width != null ? width.floatValue() : layout.width;
-         Float height = normalized.height;
-         TextLayout adjusted = TextLayout.copy(layout, offsetX, offsetY, null, null, null, widthValue, height != null ? height.floatValue() : layout.height, scaleValue, null, null, 32412);
+         float offsetX = offset != null ? offset.x : layout.crosshairX;
+         float offsetY = offset != null ? offset.y : layout.crosshairY;
+         Float scale = normalized.uiScale;
+         float scaleValue = scale != null ? scale.floatValue() : layout.uiScale;
+         Float width = normalized.itemSpacingDp;
+         float widthValue = width != null ? width.floatValue() : layout.itemSpacingDp;
+         Float height = normalized.focusedScale;
+         ThemeLayout adjusted = ThemeLayout.copy(layout, offsetX, offsetY, null, null, null, widthValue, height != null ? height.floatValue() : layout.focusedScale, scaleValue, null, null, 32412);
          if (!adjusted.equals(layout)) {
             layout = adjusted;
          }
       }
 
       boolean disableMarquee = flags.disableMarquee;
-      AlignmentKind alignment = flags.alignment;
+      MotionProfile alignment = flags.motion;
       // A new layout is made for alignment only when it differs from the current one, and for
       // marquee only when overflow is MARQUEE.
       if (alignment != null || disableMarquee) {
-         if (alignment != null && layout.align.alignment != alignment) {
-            layout = TextLayout.copy(layout, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, new AlignSpec(alignment, 6), null, 28671);
+         if (alignment != null && layout.motion.profile != alignment) {
+            layout = ThemeLayout.copy(layout, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, new Motion(alignment, 6), null, 28671);
          }
 
-         if (disableMarquee && layout.overflow == OverflowMode.MARQUEE) {
-            layout = TextLayout.copy(layout, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 30719);
+         if (disableMarquee && layout.textOverflow == TextOverflowMode.MARQUEE) {
+            layout = ThemeLayout.copy(layout, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 30719);
          }
       }
 
-      ToggleDefaults defaults = state.toggles;
-      Boolean primary = look.primaryEnabled;
-      Boolean secondary = look.secondaryEnabled;
-      Boolean controls = look.controlsEnabled;
-      boolean allowToggles = flags.allowToggles;
+      ThemeFlags defaults = state.flags != null ? state.flags : ThemeFlags.NONE;
+      Boolean primary = look.circadianCurve;
+      Boolean secondary = look.batteryTint;
+      Boolean controls = look.adaptiveGamePalette;
+      boolean allowToggles = flags.profile.allowsAdaptive;
       boolean showControls = true;
       boolean showPrimary;
       // Look values win over state defaults; with neither set, primary and secondary stay hidden,
       // and both are hidden when toggles are not allowed.
       if (allowToggles) {
          boolean primaryValue;
-         if (primary == null && (primary = defaults.primary) == null) {
+         if (primary == null && (primary = defaults.circadianCurve) == null) {
             primaryValue = false;
          } else {
             primaryValue = primary;
@@ -414,7 +414,7 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
       boolean showSecondary;
       if (allowToggles) {
          boolean secondaryValue;
-         if (secondary == null && (secondary = defaults.secondary) == null) {
+         if (secondary == null && (secondary = defaults.batteryTint) == null) {
             secondaryValue = false;
          } else {
             secondaryValue = secondary;
@@ -431,12 +431,12 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
 
       // Controls default to shown when neither look nor state sets them, but are hidden when
       // controls are not allowed.
-      if (flags.allowControls) {
+      if (flags.profile.allowsManual) {
          boolean controlsValue;
          if (controls != null) {
             controlsValue = controls;
          } else {
-            Boolean defaultControls = defaults.controls;
+            Boolean defaultControls = defaults.adaptiveGamePalette;
             controlsValue = defaultControls != null ? defaultControls.booleanValue() : true;
          }
 
@@ -447,9 +447,9 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
          showControls = false;
       }
 
-      ToggleState toggles = new ToggleState(showPrimary, showSecondary, showControls);
-      Decor decor = theme.buildDecor(request.source, look.decorKey);
-      return new RenderState(state, layout, surface, toggles, flags, decor);
+      SwitchSet toggles = new SwitchSet(showControls, showPrimary, showSecondary);
+      ResolvedComponents decor = theme.resolveStyle(request.variant, look.components);
+      return new ResolvedLook(state, layout, new SurfaceTheme(surface, state.palette), toggles, new NavController(flags.profile), decor);
    }
 
    /**

@@ -108,6 +108,31 @@ public final class RaldevelSettings {
 	public final SlowShaderMode slowShaders;
 	public final boolean tiltParallax;
 
+	// Other callers' names for fields above (not fields of their own: equals, hashCode and copy
+	// leave them out). The settings reader's: customTags = customEmulators, confirmMode =
+	// confirmLayout, deadZoneLeft / deadZoneRight = deadzone / axialDeadzone, displayFont = theme,
+	// colors = waveColors, volume = soundVolume, effectsVolume = bgmVolume, ambientVolume =
+	// musicVolume, recentTitle / favoritesTitle = scrapeRegion / scrapeLanguage. The metadata
+	// section's: region, language, videos, wifiOnly, hasheous. The avatar screen's:
+	// avatarAdjustment = avatarStyle.
+	public final Map customTags;
+	public final ConfirmMode confirmMode;
+	public final float deadZoneLeft;
+	public final float deadZoneRight;
+	public final String displayFont;
+	public final DefaultNames colors;
+	public final float volume;
+	public final float effectsVolume;
+	public final float ambientVolume;
+	public final String recentTitle;
+	public final String favoritesTitle;
+	public final String region;
+	public final String language;
+	public final boolean videos;
+	public final boolean wifiOnly;
+	public final boolean hasheous;
+	public final AdjustmentState avatarAdjustment;
+
 	/**
 	 * The parameter order is the field order that the copy masks, the defaults constructor's mask
 	 * bits, hashCode, equals and toString all follow. A new field has to be added at the same
@@ -288,6 +313,23 @@ public final class RaldevelSettings {
 		this.fullFrameRate = fullFrameRate;
 		this.slowShaders = slowShaders;
 		this.tiltParallax = tiltParallax;
+		this.customTags = customEmulators;
+		this.confirmMode = confirmLayout;
+		this.deadZoneLeft = deadzone;
+		this.deadZoneRight = axialDeadzone;
+		this.displayFont = theme;
+		this.colors = DefaultNames.of(waveColors);
+		this.volume = soundVolume;
+		this.effectsVolume = bgmVolume;
+		this.ambientVolume = musicVolume;
+		this.recentTitle = scrapeRegion;
+		this.favoritesTitle = scrapeLanguage;
+		this.region = scrapeRegion;
+		this.language = scrapeLanguage;
+		this.videos = scrapeVideos;
+		this.wifiOnly = scrapeWifiOnly;
+		this.hasheous = hasheousEnabled;
+		this.avatarAdjustment = avatarStyle;
 	}
 
 	public String getSystemLogoStyle() {
@@ -308,6 +350,11 @@ public final class RaldevelSettings {
 
 	public SlowShaderMode getSlowShaders() {
 		return this.slowShaders;
+	}
+
+	/** The copy that the callers name: the same arguments and masks as copy$default. */
+	public static RaldevelSettings copy(RaldevelSettings source, List romFolders, boolean autoDetectFolders, List knownAutoFolders, ConfirmMode confirmLayout, float deadzone, float axialDeadzone, Map keyRemap, Map controllerProfiles, Map emulatorChoice, boolean waveEnabled, float waveSpeed, int waveLineCount, float waveTurbulence, float waveThickness, String waveTint, WaveColors waveColors, String themePack, String surfaceStyle, String themeVariant, String customWallpaper, ThumbnailLoader wallpaperFit, Effects effectOverrides, ComponentOverrides componentOverrides, Layout2 layoutOverrides, String quickProfile, Boolean adaptiveGamePalette, Boolean circadianCurve, Boolean batteryTint, String theme, boolean showButtonHints, boolean soundEffects, float soundVolume, float cueVolume, float bgmVolume, float musicVolume, float snapVolume, SnapMusicMode musicUnderSnaps, boolean bootSound, boolean gameBootSound, boolean hashLargeImages, String datFolder, boolean scrapeAutomatically, boolean scrapeWifiOnly, boolean scrapeVideos, String scrapeRegion, String scrapeLanguage, boolean hasheousEnabled, int slideshowSeconds, boolean resumeMusicAfterGames, boolean videoLoop, SongSort songSort, AlbumSort albumSort, boolean allGamesFolder, boolean showFileFormat, boolean showSystemLogos, String systemLogoStyle, HashMap systemOverrides, String themeMusic, String wallpaperFolder, String wallpaperInterval, String wallpaperAlbum, String themeMusicOrder, LinkedHashMap customSystems, Map customEmulators, Set hiddenApps, boolean hideSystemApps, Map appFolders, boolean autoSortApps, Map appHomes, String baseRomsFolder, List photoFolders, List videoFolders, List musicFolders, AdjustmentState avatarStyle, StandbyMotion standbyMotion, boolean fullFrameRate, SlowShaderMode slowShaders, boolean tiltParallax, int mask0, int mask1, int mask2) {
+		return copy$default(source, romFolders, autoDetectFolders, knownAutoFolders, confirmLayout, deadzone, axialDeadzone, keyRemap, controllerProfiles, emulatorChoice, waveEnabled, waveSpeed, waveLineCount, waveTurbulence, waveThickness, waveTint, waveColors, themePack, surfaceStyle, themeVariant, customWallpaper, wallpaperFit, effectOverrides, componentOverrides, layoutOverrides, quickProfile, adaptiveGamePalette, circadianCurve, batteryTint, theme, showButtonHints, soundEffects, soundVolume, cueVolume, bgmVolume, musicVolume, snapVolume, musicUnderSnaps, bootSound, gameBootSound, hashLargeImages, datFolder, scrapeAutomatically, scrapeWifiOnly, scrapeVideos, scrapeRegion, scrapeLanguage, hasheousEnabled, slideshowSeconds, resumeMusicAfterGames, videoLoop, songSort, albumSort, allGamesFolder, showFileFormat, showSystemLogos, systemLogoStyle, systemOverrides, themeMusic, wallpaperFolder, wallpaperInterval, wallpaperAlbum, themeMusicOrder, customSystems, customEmulators, hiddenApps, hideSystemApps, appFolders, autoSortApps, appHomes, baseRomsFolder, photoFolders, videoFolders, musicFolders, avatarStyle, standbyMotion, fullFrameRate, slowShaders, tiltParallax, mask0, mask1, mask2);
 	}
 
 	// A bit set in the masks keeps the value of source instead of the matching argument.

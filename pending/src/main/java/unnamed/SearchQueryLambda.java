@@ -101,7 +101,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                     _stmt.close();
                 }
             case 2:
-                LauncherSettings it4 = (LauncherSettings) it;
+                RaldevelSettings it4 = (RaldevelSettings) it;
                 it4.getClass();
                 EntryList entries = ButtonPresetsKt.presetEntries;
                 AdjustmentState adjustment = it4.adjustment;
@@ -117,9 +117,9 @@ public final class SearchQueryLambda implements UnaryFunction {
                 it5.set(BlockKeys.TEXT, CollectionUtils.listOf(l));
                 return unitValue;
             case 4:
-                LauncherSettings it6 = (LauncherSettings) it;
+                RaldevelSettings it6 = (RaldevelSettings) it;
                 it6.getClass();
-                return LauncherSettings.copy$default(it6,
+                return RaldevelSettings.copy$default(it6,
                         null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -130,10 +130,10 @@ public final class SearchQueryLambda implements UnaryFunction {
                         null, null, null, null, null, null, null,
                         false, null, false, -1, -257, 16383);
             case 5:
-                LauncherSettings it7 = (LauncherSettings) it;
+                RaldevelSettings it7 = (RaldevelSettings) it;
                 it7.getClass();
                 // argument is added to romFolders, and the result goes through distinct.
-                return LauncherSettings.copy$default(it7,
+                return RaldevelSettings.copy$default(it7,
                         ListUtils.distinct(ListUtils.plus(it7.romFolders, argument)), false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -144,9 +144,9 @@ public final class SearchQueryLambda implements UnaryFunction {
                         null, null, null, null, null, null, null,
                         false, null, false, -2, -1, 16383);
             case 6:
-                LauncherSettings it8 = (LauncherSettings) it;
+                RaldevelSettings it8 = (RaldevelSettings) it;
                 it8.getClass();
-                return LauncherSettings.copy$default(it8,
+                return RaldevelSettings.copy$default(it8,
                         null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -243,7 +243,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                 BlockProperties.setDescription(it16, "Recently played by ".concat(argument));
                 return unitValue;
             case 17:
-                LauncherSettings it17 = (LauncherSettings) it;
+                RaldevelSettings it17 = (RaldevelSettings) it;
                 it17.getClass();
                 // Drop the emulator with this key and every choice that points at it.
                 Map customEmulators = it17.customEmulators;
@@ -264,7 +264,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                         remainingChoices.put(entry.getKey(), entry.getValue());
                     }
                 }
-                return LauncherSettings.copy$default(it17,
+                return RaldevelSettings.copy$default(it17,
                         null, false, null, null, 0.0f, 0.0f, null, null, remainingChoices, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -275,7 +275,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                         null, null, null, null, null, null, null,
                         false, null, false, -257, Integer.MAX_VALUE, 16383);
             case 18:
-                LauncherSettings s = (LauncherSettings) it;
+                RaldevelSettings s = (RaldevelSettings) it;
                 s.getClass();
                 // Drop the system with this key and its emulator choice.
                 Map customSystems = s.customSystems;
@@ -287,7 +287,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                         remainingSystems.put(entry.getKey(), entry.getValue());
                     }
                 }
-                return LauncherSettings.copy$default(s,
+                return RaldevelSettings.copy$default(s,
                         null, false, null, null, 0.0f, 0.0f, null, null, MapUtils.withoutKey(argument, s.emulatorChoice), false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -311,8 +311,8 @@ public final class SearchQueryLambda implements UnaryFunction {
                 }
                 return DatMatch.copy$default(d2, null, null, null, null, null, null, null, str3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217471);
             case 21:
-                LauncherSettings it18 = (LauncherSettings) it;
-                return LauncherSettings.copy$default(it18,
+                RaldevelSettings it18 = (RaldevelSettings) it;
+                return RaldevelSettings.copy$default(it18,
                         null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -323,8 +323,8 @@ public final class SearchQueryLambda implements UnaryFunction {
                         null, null, null, null, null, null, null,
                         false, null, false, -1, -33554433, 16383);
             case 22:
-                LauncherSettings it19 = (LauncherSettings) it;
-                return LauncherSettings.copy$default(it19,
+                RaldevelSettings it19 = (RaldevelSettings) it;
+                return RaldevelSettings.copy$default(it19,
                         null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,
@@ -336,10 +336,10 @@ public final class SearchQueryLambda implements UnaryFunction {
                         false, null, false, -1, -33554433, 16383);
             // Kinds above 22, and negative kinds, also land here.
             default:
-                LauncherSettings it20 = (LauncherSettings) it;
+                RaldevelSettings it20 = (RaldevelSettings) it;
                 // An interval of "OFF" becomes "MIN_15", and any other interval is kept.
                 String interval = Objects2.areEqual(it20.wallpaperInterval, "OFF") ? "MIN_15" : it20.wallpaperInterval;
-                return LauncherSettings.copy$default(it20,
+                return RaldevelSettings.copy$default(it20,
                         null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false,

@@ -698,9 +698,9 @@ public final class ServiceFactory implements ObjectProvider, Producer {
 
                 case 23: {
                     DependencyFactory packageSource = new DependencyFactory(this.container, 12);
-                    PackageSetProvider packageSetProvider = new PackageSetProvider(packageSource);
+                    ShaderBlocklist packageSetProvider = new ShaderBlocklist(packageSource);
                     DispatchFunction4 dispatchFunction4 = new DispatchFunction4(5, this.container);
-                    return new ShaderBlocklist(packageSetProvider, dispatchFunction4);
+                    return new ShaderBlocker(packageSetProvider, dispatchFunction4);
                 }
 
                 case 24: {

@@ -1,11 +1,8 @@
 package unnamed
 
-/** The settings in force. */
-fun SettingsRepository.current(): RaldevelSettings = settings
-
-/** The ROM root: the first ROM folder of the settings, if any. */
+/** The ROM root: the settings' base ROMs folder (blank when none is set). */
 val RaldevelSettings.rootFolder: String?
-    get() = (romFolders as List<*>?)?.firstOrNull()?.toString()
+    get() = baseRomsFolder
 
 /** How long each slide of the slideshow stays, in seconds. */
 val RaldevelSettings.slideIntervalSeconds: Int

@@ -35,6 +35,7 @@ public final class SettingsManager {
     public final AssetManager assets;
     public final SettingsListener listener;
     public static final List configFileNames;
+    public static final Object Companion = new Object();
 
     public final void applyChanges(RaldevelSettings newSettings, RaldevelSettings oldSettings) {
         boolean customChanged = oldSettings == null ||
@@ -185,7 +186,7 @@ public final class SettingsManager {
                         dedupedPrefixes.add(tp);
                     }
                 }
-                String label = custom.label;
+                String label = custom.logo;
                 customRequests.add(new ScanRequest(systemName, displayName, base, (Set) collection,
                         allExtensions, dedupedPrefixes, StringUtil.isBlank(label) ? null : label, 64));
             }
@@ -419,7 +420,7 @@ public final class SettingsManager {
         for (Map.Entry entry : (Set<Map.Entry>) appModes.entrySet()) {
             appModeNames.put(entry.getKey(), ((Enum) entry.getValue()).name());
         }
-        String settingsJson = json.encode(settingsFileSerializer, new SettingsFile(generalSettings, new DeadzoneSettings(name, deadzone, settings.axialDeadzone), new DisplaySettings(settings.theme, settings.themePack, settings.surfaceStyle, settings.themeVariant, settings.customWallpaper, settings.wallpaperFit.name(), settings.effectOverrides, settings.componentOverrides, settings.layoutOverrides, settings.quickProfile, settings.adaptiveGamePalette, settings.circadianCurve, settings.batteryTint, settings.waveEnabled, settings.waveSpeed, settings.waveLineCount, settings.waveTurbulence, settings.waveThickness, settings.waveTint, new WaveColors(settings.waveColors.primary, settings.waveColors.secondary, settings.waveColors.tertiary), settings.showButtonHints, settings.allGamesFolder, settings.showFileFormat, settings.showSystemLogos, settings.systemLogoStyle, new WallpaperRotation(settings.wallpaperFolder, settings.wallpaperInterval, settings.wallpaperAlbum), settings.themeMusic, settings.themeMusicOrder), new SettingsSound(settings.soundEffects, settings.soundVolume, settings.bootSound, settings.gameBootSound, settings.cueVolume, settings.bgmVolume, settings.musicVolume, settings.snapVolume, settings.musicUnderSnaps.name()), new MediaSettings(settings.slideshowSeconds, settings.songSort.name(), settings.albumSort.name(), settings.resumeMusicAfterGames, settings.videoLoop), new SettingsMetadata(settings.scrapeAutomatically, settings.scrapeWifiOnly, settings.scrapeVideos, settings.scrapeRegion, settings.scrapeLanguage, settings.hasheousEnabled), new AppsSettings(CollectionUtil.sorted((Iterable) settings.hiddenApps), settings.hideSystemApps, new TreeMap(settings.appFolders), settings.autoSortApps, new TreeMap(appModeNames)), new FolderList(settings.photoFolders), new FolderList(settings.videoFolders), new FolderList(settings.musicFolders), new AppHomesList(settings.appHomes), new MiscSettings(settings.standbyMotion.name(), settings.slowShaders.name(), settings.fullFrameRate, settings.tiltParallax))) + '\n';
+        String settingsJson = json.encode(settingsFileSerializer, new SettingsFile(generalSettings, new DeadzoneSettings(name, deadzone, settings.axialDeadzone), new DisplaySettings(settings.theme, settings.themePack, settings.surfaceStyle, settings.themeVariant, settings.customWallpaper, settings.wallpaperFit.name(), settings.effectOverrides, settings.componentOverrides, settings.layoutOverrides, settings.quickProfile, settings.adaptiveGamePalette, settings.circadianCurve, settings.batteryTint, settings.waveEnabled, settings.waveSpeed, settings.waveLineCount, settings.waveTurbulence, settings.waveThickness, settings.waveTint, new WaveColors(settings.waveColors.primary, settings.waveColors.secondary, settings.waveColors.tertiary), settings.showButtonHints, settings.allGamesFolder, settings.showFileFormat, settings.showSystemLogos, settings.systemLogoStyle, new WallpaperRotation(settings.wallpaperFolder, settings.wallpaperInterval, settings.wallpaperAlbum), settings.themeMusic, settings.themeMusicOrder), new SettingsSound(settings.soundEffects, settings.soundVolume, settings.bootSound, settings.gameBootSound, settings.cueVolume, settings.bgmVolume, settings.musicVolume, settings.snapVolume, settings.musicUnderSnaps.name()), new MediaSettings(settings.slideshowSeconds, settings.songSort.name(), settings.albumSort.name(), settings.resumeMusicAfterGames, settings.videoLoop), new SettingsMetadata(settings.scrapeAutomatically, settings.scrapeWifiOnly, settings.scrapeVideos, settings.scrapeRegion, settings.scrapeLanguage, settings.hasheousEnabled), new AppsSettings(CollectionUtil.sorted((Iterable) settings.hiddenApps), settings.hideSystemApps, new TreeMap(settings.appFolders), settings.autoSortApps, new TreeMap(appModeNames)), new FolderList(settings.photoFolders), new FolderList(settings.videoFolders), new FolderList(settings.musicFolders), new AppHomesList(settings.avatarStyle), new MiscSettings(settings.standbyMotion.name(), settings.slowShaders.name(), settings.fullFrameRate, settings.tiltParallax))) + '\n';
         writeFile(file, settingsJson);
         File file2 = new File(folder.getDirectory(), "controllers.json");
         SettingsCodec settingsCodec2 = SettingsCodec.INSTANCE;
@@ -477,9 +478,9 @@ public final class SettingsManager {
             List folders = custom.folders;
             List extensions = custom.extensions;
             List emulators = custom.emulators;
-            String label = custom.label;
+            String label = custom.logo;
             String str2 = label.length() == 0 ? null : label;
-            String comment = custom.comment;
+            String comment = custom.source;
             linkedHashMap2.put(entry.getKey(), new EmulatorSystem((String) map.get(name2), (List) null, (List) null, (SystemPaths) null,
                     name3, base, folders, extensions, emulators, str2, comment, 14));
         }
@@ -498,7 +499,7 @@ public final class SettingsManager {
         if (str3 != null) {
             Object decoded;
             try {
-                decoded = ((ConfigWrapper) json4.decode((ValueSerializer) ConfigWrapper.Companion.serializer(), str3)).emulators;
+                decoded = ((EmulatorsFile) json4.decode((ValueSerializer) EmulatorsFile.Companion.serializer(), str3)).emulators;
             } catch (Throwable th) {
                 decoded = new Failure(th);
             }
@@ -539,31 +540,31 @@ public final class SettingsManager {
                     removedKeys.getClass();
                     Object removed;
                     try {
-                        removed = ArrayMath.removeEntries(str3, removedKeys);
+                        removed = ArrayMath.parseSection(str3, removedKeys);
                     } catch (Throwable th2) {
                         removed = new Failure(th2);
                     }
-                    IndexedEntry indexedEntry = (IndexedEntry) (removed instanceof Failure ? null : removed);
+                    CornerPoint indexedEntry = (CornerPoint) (removed instanceof Failure ? null : removed);
                     if (indexedEntry != null) {
-                        str3 = indexedEntry.text;
+                        str3 = (String) indexedEntry.first;
                         Object parsed;
                         try {
-                            parsed = ArrayMath.parseObject(str3);
+                            parsed = ArrayMath.parseEmulators(str3);
                         } catch (Throwable th5) {
                             parsed = new Failure(th5);
                         }
-                        ParsedEmulators parsedEmulators = (ParsedEmulators) (parsed instanceof Failure ? null : parsed);
+                        JsonObjectSpan parsedEmulators = (JsonObjectSpan) (parsed instanceof Failure ? null : parsed);
                         if (parsedEmulators != null) {
-                            ArrayList list3 = parsedEmulators.entries;
+                            ArrayList list3 = parsedEmulators.members;
                             int i6 = parsedEmulators.start;
-                            List list2 = (List) formatter.format(ArrayMath.indentAt(i6, str3).concat("  "));
+                            List list2 = (List) formatter.format(ArrayMath.getIndentation(i6, str3).concat("  "));
                             if (!list2.isEmpty()) {
                                 String strJoinToString = CollectionUtil.joinToString(list2, ",\n", null, null, null, 62);
                                 if (list3.isEmpty()) {
-                                    str3 = str3.substring(0, i6 + 1) + "\n" + strJoinToString + "\n" + ArrayMath.indentAt(i6, str3)
+                                    str3 = str3.substring(0, i6 + 1) + "\n" + strJoinToString + "\n" + ArrayMath.getIndentation(i6, str3)
                                             + str3.substring(parsedEmulators.end);
                                 } else {
-                                    int lastEnd = ((ParsedEntry) CollectionUtil.last(list3)).end;
+                                    int lastEnd = ((JsonMember) CollectionUtil.last(list3)).valueEnd;
                                     str3 = HashUtils.concat(str3.substring(0, lastEnd), ",\n", strJoinToString, str3.substring(lastEnd));
                                 }
                             }
@@ -576,7 +577,7 @@ public final class SettingsManager {
                     if (str3 != null) {
                         Object reparsed;
                         try {
-                            reparsed = ((ConfigWrapper) json4.decode((ValueSerializer) ConfigWrapper.Companion.serializer(), str3)).emulators;
+                            reparsed = ((EmulatorsFile) json4.decode((ValueSerializer) EmulatorsFile.Companion.serializer(), str3)).emulators;
                         } catch (Throwable th6) {
                             reparsed = new Failure(th6);
                         }
@@ -588,7 +589,7 @@ public final class SettingsManager {
                 }
             }
         }
-        str3 = json4.encode((ValueSerializer) ConfigWrapper.Companion.serializer(), new ConfigWrapper(map2)) + '\n';
+        str3 = json4.encode((ValueSerializer) EmulatorsFile.Companion.serializer(), new EmulatorsFile(map2)) + '\n';
         writeFile(file4, str3);
     }
 

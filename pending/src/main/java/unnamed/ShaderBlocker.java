@@ -16,6 +16,8 @@ import java.util.Set;
  */
 public final class ShaderBlocker {
     public final ShaderBlocklist store;
+    /** The store as the renderer's crash guard; null when the store is a plain blocklist. */
+    public final CrashGuard crashGuard;
     public final ValueState waveShader;
     public final ShaderLogger logger;
     public final EventStream eventChannel;
@@ -25,6 +27,7 @@ public final class ShaderBlocker {
 
     public ShaderBlocker(ShaderBlocklist shaderBlocklist, DispatchFunction4 dispatchFunction4) {
         this.store = shaderBlocklist;
+        this.crashGuard = shaderBlocklist instanceof CrashGuard ? (CrashGuard) shaderBlocklist : null;
         waveShader = MapUtils.of(new KeyLabelPair("WAVE", "Wave"));
         logger = MediaUiUtils.createChannel(-2, 6, null);
         eventChannel = new EventStream(logger);

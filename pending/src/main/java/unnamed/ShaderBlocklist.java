@@ -40,7 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Shader blocklist files plus several other small helpers; {@link #kind} tells which one an instance is. */
-public final class ShaderBlocklist implements SampleListener, ExtractorHost {
+public class ShaderBlocklist implements SampleListener, ExtractorHost {
     public static volatile ShaderBlocklist instance;
     public static final Object LOCK = new Object();
     public static final LoadRetryAction NO_RETRY = new LoadRetryAction(2, -9223372036854775807L);
@@ -51,6 +51,8 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
     public Object second;
     /** Kind 13 (the emulator registry): the recipes by id. */
     public Object byId;
+    /** The storage kind (29): the blocked shader names as last read or written, null until read. */
+    public Set blocked;
 
     /**
      * Kind 24 indexes entries by name, and a later entry with the same name replaces the earlier
@@ -195,13 +197,13 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
 
     /** Loads the blocked names from disk on first use. */
     public synchronized Set getBlocked() {
-        Set<String> value = (Set<String>) this.state;
+        Set<String> value = (Set<String>) this.blocked;
         if (value != null) {
             return value;
         }
         File file = new File((File) ((StorageProvider) this.first).getDirectory(), "shader_blocked.txt");
         Set<String> next = ShaderBlocklist.loadBlocklist(file);
-        this.state = next;
+        this.blocked = next;
         return next;
     }
 
@@ -426,6 +428,11 @@ public final class ShaderBlocklist implements SampleListener, ExtractorHost {
         }
         Set set = (Set) (!(result instanceof Failure) ? result : null);
         return set == null ? Defaults4.EMPTY_SET : set;
+    }
+
+    /** loadBlocklist under the name the shader blocker uses. */
+    public static Set loadSet(File file) {
+        return loadBlocklist(file);
     }
 
     /** Writes the entries one per line, or deletes the file when there are none; failures are ignored. */

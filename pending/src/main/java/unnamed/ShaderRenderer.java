@@ -2129,7 +2129,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                         // The in-memory cache and the blocked file are both updated inside the
                         // lock, so a later blocked() call can't see an older list than the one on
                         // disk.
-                        guard.blockedCache = blocked;
+                        guard.blocked = blocked;
                         CrashGuard.writeNames(new File((File) ((ae) guard.filesDir).a(), "shader_blocked.txt"),
                                 blocked);
                         guard.remove(drawing);

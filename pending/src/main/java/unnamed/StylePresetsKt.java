@@ -6,14 +6,14 @@ public abstract class StylePresetsKt {
     public static final EntryList presetEntries;
 
     /** @param step: -1 も可能 */
-    public static final AppSettings applyPreset(StyleOption style, AppSettings settings, int step) {
+    public static final RaldevelSettings applyPreset(StyleOption style, RaldevelSettings settings, int step) {
         Intrinsics.checkNotNullParameter(style, "");
         // Returns null for option 6 and whenever the copy equals settings, so null means nothing
         // changed. step's sign picks the direction.
-        AppSettings newSettings = switch (style.ordinal()) {
+        RaldevelSettings newSettings = switch (style.ordinal()) {
             // The flag becomes true only for a positive step. Zero or a negative step sets it
             // false.
-            case 0 -> AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, step > 0, 0.0F, 0,
+            case 0 -> RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, step > 0, 0.0F, 0,
                     0.0F, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -24,7 +24,7 @@ public abstract class StylePresetsKt {
                 FloatBounds iRange = WaveRanges.speedRange;
                 // Moves by step * 0.1 within speedRange, so step -1 lowers the speed by 0.1.
                 float coercedSpeed = WaveRanges.adjust(settings.waveSpeed, step * 0.1F, WaveRanges.speedRange);
-                yield AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false,
+                yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false,
                         coercedSpeed, 0, 0.0F, 0.0F, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -38,7 +38,7 @@ public abstract class StylePresetsKt {
                 int lineCount = settings.waveLineCount + step;
                 IntBounds countRange = WaveRanges.lineCountRange;
                 int coercedCount = AppUtils.clampInt(lineCount, countRange.first, countRange.last);
-                yield AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F,
+                yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F,
                         coercedCount, 0.0F, 0.0F, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -49,7 +49,7 @@ public abstract class StylePresetsKt {
             case 3 -> {
                 FloatBounds iRange = WaveRanges.speedRange;
                 float coercedTurbulence = WaveRanges.adjust(settings.waveTurbulence, step * 0.1F, WaveRanges.turbulenceRange);
-                yield AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
+                yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
                         coercedTurbulence, 0.0F, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -60,7 +60,7 @@ public abstract class StylePresetsKt {
             case 4 -> {
                 FloatBounds iRange = WaveRanges.speedRange;
                 float coercedThickness = WaveRanges.adjust(settings.waveThickness, step * 0.1F, WaveRanges.thicknessRange);
-                yield AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
+                yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
                         0.0F, coercedThickness, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -80,7 +80,7 @@ public abstract class StylePresetsKt {
                 // non-negative remainder gets nothing added.
                 index += length & (((index ^ length) & (-index | index)) >> 31);
                 String nextName = ((ThemeType) themeTypes.get(index)).name();
-                yield AppSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
+                yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
                         0.0F, 0.0F, nextName,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -105,7 +105,7 @@ public abstract class StylePresetsKt {
 
     }
 
-    public static final StyleAction create(StyleIndex style, AppSettings settings) {
+    public static final StyleAction create(StyleIndex style, RaldevelSettings settings) {
         // A null settings picks the 6 variant, any other the 12 variant.
         if (settings == null) {
             return new StyleAction(style, null, 6);
@@ -142,7 +142,7 @@ public abstract class StylePresetsKt {
 
     }
 
-    public static final AppSettings themeStyle(AppSettings current, WaveThemeScales theme) {
+    public static final RaldevelSettings themeStyle(RaldevelSettings current, WaveThemeScales theme) {
         FloatBounds fRange = WaveRanges.speedRange;
         // A null theme or null field falls back to scale 1.0 and 5 lines. The line count is
         // clamped into lineCountRange; the others go through the FromScale conversions.
@@ -159,7 +159,7 @@ public abstract class StylePresetsKt {
         float waveThickness = theme != null ? (theme.thickness != null ? theme.thickness : 1.0F) : 1.0F;
 
         // Also sets the flag to true and the tint name to "THEME".
-        return AppSettings.copy(current, null, false, null, null, 0.0F, 0.0F, null, null, null, true, waveSpeed,
+        return RaldevelSettings.copy(current, null, false, null, null, 0.0F, 0.0F, null, null, null, true, waveSpeed,
                 waveLineCount, waveTurbulence, WaveRanges.thicknessFromScale(waveThickness), "THEME",
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false, null,
@@ -167,6 +167,16 @@ public abstract class StylePresetsKt {
                 null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false,
                 -32257, -1, 16383);
 
+    }
+
+    /** The same as create (the wave editor's name for it). */
+    public static final StyleAction createAction(StyleIndex style, RaldevelSettings settings) {
+        return create(style, settings);
+    }
+
+    /** The same as next (the wave editor's name for it). */
+    public static final StyleAction stepIndex(StyleIndex index, int step) {
+        return next(index, step);
     }
 
     static {

@@ -23,7 +23,7 @@ public final class ThemeBuilderFunction extends gy3 implements m61 {
         switch (this.variant) {
             case 0:
                 final ThemeSnapshot snapshot = (ThemeSnapshot) obj1;
-                final LauncherSettings settings = (LauncherSettings) obj2;
+                final RaldevelSettings settings = (RaldevelSettings) obj2;
                 final ThemeLabels labels = (ThemeLabels) obj3;
 
                 final ec0 continuation = (ec0) obj4;
@@ -70,7 +70,7 @@ public final class ThemeBuilderFunction extends gy3 implements m61 {
         switch (this.variant) {
             case 0:
                 final ThemeSnapshot snapshot = (ThemeSnapshot) this.first;
-                final LauncherSettings settings = (LauncherSettings) this.second;
+                final RaldevelSettings settings = (RaldevelSettings) this.second;
                 final ThemeLabels labels = (ThemeLabels) this.third;
 
                 wv2.y(obj);

@@ -36,6 +36,7 @@ public final class ThemeLoader {
   public static final TextPattern NAME_PATTERN = new TextPattern("[A-Za-z0-9_. -]{1,64}");
   public static final TextPattern ID_PATTERN = new TextPattern("[A-Za-z0-9_-]{1,48}");
   public static final AtomicLong LOAD_COUNTER = new AtomicLong();
+  public static final Object Companion = new Object();
 
   private static final long MAX_FONT = 16L * 1024L * 1024L;
   private static final long MAX_TEXT = 64L * 1024L;

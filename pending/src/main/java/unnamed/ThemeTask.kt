@@ -17,6 +17,9 @@ class ThemeTask(
     // Bitmap index handed to the wallpaper decoder (task 8).
     private var label = 0
 
+    /** The block's captured values first, then its continuation (unused) and task id. */
+    constructor(first: Any?, second: Any?, completion: Any?, taskId: Int) : this(taskId, first, second, null)
+
     constructor(source: WallpaperSource, decoder: WallpaperDecoder, index: Int) : this(8, source, decoder, null) {
         label = index
     }

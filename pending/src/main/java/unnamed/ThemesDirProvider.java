@@ -391,7 +391,7 @@ public final class ThemesDirProvider implements IndicatorFactory {
                 case 16:
                     Context context2 = this.container.context;
                     context2.getClass();
-                    return new SettingsRepository(context2, this.container.locationProvider());
+                    return new SettingsManager(context2, this.container.locationProvider(), SettingsInstaller.INSTANCE);
                 case 17:
                     AppContainer appContainer11 = this.container;
                     appContainer11.context.getClass();

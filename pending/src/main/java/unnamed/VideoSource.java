@@ -11,7 +11,7 @@ import kotlin.LazyKt;
  * The application's service container. Every service is built on first use, once, by the
  * ServiceFactory or DependencyFactory case that knows its dependencies, and then shared.
  */
-public class VideoSource {
+public class VideoSource implements LibraryDatabaseOwner {
     public final Context context;
 
     public final Lazy imageDiskCacheLazy;
@@ -32,6 +32,7 @@ public class VideoSource {
     public final Lazy libraryScanLazy;
     /** The GamepadModel in charge now (the live launcher view model), or null. */
     public final StateCell gamepadModel = StateCell.of(null);
+    public final ContainerThemeState themeStateValue;
 
     public VideoSource(Context context) {
         context.getClass();
@@ -48,6 +49,8 @@ public class VideoSource {
         this.settingsStoreLazy = service(16);
         this.appSettingsLazy = service(17);
         this.themeLazy = service(22);
+        this.themeStateValue = new ContainerThemeState(LazyKt.lazy(
+                () -> ((ThemeLoader) this.themeLazy.getValue()).loadTheme(appSettings().getSettings().theme)));
         this.progressStateLazy = service(28);
         this.playbackLazy = dependency(17);
         this.credentialStoreLazy = dependency(19);
@@ -113,6 +116,11 @@ public class VideoSource {
         return (CredentialStore) this.credentialStoreLazy.getValue();
     }
 
+    /** The RetroAchievements account as stored now (the credential store's current credentials). */
+    public final java.util.function.Supplier<RequestConfig> account() {
+        return () -> credentialStore().getCredentials();
+    }
+
     /** Maps folders picked through the document picker to file paths. */
     public final DocumentPaths documentPaths() {
         return new DocumentPaths(this.context);
@@ -129,6 +137,11 @@ public class VideoSource {
 
     public final AvatarRepository avatarRepository() {
         return (AvatarRepository) this.avatarRepositoryLazy.getValue();
+    }
+
+    /** The theme in force: the loader's theme for the theme id of the settings, loaded on first use. */
+    public final ContainerThemeState themeState() {
+        return this.themeStateValue;
     }
 
     /** The storage paths: the location provider resolves the current root layout on each get(). */

@@ -65,7 +65,7 @@ public final class VolumeController {
    }
 
    public static VolumeMix currentVolume(VolumeController vc) {
-      return vc.computeVolume((AppSettings) vc.sessionSource.get());
+      return vc.computeVolume((RaldevelSettings) vc.sessionSource.get());
    }
 
    /**
@@ -75,7 +75,7 @@ public final class VolumeController {
    public final void updateVolumeState() {
       BgmPlayer fadeController = this.fadeController;
       ArrayList queue = fadeController.queue;
-      AppSettings session = (AppSettings) this.sessionSource.get();
+      RaldevelSettings session = (RaldevelSettings) this.sessionSource.get();
 
       int hasTrack = (this.currentSession != null) ? 1 : 0;
 
@@ -361,7 +361,7 @@ public final class VolumeController {
     * Under an audible snap, DUCK scales music by 0.2, so 0.5 becomes 0.1. PAUSE leaves the level
     * unchanged but sets the pause flag.
     */
-   public final VolumeMix computeVolume(AppSettings session) {
+   public final VolumeMix computeVolume(RaldevelSettings session) {
       float soundVol = session.soundVolume;
       float cueVol = session.cueVolume;
       float snapVol = session.snapVolume;
@@ -391,7 +391,7 @@ public final class VolumeController {
    }
 
    public final void notifyOpening() {
-      AppSettings session = (AppSettings)this.sessionSource.get();
+      RaldevelSettings session = (RaldevelSettings)this.sessionSource.get();
       // The opening cue plays only when bootSound is enabled.
       if (session.bootSound) {
          SoundCue cue = SoundCue.OPENING;
@@ -400,7 +400,7 @@ public final class VolumeController {
       }
    }
 
-   public final void onSessionUpdated(AppSettings session) {
+   public final void onSessionUpdated(RaldevelSettings session) {
       session.getClass();
       this.volumeSink.soundEffects = session.soundEffects;
       VolumeMix mix = this.computeVolume(session);

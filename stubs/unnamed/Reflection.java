@@ -1,0 +1,9 @@
+// Stand-in for the bundled Kotlin runtime's reflection entry point (renamed kotlin.jvm.internal.Reflection): its factory.
+package unnamed;
+
+public final class Reflection {
+    public static final ReflectionFactory FACTORY = new ReflectionFactory();
+
+    private Reflection() {
+    }
+}

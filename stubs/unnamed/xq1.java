@@ -1,0 +1,20 @@
+// Stand-in for the bundled UI toolkit's lazy grid state (renamed; see ws1 for the list): the first visible item's index and its scroll offset, held in snapshot states.
+package unnamed;
+
+public final class xq1 {
+    private final ng2 firstVisibleItemIndex;
+    private final ng2 firstVisibleItemScrollOffset;
+
+    public xq1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = new ng2(firstVisibleItemIndex);
+        this.firstVisibleItemScrollOffset = new ng2(firstVisibleItemScrollOffset);
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return (Integer) firstVisibleItemIndex.getValue();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return (Integer) firstVisibleItemScrollOffset.getValue();
+    }
+}
