@@ -117,4 +117,11 @@ public final class AnimationSpecs {
             Composer composer, int changed, int defaults) {
         ch0.G(bitmap, description, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /** The UI toolkit's image of a painter (an icon), tinted by the colour filter (see ch0.G). */
+    public static void icon(Object painter, String description, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ch0.G(painter, description, modifier instanceof fd2 ? (fd2) modifier : null, contentScale, colorFilter, composer,
+                changed, defaults);
+    }
 }

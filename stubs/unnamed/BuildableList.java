@@ -2,7 +2,5 @@
 // a list filled by buildList's block and then handed out as the built list.
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class BuildableList extends ArrayList<Object> {
+public final class BuildableList extends ErrorList {
 }

@@ -122,6 +122,12 @@ public final class CollectionUtils {
     public static ArtworkUrls build(ArtworkUrls builder) { return builder; }
     /** A new list to be filled and handed out. */
     public static BuiltList newList() { return new BuiltList(); }
+    /** A new buildList builder (BuildableList) and its finished list: the builder itself. */
+    public static BuildableList createListBuilder() { return new BuildableList(); }
+    public static BuildableList build(BuildableList builder) { return builder; }
+    /** A new buildList builder (ErrorList) and its finished list: the builder itself. */
+    public static ErrorList newErrorList() { return new ErrorList(); }
+    public static ErrorList toImmutable(ErrorList builder) { return builder; }
 
     // ---- JSON reader: character to token class ----
     // 0 other, 1 string quote, 2 escape, 3 whitespace, 4 comma, 5 colon, 6 begin object, 7 end object,

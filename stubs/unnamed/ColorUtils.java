@@ -1,6 +1,6 @@
 // Stand-in for the bundled UI toolkit's color helpers under another renamed name (as Color2):
-// a packed color from an ARGB int, and a color with another alpha. (ThemeRepository and LookUtils
-// also read a theme model under this name: Companion, JSON and copyWith are not here yet.)
+// a packed color from an ARGB int, and a color with another alpha. (The theme model that
+// ThemeRepository read under this name is ThemeManifest; LookUtils' look model is not here.)
 package unnamed;
 
 public class ColorUtils {

@@ -101,6 +101,9 @@ public class Composer extends SlotComposer {
     public boolean S;
     /** Hash of the keys of the groups from the root to here (compoundKeyHash is the same). */
     public long T;
+    /** The same hash under the names other callers use. */
+    public long compositeKeyHash;
+    public long keyHash;
     public boolean providersInvalid;
     public boolean reusing;
     public int nodeIndex;
@@ -395,6 +398,8 @@ public class Composer extends SlotComposer {
         inserting = ins;
         T = frames.isEmpty() ? 0L : top().keyHash;
         compoundKeyHash = T;
+        compositeKeyHash = T;
+        keyHash = T;
         pendingLocalMap = frames.isEmpty() ? fs2.EMPTY : top().locals;
     }
 

@@ -79,6 +79,14 @@ public final class ContainerComposable {
         return padding(modifier, horizontal, vertical);
     }
 
+    /** Animated content: composes content for the current target (no transition is run here). */
+    public static void animatedContent(Object target, Object modifier, Object spec, String label, Object content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1566585616);
+        Composer.call4(content, null, target, composer, 0);
+        composer.endReplaceGroup();
+    }
+
     public static AlignmentAnimation paddingAll(AlignmentAnimation modifier, float all) {
         return modifier.then(new SizeModifiers.Padding(all, all, all, all));
     }

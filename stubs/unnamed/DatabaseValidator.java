@@ -44,8 +44,8 @@ public final class DatabaseValidator {
 
     public static StateFlowImpl createStateFlow(Object initialValue) { return new StateFlowImpl(initialValue); }
 
-    /** A new state flow (os3) holding value; null is stored as the flow's null marker. */
-    public static os3 create(Object value) {
-        return new os3(value == null ? bq2.m : value);
+    /** A new state flow (os3, as its StateFlowImpl) holding value; null is stored as the flow's null marker. */
+    public static StateFlowImpl create(Object value) {
+        return new StateFlowImpl(value);
     }
 }

@@ -1,23 +1,55 @@
 // Stand-in for a renamed runnable of the bundled libraries: here the emoji library's listener
-// dispatcher, which tells each waiting init callback that loading ended (state 1) or failed.
+// dispatcher, which tells each waiting init callback that loading ended (state 1) or failed; and,
+// as a Kotlin function of no arguments (u51), kind 18: hands a faded-out slot to its owner's release.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DispatchTask implements Runnable {
+public class DispatchTask implements Runnable, u51 {
     public final List callbacks;
     public final int state;
     public final Throwable error;
+    /** 0 for the init dispatch; 18 releases item through owner. */
+    public final int kind;
+    public final ReleaseListener owner;
+    public final Object item;
 
     public DispatchTask(List callbacks, int state, Throwable error) {
         this.callbacks = new ArrayList(callbacks);
         this.state = state;
         this.error = error;
+        this.kind = 0;
+        this.owner = null;
+        this.item = null;
+    }
+
+    /** Kind 18: the background-music player releases the slot and drops it from its queue. */
+    public DispatchTask(int kind, ReleaseListener owner, Object item) {
+        this.callbacks = null;
+        this.state = 0;
+        this.error = null;
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public Object a() {
+        if (this.kind == 18) {
+            this.owner.onRelease(this.item);
+        } else if (this.callbacks != null) {
+            this.run();
+        }
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public void run() {
+        if (this.callbacks == null) {
+            this.a();
+            return;
+        }
         for (Object callback : callbacks) {
             if (state == 1) {
                 ((PendingRequest) callback).onInitialized();

@@ -1,9 +1,7 @@
-// Stand-in for the bundled Compose runtime's empty slot value (renamed): Composer.EMPTY.
+// Stand-in for the bundled Compose runtime's empty slot value (renamed): Composer.EMPTY. The type of
+// that value (MarkerType extends it); value is the empty slot itself.
 package unnamed;
 
-public final class EmptySlot {
-    public static final Object value = Composer.EMPTY;
-
-    private EmptySlot() {
-    }
+public interface EmptySlot {
+    Object value = Composer.EMPTY;
 }

@@ -13,6 +13,20 @@ public enum HashUtils {
     // ---- hash steps: (hash + hashOf(value)) * multiplier ----
     private static int h(Object o) { return o == null ? 0 : o.hashCode(); }
 
+    /** Closes three groups; true closes a node group (see v72.s). */
+    public static void endNodes(Composer composer, boolean a, boolean b, boolean c) {
+        v72.s(composer, a, b, c);
+    }
+
+    /** Records a node's composite key hash (setter) when it changed, then schedules the apply step. */
+    public static void updateCompositeKeyHash(int hash, SlotComposer composer, Object setter, SlotComposer same, Object apply) {
+        Integer key = hash;
+        if (composer.inserting || !key.equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(key);
+            composer.applyChange(setter, key);
+        }
+        same.applyChange(new NodeCallback(apply, 0), kotlin.Unit.INSTANCE);
+    }
     public static int addFloat(float v, int hash, int mul) { return (hash + Float.hashCode(v)) * mul; }
     public static int combineFloat(float v, int hash, int mul) { return (hash + Float.hashCode(v)) * mul; }
     public static int hashFloat(float v, int hash, int mul) { return (hash + Float.hashCode(v)) * mul; }

@@ -1,8 +1,10 @@
-// Stand-in for the coroutine runtime's state flow (renamed kotlinx.coroutines.flow.StateFlowImpl):
-// hands all work to a kotlinx MutableStateFlow, so Kotlin code collects and updates it as its own.
+// Stand-in for the coroutine runtime's state flow (renamed kotlinx.coroutines.flow.StateFlowImpl),
+// the same thing as os3 under another name: it extends os3, which holds the state and its
+// collectors, and shows it as a kotlinx MutableStateFlow so Kotlin code collects and updates it.
 // updateState(null, v) sets unconditionally; with an expected value it is compareAndSet.
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -10,37 +12,34 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlowImpl implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
-
+public class StateFlowImpl extends os3 implements MutableStateFlow<Object> {
     public StateFlowImpl(Object initialValue) {
-        this.flow = StateFlowKt.MutableStateFlow(initialValue);
+        super(initialValue == null ? bq2.m : initialValue);
     }
 
-    @Override public Object getValue() { return flow.getValue(); }
-    @Override public void setValue(Object value) { flow.setValue(value); }
-    @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
+    @Override public boolean compareAndSet(Object expect, Object update) { return h(expect, update); }
 
     public boolean updateState(Object expectedState, Object newState) {
-        if (expectedState == null) {
-            flow.setValue(newState);
-            return true;
-        }
-        return flow.compareAndSet(expectedState, newState);
+        return k(expectedState, newState == null ? bq2.m : newState);
     }
 
-    @Override public List<Object> getReplayCache() { return flow.getReplayCache(); }
-    @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
-    @Override public StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }
-    @Override public void resetReplayCache() { flow.resetReplayCache(); }
+    @Override public List<Object> getReplayCache() { return Collections.singletonList(getValue()); }
+    @Override public boolean tryEmit(Object value) { j(value); return true; }
+    @Override public StateFlow<Integer> getSubscriptionCount() { return StateFlowKt.MutableStateFlow(nCollectors); }
+    @Override public void resetReplayCache() { throw new UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported"); }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
+    public Object emit(Object value, Continuation continuation) { return i(value, continuation); }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return a(new bz0() {
+            @Override
+            public Object i(Object value, Continuation c) { return collector.emit(value, c); }
+        }, continuation);
+    }
 
     @Override
     public String toString() { return "StateFlowImpl(" + getValue() + ")"; }

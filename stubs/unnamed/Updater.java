@@ -1,27 +1,31 @@
 // Stand-in for the bundled Compose runtime's node updater under another renamed name (Updater, as
 // qt2): set gives a value to the current node when it differs from the remembered one; apply,
-// applyKeyHash and updateLook run a block on a node that is being inserted.
+// applyKeyHash and updateLook run a block on a node that is being inserted. As a type it is a node
+// setter (callers hold the setters of Defaults2, StyleKind, under this name).
 package unnamed;
 
-public final class Updater {
-    private Updater() {
+public interface Updater extends NodeSetter {
+
+    /** The setter may come under either of its names (NodeSetter or k61). */
+    static void set(NodeSetter setter, Composer composer, Object value) {
+        Object old = composer.rememberedValue();
+        if (old == Composer.EMPTY || !java.util.Objects.equals(old, value)) {
+            composer.updateRememberedValue(value);
+            composer.applyTo(setter, value);
+        }
     }
 
-    public static void set(k61 setter, Composer composer, Object value) {
-        qt2.u(setter, composer, value);
-    }
-
-    public static void apply(Composer composer, Object block) {
+    static void apply(Composer composer, Object block) {
         if (composer.inserting) {
             composer.applyTo(block, zc4.a);
         }
     }
 
-    public static void applyKeyHash(Composer composer, Object block) {
+    static void applyKeyHash(Composer composer, Object block) {
         apply(composer, block);
     }
 
-    public static void updateLook(Composer composer, Object block) {
+    static void updateLook(Composer composer, Object block) {
         apply(composer, block);
     }
 }

@@ -23,7 +23,6 @@ public final class qt2 {
         }
     }
 
-    /** A packed text unit of the value and the type bits. */
     /** The key of a name: lower case (root locale), letters and digits only ("Game Boy" is "gameboy"). */
     public static String p(String name) {
         String lower = name.toLowerCase(java.util.Locale.ROOT);
@@ -37,6 +36,7 @@ public final class qt2 {
         return key.toString();
     }
 
+    /** A packed text unit of the value and the type bits. */
     public static long q(float value, long typeBits) {
         return (typeBits & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -3,12 +3,18 @@ package unnamed;
 import android.content.res.Resources;
 
 // Stand-in for the bundled UI toolkit's Density (renamed): b is pixels per dp; the others convert
-// between dp, pixels and packed sp text units (type bits 1 << 32, float value low).
-public interface rl0 {
+// between dp, pixels and packed sp text units (type bits 1 << 32, float value low). It is the
+// launcher's UnitConverter too (getDensity is b).
+public interface rl0 extends UnitConverter {
     long SP = 1L << 32;
 
     /** Pixels per dp. */
     float b();
+
+    @Override
+    default float getDensity() {
+        return b();
+    }
 
     default float getFontScale() {
         return 1f;

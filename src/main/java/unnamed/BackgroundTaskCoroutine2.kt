@@ -41,6 +41,9 @@ class BackgroundTaskCoroutine2 : suspend (Any?) -> Any? {
         this.amount = 0
     }
 
+    /** The form the Java screens build: the continuation slot is unused. */
+    constructor(subject: Any?, target: Any?, amount: Int, continuation: Any?, kind: Int) : this(subject, target, amount, kind)
+
     constructor(subject: Any?, target: Any?, amount: Int, kind: Int) {
         this.kind = kind
         this.subject = subject

@@ -13,6 +13,10 @@ public abstract class CompositionLocals {
     public static final ProvidableLocal graphicsContext = new ProvidableLocal((u51) () -> new GraphicsContextHandle());
     public static final ProvidableLocal scrollCaptureInProgress = new ProvidableLocal(Boolean.FALSE);
     public static final ProvidableLocal GRAPHICS_CONTEXT = graphicsContext;
+    /** The Android view that hosts the composition (LocalView). */
+    public static final ProvidableLocal localView = new ProvidableLocal(null);
+    /** The density local (p90.h). */
+    public static final StaticLocal LocalDensity = p90.h;
     public static final ProvidableLocal INSPECTION_MODE = new ProvidableLocal(Boolean.FALSE);
 
     static {

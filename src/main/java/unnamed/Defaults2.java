@@ -24,6 +24,8 @@ public final class Defaults2 {
     public static final StyleKind setMeasurePolicy = tertiaryStyle;
     public static final StyleKind setCompositeKeyHash = quaternaryStyle;
     public static final LookPreset APPLY_HASH = defaultLook;
+    public static final QualifierSet constructor = defaultQualifier;
+    public static final StyleKind setLocalMap = secondaryStyle;
     public static final LookPreset applyNode = defaultLook;
 
     public static LookPreset getDefaultLook() {

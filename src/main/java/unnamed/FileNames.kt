@@ -13,4 +13,9 @@ object FileNames {
             .joinToString("")
             .trimStart('.')
             .ifEmpty { "_" }
+
+    /** [safe] of [name], or of [fallback] when the name is blank. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun safeName(name: String, fallback: String, unused: Any?): String = safe(name.ifBlank { fallback })
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageRequest implements ImageSpec {
+public final class ImageRequest implements ImageSpec, KeyedRequest {
     public final String path;
     public final WrapMode wrap;
     public final ChannelBinding look;
@@ -16,6 +16,12 @@ public final class ImageRequest implements ImageSpec {
     @Override
     public final String getKind() {
         return "image";
+    }
+
+    /** A request is keyed by its path: the name of the image (the wallpaper) it asks for. */
+    @Override
+    public final String getKey() {
+        return this.path;
     }
 
     @Override

@@ -2,5 +2,5 @@
 
 package unnamed
 
-/** The job of a task the launcher started (a repeat, a load, a backup ...). */
-interface LaunchedJob : Cancellable
+/** The job of a task the launcher started (a repeat, a load, a backup ...); also the viewer's Job. */
+interface LaunchedJob : Cancellable, Job

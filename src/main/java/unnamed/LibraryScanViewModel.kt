@@ -40,7 +40,7 @@ class LibraryScanViewModel(
     private val state = MutableStateFlow(
         LibraryState(false, emptyList(), emptyList(), null, BackupState(), false, false)
     )
-    val uiState: StateFlow<LibraryState> = state.asStateFlow()
+    val uiState: LibraryStateFlow = LibraryStateFlow(state.asStateFlow()) { toUiState(it) }
 
     // when set, a finished scan starts fingerprinting (and the auto backup if enabled)
     var started = false
@@ -70,6 +70,36 @@ class LibraryScanViewModel(
     val messenger: UiBridge get() = ui
     val storageNames: Map<String, String> get() = volumeLabels
     val storageMonitor: LibraryWatcher get() = watcher
+
+    // the launcher side (MainActivity, the storage and cleanup jobs, the folder picker): the
+    // Raldevel folder's source (set by create), root changes, and the blocking folder scan
+    lateinit var folderSource: FolderSource
+    @JvmField val notifier = LibraryNotifier { onRootsChanged() }
+    @JvmField val folderScanner = FolderScanner(scanner, { state.value.datDirs.map { File(it.path) } }, status)
+
+    // the Raldevel folder moved to other roots: the DAT dirs, the watch and the library follow
+    private fun onRootsChanged() {
+        refreshDirs()
+        watcher.resync()
+        ui.host.library.refresh()
+        scope.launch { checkLayout(true) }
+    }
+
+    // rebuilds the library from the folders as they are now: re-reads the DAT dirs and rescans quietly
+    fun rebuildLibrary() {
+        refreshDirs()
+        rescan(true)
+    }
+
+    // the folder list the launcher shows: each DAT dir, whether auto-detection found it, whether its
+    // drive is mounted, and whether it is the Raldevel folder's own dats folder
+    private fun toUiState(value: LibraryState): LibraryUiState {
+        val settings = settingsStore.settings()
+        val base = File(folders.raldevelDir(settings.raldevelFolder), "dats").absolutePath
+        return LibraryUiState(value.datDirs.map {
+            FolderEntry(it.path, it.path != base && it.path !in settings.datFolders, it.volume != null, it.path == base)
+        })
+    }
 
     suspend fun refreshBackupState() = refreshBackups()
 
@@ -387,6 +417,7 @@ class LibraryScanViewModel(
                 PathResolver(layouts.current().root.path, "", context.packageName), UiBridge(host),
             )
             model.datStore = importer
+            model.folderSource = FolderSource(folders.raldevelDir(settingsStore.settings().raldevelFolder), context.getSharedPreferences("raldevel_folder", android.content.Context.MODE_PRIVATE))
             // the library backup writes to the Raldevel folder's data/ while that folder is writable
             model.preferenceStore = BackupManager(context, object : Producer {
                 override fun produce(): Any = database

@@ -23,7 +23,7 @@ public final class PlaybackController {
     public final VideoPlayer player;
     public final Context context;
     public final MediaPump eventListeners;
-    public final os3 stateHolder;
+    public final StateFlowImpl stateHolder;
     public final ReadOnlyStateFlow stateFlowHolder;
     public List mediaItems;
     public HandlerDispatcher mediaController;

@@ -2,14 +2,11 @@ package unnamed;
 
 /**
  * What background music does while a snap (a short clip or screenshot) plays: keep on, duck or
- * pause. The settings reader names the same choice SoundMode, the enum that holds the values;
- * this name stands for it.
+ * pause. The settings reader names the same choice SoundMode, the enum that holds the values, and
+ * the volume controller MusicUnderSnapMode; this name stands for it.
  */
-public interface SnapMusicMode {
+public interface SnapMusicMode extends MusicUnderSnapMode {
     SnapMusicMode KEEP = SoundMode.KEEP;
     SnapMusicMode DUCK = SoundMode.DUCK;
     SnapMusicMode PAUSE = SoundMode.PAUSE;
-
-    /** The constant's name, as the settings file stores it. */
-    String name();
 }

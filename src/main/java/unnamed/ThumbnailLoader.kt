@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * How an image (the wallpaper) is fitted into the screen: each fit gives the rectangle the image
- * is drawn in, as left, top, width and height.
+ * is drawn in, as left, top, width and height. The menus know the fits as WallpaperFit.
  */
-enum class ThumbnailLoader(@JvmField val label: String, @JvmField val description: String) {
+enum class ThumbnailLoader(@JvmField val label: String, @JvmField val description: String) : WallpaperFit {
     /** Scaled to cover the whole screen, centred; what overhangs is cut off. */
     FILL("Fill", "Covers the screen; the edges may be cut off"),
 
@@ -16,6 +16,10 @@ enum class ThumbnailLoader(@JvmField val label: String, @JvmField val descriptio
 
     /** At its own size, centred. */
     CENTER("Center", "At its own size, in the middle");
+
+    override fun getLabel(): String = label
+
+    override fun getDescription(): String = description
 
     fun computeFitRect(imageWidth: Float, imageHeight: Float, viewWidth: Float, viewHeight: Float): FloatArray {
         if (this == STRETCH || imageWidth <= 0f || imageHeight <= 0f) return floatArrayOf(0f, 0f, viewWidth, viewHeight)

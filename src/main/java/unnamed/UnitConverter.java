@@ -97,6 +97,11 @@ public interface UnitConverter {
     default float pxToDp(final float n) {
         return n / this.getDensity();
     }
+
+    /** The same as pxToDp: pixels to dp. */
+    default float toDp(final float n) {
+        return this.pxToDp(n);
+    }
     
     float getDensity();
     

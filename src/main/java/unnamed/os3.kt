@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Null is stored as bq2.m, so the state itself is never null and null can't be confused with "no
  * expected state" in k.
  */
-class os3(
+open class os3(
     initialState: Any? // a value, or bq2.m standing for null
 ) : g2<ps3>(), az0, w61, ms3, ll3, bz0 {
 

@@ -97,7 +97,7 @@ public abstract class ArrayMath {
      * A scope with no job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(WindowBounds.KIND_25);
+        kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -804,7 +804,7 @@ public abstract class ArrayMath {
      * A context without a job gets a JoblessContext added before the coroutine is built.
      */
     public static final DispatchCoroutine wrapWithDispatcher(CoroutineContextHolder context) {
-        if (context.get(WindowBounds.KIND_25) == null) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
             context = CoroutineContextHolder.wrap(context.plus(new JoblessContext(null)));
         }
         return new DispatchCoroutine(context);
@@ -1945,7 +1945,7 @@ public abstract class ArrayMath {
      * The scope's context must hold a job; without one this fails.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        JobHandle parent = (JobHandle) scope.getCoroutineContext().get(WindowBounds.KIND_25);
+        kotlinx.coroutines.Job parent = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (parent != null) {
             parent.cancel(cause);
             return;

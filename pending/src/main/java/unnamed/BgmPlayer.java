@@ -14,7 +14,7 @@ import java.util.Random;
  * released. A playlist moves on to its next track (random when shuffled) when a track ends or
  * fails; seenTracks remembers failed files so a playlist of bad files does not loop.
  */
-public final class BgmPlayer {
+public final class BgmPlayer implements ReleaseListener {
     public final Context context;
     public final Handler handler;
     public final ArrayList queue;
@@ -36,6 +36,14 @@ public final class BgmPlayer {
         this.seenTracks = new HashSet();
         this.random = new Random();
         this.volume = 1.0f;
+    }
+
+    /** A slot whose fade-out ended (DispatchTask kind 18): released and dropped from the queue. */
+    @Override
+    public final void onRelease(Object slot) {
+        // Dropped first, so the recount that release triggers no longer sees it.
+        this.queue.remove(slot);
+        ((MediaPlayerSlot) slot).release();
     }
 
     /** A new slot for the list: a random track when shuffled, otherwise the first. */

@@ -292,6 +292,19 @@ public abstract class CommonUtilsKt {
 		return new MutableStateImpl(value, StateIdentityPolicy.STRUCTURAL_EQUALITY);
 	}
 
+	/** produceState with two keys: a remembered state that producer(state, continuation) feeds, restarted when a key changes. */
+	public static final StateHolder3 produceState(Object initial, Object key1, Object key2, Object producer, q81 composer, int flags) {
+		Object remembered = composer.P();
+		if(remembered == EmptyMarker.EMPTY) {
+			remembered = new ng2(initial);
+			composer.l0(remembered);
+		}
+		final ng2 state = (ng2)remembered;
+		kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> Composer.call2(producer, state, continuation);
+		EffectRunner.launchedEffect(key1, key2, block, composer);
+		return state;
+	}
+
 	public static final ng2 rememberEffect(Object key1, Object key2, EffectBlock effect, q81 composer, int flags) {
 		ng2 result;
 		// A state is built from key1 only when P() yields EMPTY. Otherwise the value P() yields is

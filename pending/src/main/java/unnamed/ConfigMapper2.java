@@ -188,7 +188,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           boolean agg = (Boolean) p2;
 
           VolumeController vol = (VolumeController) target;
-          vol.latestUsage = merged;
+          vol.previousUsage = merged;
 
           // latestUsage is always replaced. In aggregate mode the nudge shows if any usage key's
           // count rose above the base map, with missing counts read as 0. So merged {K: 3} against
@@ -208,7 +208,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
                 if(a > (previous != null ? previous.intValue() : 0)){ nudge = true; break; }
               }
             }
-            vol.showNudge = nudge;
+            vol.otherAppActive = nudge;
           } else {
             vol.checkUsageChange();
           }

@@ -325,7 +325,7 @@ public final class ContentRenderer implements TriFunction {
                     UnlockToastState value = (UnlockToastState) toastState.getValue();
                     // With no pending unlock, nothing is emitted.
                     if (value != null) {
-                        Achievement badge = value.badge;
+                        BadgeInfo badge = value.badge;
                         String badgeUrl = badge.badgeUrl;
                         String description = badge.description;
                         // File name of the badge without its extension
@@ -387,7 +387,7 @@ public final class ContentRenderer implements TriFunction {
                         Integer rowHashKey = rowHash;
                         NodeSetter quaternaryStyle = Defaults2.quaternaryStyle;
                         PackUtilsKt.recordIfChanged(quaternaryStyle, composer, rowHashKey);
-                        NodeCallback defaultLook = Defaults2.defaultLook;
+                        LookPreset defaultLook = Defaults2.defaultLook;
                         PackUtilsKt.scheduleEffect(composer, defaultLook);
                         NodeSetter primaryStyle = Defaults2.primaryStyle;
                         PackUtilsKt.recordIfChanged(primaryStyle, composer, rowModifier);
@@ -457,7 +457,7 @@ public final class ContentRenderer implements TriFunction {
                             builder.append("  \u00b7  ");
                         }
                         builder.append(badge.points + " pts");
-                        int playerPointsAwarded = value.playerPointsAwarded;
+                        int playerPointsAwarded = value.more;
                         // The bonus part appears only for a positive award.
                         if (playerPointsAwarded > 0) {
                             builder.append("  \u00b7  +" + playerPointsAwarded + " more");

@@ -191,7 +191,7 @@ internal class GameViewModel(
         }
     }
 
-    fun openGame(profile: TrackOutput?) {
+    fun openGame(profile: GameProfile?) {
         if (profile != null && !profile.unavailable) {
             val latestGame = profile.latestGame
             // A game is opened only when its stage is above zero.

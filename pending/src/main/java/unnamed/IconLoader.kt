@@ -13,7 +13,7 @@ class IconLoader(
     val context: Context,
 ) {
 
-    val database = Callback(6, context)
+    val database = DispatchFunction4(6, context)
     val packages: PackageManager = context.packageManager
     val memoryCache = MemoryCache(12288, 0)
     val slotState = MutableStateFlow<List<GameEntry>>(emptyList())

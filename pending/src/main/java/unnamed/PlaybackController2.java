@@ -534,7 +534,7 @@ public final class PlaybackController2 implements ue3 {
     }
     @Override
     public Object performFling(DispatcherSet updateScope, SuspendFunction2 block, BaseContinuation continuation) {
-        SuspendBlock scrollBlock = new SuspendBlock(this, updateScope, block, null, 7);
+        ScrollRunBlock scrollBlock = new ScrollRunBlock(this, updateScope, block, null);
         Object result = ArrayMath.awaitWithContext(scrollBlock, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; a finished call reports
         // UnitValue.INSTANCE.

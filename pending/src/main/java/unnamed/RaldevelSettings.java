@@ -114,7 +114,8 @@ public final class RaldevelSettings {
 	// colors = waveColors, volume = soundVolume, effectsVolume = bgmVolume, ambientVolume =
 	// musicVolume, recentTitle / favoritesTitle = scrapeRegion / scrapeLanguage. The metadata
 	// section's: region, language, videos, wifiOnly, hasheous. The avatar screen's:
-	// avatarAdjustment = avatarStyle.
+	// avatarAdjustment = avatarStyle. The photo viewer's: datePattern = customWallpaper,
+	// dateStyle = wallpaperFit.
 	public final Map customTags;
 	public final ConfirmMode confirmMode;
 	public final float deadZoneLeft;
@@ -132,6 +133,8 @@ public final class RaldevelSettings {
 	public final boolean wifiOnly;
 	public final boolean hasheous;
 	public final AdjustmentState avatarAdjustment;
+	public final String datePattern;
+	public final ThumbnailLoader dateStyle;
 
 	/**
 	 * The parameter order is the field order that the copy masks, the defaults constructor's mask
@@ -330,6 +333,8 @@ public final class RaldevelSettings {
 		this.wifiOnly = scrapeWifiOnly;
 		this.hasheous = hasheousEnabled;
 		this.avatarAdjustment = avatarStyle;
+		this.datePattern = customWallpaper;
+		this.dateStyle = wallpaperFit;
 	}
 
 	public String getSystemLogoStyle() {

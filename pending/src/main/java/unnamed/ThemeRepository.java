@@ -331,11 +331,11 @@ public final class ThemeRepository {
                         : "schemaVersion " + v + " isn't supported (use 2)");
 
             try {
-                ColorHex companion = ColorUtils.Companion;
-                ColorUtils theme = (ColorUtils) ColorUtils.JSON.decodeFromTree((ValueDeserializer) companion.serializer(), tree);
+                ThemeParser companion = ThemeManifest.Companion;
+                ThemeManifest theme = (ThemeManifest) ThemeManifest.CODEC.decode((ValueDeserializer) companion.serializer(), tree);
                 if (StringTrim.isBlank(theme.name))
                     return new LoadError("theme.json needs a \"name\"");
-                theme = ColorUtils.copyWith(theme, ColorHex.extraFields(tree));
+                theme = ThemeManifest.copy(theme, ColorHex.extraFields(tree));
                 return new LoadSuccess(theme, tree);
             } catch (SerializationException ja) {
                 String why = null;
@@ -430,7 +430,7 @@ public final class ThemeRepository {
 
     /** Reads and decodes pack media, then folds theme.json on top of [base]. */
     public final LauncherState buildTheme(ThemePack pack, LauncherState base) {
-        ColorUtils scheme = pack.theme;
+        ThemeManifest scheme = pack.manifest;
         ColorScheme palette = scheme.palette;
         AudioSettings audio = scheme.audio;
         Map categoryOverrides = scheme.categoryOverrides;

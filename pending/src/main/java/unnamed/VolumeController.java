@@ -37,6 +37,8 @@ public final class VolumeController {
    public float lastVolume;
    public AudioState focusGain;
    public SettingsListener volumeListener;
+   /** Sets the music volume on the volume handler; ServiceFactory points it there. */
+   public MethodRef volumeSetter;
    /** The BGM player and the playback host under the names the activity uses. */
    public final BgmPlayer bgm;
    public final PlaybackController playback;
@@ -62,6 +64,19 @@ public final class VolumeController {
       fadeController.mediaPlayer = new SwitchTask(0, this, VolumeController.class, "recount", "recount()V", 0, 0, 1);
       // The first onSessionUpdated notifies the listener unless the snap volume is also -1.
       this.lastVolume = -1.0F;
+   }
+
+   /** The controller as it stands now (ServiceFactory reads its fade controller through this). */
+   public static VolumeController snap(VolumeController vc) {
+      return vc;
+   }
+
+   /** The volume handler reports the snap state: fade and playback follow it. */
+   public final void onSnapState(AudioState state) {
+      state.getClass();
+      this.focusGain = state;
+      this.updateFade();
+      this.updateVolumeState();
    }
 
    public static VolumeMix currentVolume(VolumeController vc) {

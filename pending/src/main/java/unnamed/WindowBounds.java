@@ -87,6 +87,10 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final float[] GRADIENT_STOPS;
    public static final WindowBounds KIND_24;
    public static final WindowBounds KIND_25;
+   /** A box's default content alignment (top start), and the lazy lists' default cross-axis alignments. */
+   public static final BoxAlignment CONTENT_ALIGNMENT = Alignments.TOP_START;
+   public static final HorizontalAlign DEFAULT_HORIZONTAL = Alignments.START;
+   public static final VerticalAlign DEFAULT_VERTICAL = Alignments.TOP;
    public static final WindowBounds KIND_26;
    public static final WindowBounds KIND_27;
    public static final WindowBounds KIND_28;

@@ -6,19 +6,23 @@ import android.os.SystemClock
 import android.util.Log
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.flow.update
 
 // Runs one of several theme-related suspend blocks, selected by taskId.
 class ThemeTask(
     private val taskId: Int,
     private var first: Any?,
     private var second: Any?,
-    private var third: Any?) {
+    private var third: Any?) : EffectBlock, suspend (Any?) -> Any? {
 
     // Bitmap index handed to the wallpaper decoder (task 8).
     private var label = 0
 
     /** The block's captured values first, then its continuation (unused) and task id. */
     constructor(first: Any?, second: Any?, completion: Any?, taskId: Int) : this(taskId, first, second, null)
+
+    /** Three captured values, the continuation (unused) and the task id: the owner becomes third. */
+    constructor(owner: Any?, first: Any?, second: Any?, completion: Any?, taskId: Int) : this(taskId, first, second, owner)
 
     constructor(source: WallpaperSource, decoder: WallpaperDecoder, index: Int) : this(8, source, decoder, null) {
         label = index
@@ -43,7 +47,7 @@ class ThemeTask(
     /**
      * Every call runs on a fresh copy, so fields set for one run are not shared with another.
      */
-    suspend operator fun invoke(arg: Any?): Any? = create(arg).invokeSuspend(Unit)
+    override suspend fun invoke(arg: Any?): Any? = create(arg).invokeSuspend(Unit)
 
     suspend fun invokeSuspend(input: Any?): Any? {
         return when (taskId) {
@@ -66,9 +70,9 @@ class ThemeTask(
     }
 
     private suspend fun runCaseZero(input: Any?): Any? {
-        val holder = first as ValueHolder
+        val holder = first as HeldSlot
         val block = second as suspend (Any?) -> Any?
-        holder.current = third as HeldValue
+        holder.current = third
         block(holder.scope)
         return Unit
     }
@@ -148,7 +152,7 @@ class ThemeTask(
                     folderItem,
                     SheetItem("Share as .xtheme…", shareDetail, ShareThemeAction, null, false, 24)
                 )
-                val list = Lists.ofItems(items)
+                val list = items.toList()
                 val sections = Lists.ofOne(SheetSection(title, list, 0))
                 editor.ui.showSheet(Sheet(title, sections))
                 Unit
@@ -273,7 +277,7 @@ class ThemeTask(
         }
         // Starts from fully transparent, then fades in over 600 ms.
         fade.snapTo(0.0f)
-        FadeAnimatable.animateTo(fade, 1.0f, AnimationSpecs.tween(600, 0, null, 6), null, 12)
+        fade.animateTo(1.0f, androidx.compose.animation.core.tween(600))
         // Cleared only after the fade completes.
         slot.value = null
         return Unit
@@ -317,7 +321,7 @@ class ThemeTask(
     private suspend fun runCaseNine(input: Any?): Any? {
         val picker = third as ImagePickerModel
         val path = SuspendCalls.runIn(IoDispatcher, BackgroundTask(picker, first as Uri, second as String, null, 11)) as String?
-        if (path == null) (picker.screen as ScreenState).messages.showError("Couldn't read that image")
+        if (path == null) (picker.screen as EditorUi).messages.showError("Couldn't read that image")
         else {
             val store = picker.editorState as StateBox
             var value = store.value as EditorState?
@@ -383,7 +387,7 @@ class ThemeTask(
         val studio = second as StudioModel
         val dao = studio.database.images().dao()
         val records = SuspendCalls.runInDatabase(QueryLambda(22), dao.database, true, false) as Iterable<*>
-        val updated = ArrayList<Any?>(CollectionSizes.sizeOr(records, 10))
+        val updated = ArrayList<Any?>(CollectionSizes.sizeOrDefault(records, 10))
         val iterator = records.iterator()
         while (iterator.hasNext()) {
             val record = ImageRecord.copyOf(iterator.next() as ImageRecord, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 132120575)

@@ -4,12 +4,12 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 
 public final class ScoreLabelMapper implements w51 {
-    public final TrackOutput state;
+    public final LeaderboardEntry state;
     public final NumberFormat numberFormat;
     public final String youSuffix;
     public final String footer;
 
-    public ScoreLabelMapper(TrackOutput state, NumberFormat numberFormat, String youSuffix, String footer) {
+    public ScoreLabelMapper(LeaderboardEntry state, NumberFormat numberFormat, String youSuffix, String footer) {
         this.state = state;
         this.numberFormat = numberFormat;
         this.youSuffix = youSuffix;
@@ -24,7 +24,7 @@ public final class ScoreLabelMapper implements w51 {
     public final Object b(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         receiver.getClass();
-        TrackOutput state = this.state;
+        LeaderboardEntry state = this.state;
         boolean isSelf = state.isSelf;
         String label = state.label;
         if (isSelf) label = StringFormat.concat(label, " (you)");

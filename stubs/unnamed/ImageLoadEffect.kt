@@ -1,0 +1,25 @@
+// Stand-in for the hero image's load effect lambda (renamed): loads the image for the key through
+// the loader and puts it (or null) into the loaded state; a null key loads nothing.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ImageLoadEffect(
+    @JvmField val imageKey: String?,
+    @JvmField val loader: ImageLoader,
+    @JvmField val maxSize: Int,
+    @JvmField val loaded: MutableState,
+    completion: Any?,
+) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val key = imageKey
+        loaded.setValue(if (key == null) null else loader.load(key, maxSize))
+    }
+}
