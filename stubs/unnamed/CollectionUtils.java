@@ -162,4 +162,16 @@ public final class CollectionUtils {
     public static FloatAnimatable createAnimatable(float initialValue) {
         return new FloatAnimatable(initialValue);
     }
+
+    /** The composition trace of group (the slot table reader's traceForGroup): the key of each group from group out to the root, innermost first. */
+    public static ArrayList collectEntries(SlotCursor cursor, int group, Integer slot) {
+        ArrayList entries = new ArrayList();
+        for (int g = group; g >= 0 && g < cursor.groupsSize; ) {
+            entries.add(cursor.groups[g * 5]);
+            int parent = cursor.groups[g * 5 + 2];
+            if (parent >= g) break;
+            g = parent;
+        }
+        return entries;
+    }
 }

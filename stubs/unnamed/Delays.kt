@@ -20,6 +20,12 @@ object Delays {
         }
     }
 
+    /** Checks a dispatcher's parallelism limit, as kotlinx.coroutines' limitedParallelism does: it must be positive. */
+    @JvmStatic
+    fun checkParallelism(parallelism: Int) {
+        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
+    }
+
     /** Suspends for ms milliseconds. */
     @JvmStatic
     suspend fun pause(ms: Long) {

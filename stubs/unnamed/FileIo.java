@@ -20,4 +20,9 @@ public class FileIo {
 
     public static void checkAccess() {
     }
+
+    /** The same check before file work, as the settings cleanup calls it. */
+    public static void check() {
+        checkAccess();
+    }
 }

@@ -17,6 +17,23 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /**
+     * The avatar style as read from settings.json, made safe: a blank or missing color becomes
+     * the default, zoom is kept in 1..6, weight in 0.5..2 and alpha in 0.1..1 (a value that is no
+     * number takes the default); a null style gives the default style.
+     */
+    public static AdjustmentState sanitizeTextStyle(AdjustmentState style) {
+        if (style == null) return new AdjustmentState();
+        String color = style.color == null ? "" : style.color.trim();
+        return new AdjustmentState(color.isEmpty() ? AdjustmentState.DEFAULT_COLOR : color,
+                clampOr(style.zoom, 1.0f, 6.0f, 1.0f), style.enabled,
+                clampOr(style.weight, 0.5f, 2.0f, 1.0f), clampOr(style.alpha, 0.1f, 1.0f, 1.0f));
+    }
+
+    private static float clampOr(float value, float min, float max, float fallback) {
+        return Float.isNaN(value) ? fallback : Math.max(min, Math.min(max, value));
+    }
+
     public static TextStyle style(int kind, long fontSize, long color, Object fontWeight, Composer composer) {
         return new TextStyle(color == 0L ? jq4.b : color, fontSize, fontWeight, null, TextStyle.UNSPECIFIED_UNIT, null);
     }

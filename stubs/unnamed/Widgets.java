@@ -16,4 +16,8 @@ public final class Widgets {
         AnimationSpecs.icon(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
     }
+
+    public static ch0.Tween tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
+    }
 }

@@ -39,6 +39,11 @@ public final class CredentialStore {
         return (RequestConfig) this.credentials.getValue();
     }
 
+    /** Same as {@link #getCredentials()}. */
+    public final RequestConfig current() {
+        return getCredentials();
+    }
+
     /**
      * Applies transform to the current value. If the result equals the current value, nothing is
      * written and no new state is emitted.

@@ -11,6 +11,7 @@ import kotlin.Unit;
  * are.</li>
  * <li>20 (ConnectivityMonitor): the back dispatcher's fallback, run when no handler takes a back
  * event; target is the DisconnectHandler that holds the activity's default back.</li>
+ * <li>29 (AppDispatcher.KEY): the safe cast of a context element to a dispatcher.</li>
  * </ul>
  */
 public final class IndexedLambda implements Producer, SuspendFunction1 {
@@ -42,6 +43,9 @@ public final class IndexedLambda implements Producer, SuspendFunction1 {
             case 5:
             case 6:
                 return value;
+            case 29:
+                // The dispatcher key's safe cast: the element as a dispatcher, or null.
+                return value instanceof ad0 ? value : null;
             default:
                 throw new UnsupportedOperationException("IndexedLambda kind " + this.kind + " takes no argument");
         }

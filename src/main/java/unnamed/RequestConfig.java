@@ -22,6 +22,10 @@ public final class RequestConfig {
     public final String savedUser;
     /** The RetroAchievements web API key last saved. */
     public final String savedKey;
+    /** The SteamGridDB key. */
+    public final String primaryKey;
+    /** The RetroAchievements web API key. */
+    public final String secondaryKey;
 
     public RequestConfig(String screenScraperUser, String screenScraperPassword, String steamGridDbKey,
             String retroAchievementsUser, String retroAchievementsWebApiKey) {
@@ -40,6 +44,8 @@ public final class RequestConfig {
         this.token = retroAchievementsWebApiKey;
         this.savedUser = retroAchievementsUser;
         this.savedKey = retroAchievementsWebApiKey;
+        this.primaryKey = steamGridDbKey;
+        this.secondaryKey = retroAchievementsWebApiKey;
     }
 
     /**
@@ -68,6 +74,11 @@ public final class RequestConfig {
 
     public final boolean hasScreenScraperLogin() {
         return !screenScraperUser.trim().isEmpty() && !screenScraperPassword.trim().isEmpty();
+    }
+
+    /** Same as {@link #hasScreenScraperLogin()}: a ScreenScraper user and password are both set. */
+    public final boolean isComplete() {
+        return hasScreenScraperLogin();
     }
 
     public final boolean hasSteamGridDbKey() {

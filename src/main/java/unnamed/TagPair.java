@@ -16,6 +16,11 @@ public class TagPair {
         return variant == null ? id : id + ":" + variant;
     }
 
+    /** Same as {@link #toKey()}. */
+    public final String key() {
+        return toKey();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1505,8 +1505,8 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                     {
                         ObjectUtils.throwIfFailure(result);
                         LibraryScanViewModel viewModel = (LibraryScanViewModel) this.subject;
-                        Preferences preferences = viewModel.folderSource;
-                        InputSource source = (InputSource) this.captured;
+                        FolderSource preferences = viewModel.folderSource;
+                        FolderChoice source = (FolderChoice) this.captured;
                         File root;
                         // The default source removes the saved root instead of storing a path.
                         if (source.isDefault) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ScrollRunBlock(
     @JvmField val owner: PlaybackController2,
-    @JvmField val priority: DispatcherSet,
+    @JvmField val priority: Any?,
     @JvmField val block: SuspendFunction2,
     completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), SuspendFunction2 {

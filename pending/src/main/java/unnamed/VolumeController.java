@@ -80,7 +80,7 @@ public final class VolumeController {
    }
 
    public static VolumeMix currentVolume(VolumeController vc) {
-      return vc.computeVolume((RaldevelSettings) vc.sessionSource.get());
+      return vc.computeVolume((RaldevelSettings) vc.sessionSource.produce());
    }
 
    /**
@@ -90,7 +90,7 @@ public final class VolumeController {
    public final void updateVolumeState() {
       BgmPlayer fadeController = this.fadeController;
       ArrayList queue = fadeController.queue;
-      RaldevelSettings session = (RaldevelSettings) this.sessionSource.get();
+      RaldevelSettings session = (RaldevelSettings) this.sessionSource.produce();
 
       int hasTrack = (this.currentSession != null) ? 1 : 0;
 
@@ -406,7 +406,7 @@ public final class VolumeController {
    }
 
    public final void notifyOpening() {
-      RaldevelSettings session = (RaldevelSettings)this.sessionSource.get();
+      RaldevelSettings session = (RaldevelSettings)this.sessionSource.produce();
       // The opening cue plays only when bootSound is enabled.
       if (session.bootSound) {
          SoundCue cue = SoundCue.OPENING;

@@ -95,6 +95,8 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final WindowBounds KIND_27;
    public static final WindowBounds KIND_28;
    public static final WindowBounds KIND_29;
+   /** The coroutine context key of dispatchers (renamed ContinuationInterceptor.Key); the runtime's own key (ad0.j). */
+   public static final DensityProvider INTERCEPTOR_KEY = ad0.j;
 
    /**
     * kind selects the branch taken in getVisibleBounds.
@@ -287,8 +289,8 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
       return channel <= 0.03928 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
    }
 
-   public static final Renderer findPreferredTrack(PlatformDefinition definition, String name, Set allowedIds, String preferredName) {
-      Iterable tracks = definition.tracks;
+   public static final TagPair findPreferredTrack(PlatformDefinition definition, String name, Set allowedIds, String preferredName) {
+      Iterable tracks = definition.tags;
       // preferredName is tried before name. A match counts only if its id is in allowedIds.
       Iterator candidates = CollectionUtils.asList(new String[]{preferredName, name}).iterator();
 
@@ -304,13 +306,13 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
 
          String candidate = (String)candidates.next();
          for (Object track : tracks) {
-            if (ObjectUtils.equalsSafe(((Renderer)track).getId(), candidate)) {
+            if (ObjectUtils.equalsSafe(((TagPair)track).id, candidate)) {
                match = track;
                break;
             }
          }
 
-         Renderer renderer = (Renderer)match;
+         TagPair renderer = (TagPair)match;
          if (renderer != null && allowedIds.contains(renderer.id)) {
             return renderer;
          }
@@ -318,13 +320,13 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
 
       // Fallback: the first track, in track order, whose id is allowed; null when none is.
       for (Object track : tracks) {
-         if (allowedIds.contains(((Renderer)track).id)) {
+         if (allowedIds.contains(((TagPair)track).id)) {
             match = track;
             break;
          }
       }
 
-      return (Renderer)match;
+      return (TagPair)match;
    }
 
    public static final int blendChannel(ColorAccumulator accumulator, long sum) {
@@ -334,23 +336,23 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
       return AppUtils.clampInt(CollectionUtils.roundToInt((255L - average) * 0.82F + average), 0, 255);
    }
 
-   public static final List mapTrackList(ListProvider provider, TrackOutput current) {
+   public static final List mapTrackList(ListProvider provider, LeaderboardEntry current) {
       // An Unlinked provider or an empty list gives the shared empty list.
       if (!(provider instanceof Unlinked) && !provider.getItems().isEmpty()) {
          Iterable items = provider.getItems();
          ArrayList outputs = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(items, 10));
          for (Friend friend : (Iterable<Friend>)items) {
-            outputs.add(new TrackOutput(friend.user, friend.points, friend.avatar, friend.avatarVersion, friend.activity, 32));
+            outputs.add(new LeaderboardEntry(friend.user, friend.points, friend.avatar, friend.avatarVersion, friend.activity, 32));
          }
 
-         TrackOutput currentCopy;
+         LeaderboardEntry currentCopy;
          if (current != null) {
-            String trackId = current.trackId;
-            long sampleOffset = current.sampleOffset;
-            File file = current.file;
-            int index = current.index;
-            Encryption encryption = current.encryption;
-            currentCopy = new TrackOutput(trackId, sampleOffset, file, index, encryption, true);
+            String trackId = current.label;
+            long sampleOffset = current.score;
+            File file = current.imageUrl;
+            int index = current.imageKey;
+            FriendRecord encryption = current.friend;
+            currentCopy = new LeaderboardEntry(trackId, sampleOffset, file, index, encryption, true);
          } else {
             currentCopy = null;
          }

@@ -355,7 +355,7 @@ public final class EntryTask implements Producer {
                         // An empty entry gets a fresh empty stream and leaves the queued streams
                         // untouched.
                         if (((SevenZipEntry[]) archive.entries)[num].size == 0L) {
-                            byte[] data = ComposeUtils.EMPTY_BYTES;
+                            byte[] data = new byte[0];
                             result = new ByteArrayInputStream(data);
                         } else {
                             if (streamList.isEmpty()) {

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Charsets (renamed kotlin.text.Charsets): a is UTF-8.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class jw {
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private jw() {
+    }
+}
