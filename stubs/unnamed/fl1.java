@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class fl1 {
+    /** The descriptor of an unquoted JSON literal (jsonUnquotedLiteralDescriptor). */
+    public static final jh1 a = new jh1(kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor());
+
     private fl1() {
     }
 

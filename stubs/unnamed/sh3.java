@@ -1,6 +1,6 @@
 // Stand-in for the serialization runtime's descriptor type (renamed, short form): the same
 // contract as kotlinx.serialization.descriptors.SerialDescriptor, which it extends, with the short
-// names the renamed code calls: b serial name, c kind, d element count, e element name, i element
+// names the renamed code calls: b serial name, c kind (as iw2), d element count, e element name, i element
 // annotations.
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public interface sh3 extends kotlinx.serialization.descriptors.SerialDescriptor {
     default String b() { return getSerialName(); }
 
-    default kotlinx.serialization.descriptors.SerialKind c() { return getKind(); }
+    default iw2 c() { return new iw2(getKind()); }
 
     default int d() { return getElementsCount(); }
 

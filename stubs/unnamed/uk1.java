@@ -5,8 +5,12 @@ package unnamed;
 import java.util.List;
 
 public final class uk1 extends ItemList {
+    /** The elements (the same list as items). */
+    public final List<Object> i;
+
     public uk1(List<?> elements) {
         super(elements);
+        this.i = items;
     }
 
     @Override

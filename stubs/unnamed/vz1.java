@@ -23,6 +23,13 @@ public final class vz1 {
     private vz1() {
     }
 
+    /** The coroutine of a suspend block with a receiver, created but not started (createCoroutineUnintercepted). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation w(Object receiver, Object completion, k61 block) {
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> fn = block::e;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(fn, receiver, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
     /** A map of the pairs, in order (a later key wins). */
     public static Map I(CornerPoint[] pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>(J(pairs.length));

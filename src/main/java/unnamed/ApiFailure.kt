@@ -3,8 +3,9 @@ package unnamed
 /**
  * A RetroAchievements failure other than a refused key or an unknown user or game: [reason] is
  * the fixed phrase to show, [busy] is set only when the server asked to slow down (HTTP 429).
+ * Its fields, equality and text come from [Failure2], Java's name for it.
  */
-data class ApiFailure(@JvmField val reason: String, @JvmField val busy: Boolean = false) : ApiError {
+class ApiFailure(reason: String, busy: Boolean = false) : Failure2(reason, busy) {
     /** The same text as [reason]. */
     val message: String
         get() = reason

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared JSON null. It reports that it is not present.
  */
-public final class NullValue extends JsonScalar
+public final class NullValue extends JsonScalar implements rl1
 {
     public static final NullValue INSTANCE;
     
