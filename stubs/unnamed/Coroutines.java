@@ -130,6 +130,15 @@ public final class Coroutines {
         return lazy(mode, provider);
     }
 
+    /**
+     * A text style (renamed helper that sits in this class too): bit 2 of defaults gives white
+     * text, bit 4 regular weight; otherwise the colour and weight given are kept.
+     */
+    public static TextStyleSpec textStyle(int defaults, long fontSize, long color, FontWeights weight, Composer composer) {
+        return new TextStyleSpec((defaults & 2) != 0 ? ColorUtils.color(-1) : color, fontSize,
+                (defaults & 4) != 0 ? FontWeights.REGULAR : weight, null, 0L, null, null, null);
+    }
+
     public static void addSuppressed(Throwable error, Throwable other) {
         if (error != other) {
             error.addSuppressed(other);

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class MediaPump {
+public class MediaPump implements CodecAdapter {
     /** Which helper this is, for the constructor that takes one. */
     public final int kind;
     /** The first and second values given. */
@@ -63,6 +63,17 @@ public class MediaPump {
             return (java.io.InputStream) source;
         }
         throw new java.io.IOException("Can't read " + source);
+    }
+
+    /** The size in bytes of an asset's data (a file or bytes), or null when it is not known ahead. */
+    public Long sizeOf(Object source) {
+        if (source instanceof java.io.File) {
+            return ((java.io.File) source).length();
+        }
+        if (source instanceof byte[]) {
+            return (long) ((byte[]) source).length;
+        }
+        return null;
     }
 
     /** Whether the caller holds permission, checked by pid when known, else by package; first is the context. */

@@ -7,9 +7,31 @@ public interface ValueSerializer extends DataSerializer {
     /** Reads and writes any JSON value as the theme files' JSON element tree (see hl1). */
     ValueSerializer INSTANCE = new Delegating(new hl1.Tree());
 
-    void serialize(ValueEncoder encoder, Object value);
+    /** Implementers give serialize/deserialize/getDescriptor or read/write/descriptor; each pair hands on to the other. */
+    default void serialize(ValueEncoder encoder, Object value) {
+        write(encoder, value);
+    }
 
-    Object deserialize(ValueDecoder decoder);
+    default Object deserialize(ValueDecoder decoder) {
+        return read(decoder);
+    }
+
+    default void write(ValueEncoder encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    default Object read(ValueDecoder decoder) {
+        return deserialize(decoder);
+    }
+
+    default ValueDescriptor descriptor() {
+        return ValueDescriptor.wrap(getDescriptor());
+    }
+
+    @Override
+    default kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return descriptor();
+    }
 
     @Override
     default void serialize(Encoder encoder, Object value) {

@@ -78,6 +78,11 @@ public final class h02 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** Throws for a count that overflowed. */
+    public static void n0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** A new list builder. */
     /** The undispatched coroutine that must put back a thread context (none is held back here). */
     public static yc4 v0(fc0 continuation, yc0 context, Object oldValue) {

@@ -36,6 +36,8 @@ public final class CardLayout {
     public final float iconSize;
     public final float shadowOffset;
     public final float badgeSize;
+    /** The text size of card labels and toasts: the badge size (0.042 of the card size). */
+    public final float fontSize;
     public final float tileHeight;
     public final float focusRing;
     public final float padding;
@@ -85,6 +87,7 @@ public final class CardLayout {
         this.focusRing = this.cardSize * 0.036f;
         this.labelOffset = this.cardSize * 0.037f;
         this.badgeSize = this.cardSize * 0.042f;
+        this.fontSize = this.badgeSize;
         // Rounding up and adding one covers a partial step. overflowHeight 150 over tileStep 75
         // gives 3.
         this.columnCount = (int) (float) Math.ceil(this.overflowHeight / this.tileStep) + 1;

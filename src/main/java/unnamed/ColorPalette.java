@@ -58,6 +58,8 @@ public abstract class ColorPalette {
     public static final ColorPalette ORIGINAL = new Named("ORIGINAL", null);
     public static final ColorPalette LAVENDER = new Named("LAVENDER", new ColorPreset(268.0f, 0.52f));
     public static final EnumEntryList palettes = new EnumEntryList(new Object[]{ORIGINAL, LAVENDER});
+    /** The same schemes as the enum's entries list. */
+    public static final WrapModeEntries entries = new WrapModeEntries(new Object[]{ORIGINAL, LAVENDER});
 
     /** The scheme's name as the settings store it. */
     public abstract String name();

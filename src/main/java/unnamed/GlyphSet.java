@@ -47,6 +47,16 @@ public final class GlyphSet {
         return this.south;
     }
 
+    /** The east button's label (the same as getEast). */
+    public final String getEastGlyph() {
+        return this.east;
+    }
+
+    /** The south button's label (the same as getSouth). */
+    public final String getSouthGlyph() {
+        return this.south;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -33,6 +33,10 @@ enum class ThumbnailLoader(@JvmField val label: String, @JvmField val descriptio
         return floatArrayOf((viewWidth - width) / 2f, (viewHeight - height) / 2f, width, height)
     }
 
+    /** computeFitRect of an image of whole pixels, as the wallpaper's draw block calls it. */
+    fun compute(imageWidth: Int, imageHeight: Int, viewWidth: Float, viewHeight: Float): FloatArray =
+        computeFitRect(imageWidth.toFloat(), imageHeight.toFloat(), viewWidth, viewHeight)
+
     companion object {
         /** Every fit, in declaration order (the settings reader matches names against them). */
         @JvmField

@@ -4,13 +4,13 @@ package unnamed;
  * Keeps one entry per key. An entry's handle is reused as long as later calls for that key bring
  * the same index and an equal value.
  */
-public final class ComposableMemo {
+public final class ComposableMemo implements LazyItemProvider2 {
 
-    public final StateHolder stateHolder;
+    public final la3 stateHolder;
     public final ValueSupplier2 cacheProvider;
     public final EntryMap entries;
 
-    public ComposableMemo(StateHolder stateHolder, ValueSupplier2 cacheProvider) {
+    public ComposableMemo(la3 stateHolder, ValueSupplier2 cacheProvider) {
         this.stateHolder = stateHolder;
         this.cacheProvider = cacheProvider;
         // the value itself is not used
@@ -72,5 +72,52 @@ public final class ComposableMemo {
             value = null;
         }
         return value;
+    }
+
+    // As an item provider it hands each call on to the current provider. The entries' content
+    // lambdas render through renderItem with their KeyedEntry as the key: the entry's item is
+    // found again by its key, so a moved item keeps its content.
+    private LazyItemProvider2 provider() {
+        return (LazyItemProvider2) this.cacheProvider.get();
+    }
+
+    @Override
+    public int getCount() {
+        return provider().getCount();
+    }
+
+    @Override
+    public Object getItem(int index) {
+        return provider().getItem(index);
+    }
+
+    @Override
+    public Object getKey(int index) {
+        return provider().getKey(index);
+    }
+
+    @Override
+    public int indexOf(Object key) {
+        return provider().indexOf(key);
+    }
+
+    @Override
+    public void renderItem(int index, Object key, Composer composer, int changed) {
+        final LazyItemProvider2 provider = provider();
+        if (key instanceof KeyedEntry) {
+            final KeyedEntry entry = (KeyedEntry) key;
+            int current = entry.index;
+            if (current >= provider.getCount() || !ObjectUtils.equal(provider.getKey(current), entry.key)) {
+                final int found = provider.indexOf(entry.key);
+                if (found != -1) {
+                    entry.index = current = found;
+                }
+            }
+            if (current < provider.getCount()) {
+                provider.renderItem(current, entry.key, composer, changed);
+            }
+            return;
+        }
+        provider.renderItem(index, key, composer, changed);
     }
 }

@@ -1881,6 +1881,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The lazy layouts' call: their measure policy is a k61, run here as the Lambda2 content. */
+    public static final void renderRatingStars(HeaderState state, AlignmentAnimation modifier, k61 content, q81 composer, int changedMask) {
+        renderRatingStars(state, modifier, (Lambda2) content::e, (UiComposer) composer, changedMask);
+    }
+
     public static final void renderRatingStars(HeaderState state, AlignmentAnimation modifier, Lambda2 content, UiComposer composer, int changedMask) {
         composer.startRestartGroup(-511989831);
         int dirty;

@@ -31,7 +31,7 @@ public final class ContentLoaderFunction implements Callback {
                     DateFormat dateFormat = LibraryMenu.DATE_FORMAT;
                     long date = photo.date;
                     SettingsManager settingsManager = launcherViewModel.state;
-                    MediaChapter chapter = MediaUiUtils.buildWallpaperOptions(date,
+                    OptionList chapter = MediaUiUtils.buildWallpaperOptions(date,
                             !StringUtils.isBlank(settingsManager.getSettings().datePattern),
                             settingsManager.getSettings().dateStyle);
                     StateFlowImpl stateFlowImpl = launcherViewModel.uiState;

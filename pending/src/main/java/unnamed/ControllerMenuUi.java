@@ -171,7 +171,7 @@ public abstract class ControllerMenuUi {
         scope.block = block;
     }
 
-    public static final void ItemPanel(String title, ThemePalette palette, ScreenMetrics metrics, long focusAccent, Effect focusFx,
+    public static final void ItemPanel(String title, ThemePalette palette, CardLayout metrics, long focusAccent, Effect focusFx,
             boolean reduceEffects, Composer composer, int changed) {
         composer.startRestartGroup(-1053443874);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(palette) ? 32 : 16)
@@ -879,7 +879,7 @@ public abstract class ControllerMenuUi {
         }
     }
 
-    public static final void RemapScreen(RemapSession remap, ScreenMetrics metrics, Producer onCancel, Composer composer, int changed) {
+    public static final void RemapScreen(RemapSession remap, CardLayout metrics, Producer onCancel, Composer composer, int changed) {
         // step is read before the group opens and used for both the counter and the prompt, so the
         // two always describe the same step.
         int step = remap.step;
@@ -1089,7 +1089,7 @@ public abstract class ControllerMenuUi {
             }
             composer.end(false);
             ThemePalette palette = ThemeResolver.resolve(themeName, loaded != null ? loaded.definition : null, composer);
-            MenuLayout layout = (MenuLayout) composer.consume(ThemeLocals.LOCAL_LAYOUT);
+            ThemeLayout layout = (ThemeLayout) composer.consume(ThemeLocals.LOCAL_LAYOUT);
             if (layout == null) {
                 composer.startReplaceGroup(1916095319);
                 AppConfig config = (AppConfig) composer.consume(ThemeLocals.LOCAL_CONFIG);
@@ -1105,22 +1105,22 @@ public abstract class ControllerMenuUi {
             // The layout follows the same order, local then config, and ends at DEFAULT, so it is
             // never null below.
             if (layout == null) {
-                layout = MenuLayout.DEFAULT;
+                layout = ThemeLayout.DEFAULT;
             }
             Motion motion = layout.motion;
             AnimSpec spec = Colors.motionSpec(motion);
             FloatState crosshairX = AnimationSpecs2.animateFloat(layout.crosshairX, spec, "crosshairX", composer, 3072, 20);
             FloatState crosshairY = AnimationSpecs2.animateFloat(layout.crosshairY, spec, "crosshairY", composer, 3072, 20);
-            FloatState itemSpacing = AnimationSpecs2.animateFloat(layout.itemSpacing, spec, "itemSpacing", composer, 3072, 20);
+            FloatState itemSpacing = AnimationSpecs2.animateFloat(layout.itemSpacingDp, spec, "itemSpacing", composer, 3072, 20);
             FloatState focusedScale = AnimationSpecs2.animateFloat(layout.focusedScale, spec, "focusedScale", composer, 3072, 20);
             // A copy is made only while one of the four animated values is away from its target.
             // At rest the original layout instance is passed on unchanged. All four share the
             // motion spec.
-            MenuLayout animatedLayout = ((Number) crosshairX.getValue()).floatValue() != layout.crosshairX
+            ThemeLayout animatedLayout = ((Number) crosshairX.getValue()).floatValue() != layout.crosshairX
                     || ((Number) crosshairY.getValue()).floatValue() != layout.crosshairY
-                    || ((Number) itemSpacing.getValue()).floatValue() != layout.itemSpacing
+                    || ((Number) itemSpacing.getValue()).floatValue() != layout.itemSpacingDp
                     || ((Number) focusedScale.getValue()).floatValue() != layout.focusedScale
-                    ? MenuLayout.copy(layout, ((Number) crosshairX.getValue()).floatValue(),
+                    ? ThemeLayout.copy(layout, ((Number) crosshairX.getValue()).floatValue(),
                     ((Number) crosshairY.getValue()).floatValue(), null, null, null, ((Number) itemSpacing.getValue()).floatValue(),
                     ((Number) focusedScale.getValue()).floatValue(), 0.0F, null, null, 32668) : layout;
             DeviceFlow devices = ((InputDeviceHolder) composer.consume(SystemLocals.LOCAL_INPUT)).getInputState().controllers;
@@ -1427,13 +1427,13 @@ public abstract class ControllerMenuUi {
         }
     }
 
-    public static final void MenuScreen(MenuLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
+    public static final void MenuScreen(ThemeLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
             ImageRequest fontResolver, DrawFunction textRenderer, WallpaperMode returnToMenu, FourArgFunction loadImageAsync,
             PreviewPlayer heroPreview, SuspendFunction2 openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
             Motion motion, boolean haloDisabled, FloatState halo, SuspendFunction1 onAction, DrawFunction theme,
             DrawFunction waveRunner, FloatState hasController, SuspendFunction2 renderSvg, FourArgFunction loadImage,
             MediaSession mpris, ImageCache imageCache, PlayerState videoAudio, SizedScope scope, Composer composer, int changed) {
-        LayoutType layoutType = layout.layoutType;
+        MenuStyle layoutType = layout.menuStyle;
         long constraints = scope.constraints;
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -1449,10 +1449,10 @@ public abstract class ControllerMenuUi {
             if (metricsChanged || remembered == empty) {
                 float width = ConstraintsMath.maxWidth(constraints);
                 float height = ConstraintsMath.maxHeight(constraints);
-                remembered = new ScreenMetrics(width, height, layout);
+                remembered = new CardLayout(width, height, layout);
                 composer.updateRememberedValue(remembered);
             }
-            ScreenMetrics metrics = (ScreenMetrics) remembered;
+            CardLayout metrics = (CardLayout) remembered;
             MutableState uiEvent = SnapshotStates.rememberUpdatedState(onUiEvent, composer);
             boolean geometryChanged = composer.changed(metrics) | composer.changed(layoutType.ordinal());
             Object geometryHolder = composer.rememberedValue();
@@ -2198,7 +2198,7 @@ public abstract class ControllerMenuUi {
             AppConfig pickerConfig = (AppConfig) composer.consume(configLocal);
             // The picker uses the config's layout, or DEFAULT with no config, independent of the
             // animated layout. Its metrics are rebuilt only on a size change.
-            MenuLayout pickerLayout = pickerConfig != null ? pickerConfig.layout : MenuLayout.DEFAULT;
+            ThemeLayout pickerLayout = pickerConfig != null ? pickerConfig.layout : ThemeLayout.DEFAULT;
             float pickerWidth = metrics.getWidth();
             float pickerHeight = metrics.getHeight();
             boolean pickerSizeChanged = composer.changed(pickerWidth) | composer.changed(pickerHeight);
@@ -2206,10 +2206,10 @@ public abstract class ControllerMenuUi {
             if (pickerSizeChanged || pickerMetricsHolder == empty) {
                 float newWidth = metrics.getWidth();
                 float newHeight = metrics.getHeight();
-                pickerMetricsHolder = new ScreenMetrics(newWidth, newHeight);
+                pickerMetricsHolder = new CardLayout(newWidth, newHeight);
                 composer.updateRememberedValue(pickerMetricsHolder);
             }
-            ScreenMetrics pickerMetrics = (ScreenMetrics) pickerMetricsHolder;
+            CardLayout pickerMetrics = (CardLayout) pickerMetricsHolder;
             boolean pickerHaloChanged = composer.changed(halo);
             Object pickerHaloReader = composer.rememberedValue();
             if (pickerHaloChanged || pickerHaloReader == empty) {
@@ -2252,7 +2252,7 @@ public abstract class ControllerMenuUi {
                 if (prefsConfig == null) {
                     built = Colors.defaultIconPrefs();
                 } else {
-                    LayoutType configLayout = prefsConfig.layout.layoutType;
+                    MenuStyle configLayout = prefsConfig.layout.menuStyle;
                     List categories = prefsConfig.getCategoryLayouts();
                     int capacity = Iterables.collectionSizeOrDefault(categories, 10);
                     ArrayList pairs = new ArrayList<>(capacity);
@@ -2264,7 +2264,7 @@ public abstract class ControllerMenuUi {
                         index++;
                         CategoryLayout categoryLayout = (CategoryLayout) item;
                         String name = categoryLayout.getName();
-                        LayoutType categoryType = categoryLayout.getType();
+                        MenuStyle categoryType = categoryLayout.getType();
                         pairs.add(new IndexedEntry(name, categoryType));
                     }
                     built = Colors.iconPrefs(layoutType, configLayout, pairs);

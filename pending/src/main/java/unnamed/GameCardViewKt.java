@@ -266,6 +266,11 @@ public abstract class GameCardViewKt {
         }
     }
 
+    /** The unlock toast's badge: the status chip of a loaded image of any bitmap wrapper. */
+    public static final void badgeImage(BitmapWrapper image, boolean unlocked, float size, q81 composer, int changed) {
+        StatusChip(image == null || image instanceof ba ? (ba) image : new ba(image.image), unlocked, size, composer, changed);
+    }
+
     /**
      * Square rounded chip of chipSize holding the badge image. The image is gray when softcore is
      * false.

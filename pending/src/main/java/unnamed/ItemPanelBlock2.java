@@ -7,13 +7,13 @@ package unnamed;
 public final class ItemPanelBlock2 implements SuspendFunction2 {
     public final String title;
     public final ThemePalette palette;
-    public final ScreenMetrics metrics;
+    public final CardLayout metrics;
     public final long focusAccent;
     public final Effect focusFx;
     public final boolean reduceEffects;
     public final int changed;
 
-    public ItemPanelBlock2(String title, ThemePalette palette, ScreenMetrics metrics, long focusAccent, Effect focusFx, boolean reduceEffects, int changed) {
+    public ItemPanelBlock2(String title, ThemePalette palette, CardLayout metrics, long focusAccent, Effect focusFx, boolean reduceEffects, int changed) {
         this.title = title;
         this.palette = palette;
         this.metrics = metrics;

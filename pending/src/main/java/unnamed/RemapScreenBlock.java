@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class RemapScreenBlock implements SuspendFunction2 {
     public final RemapSession remap;
-    public final ScreenMetrics metrics;
+    public final CardLayout metrics;
     public final Producer onCancel;
     public final int changed;
     public final int mode;
 
-    public RemapScreenBlock(RemapSession remap, ScreenMetrics metrics, Producer onCancel, int changed, int mode) {
+    public RemapScreenBlock(RemapSession remap, CardLayout metrics, Producer onCancel, int changed, int mode) {
         this.remap = remap;
         this.metrics = metrics;
         this.onCancel = onCancel;

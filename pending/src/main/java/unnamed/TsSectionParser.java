@@ -26,7 +26,7 @@ public final class TsSectionParser extends UiHelper {
    }
 
    @Override
-   public final DecodeResult decodeImage(StreamPosition position, ByteBuffer buffer) {
+   public final ib2 decodeImage(hc2 input, ByteBuffer buffer) { StreamPosition position = (StreamPosition) input;
       ByteArrayBuffer sectionData = this.byteArray;
       BitReader sectionHeader = this.bitReader;
       ScratchBits adjuster = this.timestampAdjuster;
@@ -264,10 +264,10 @@ public final class TsSectionParser extends UiHelper {
       // a DecodeResult.
       if (command != null) {
          Group[] groups = new Group[]{command};
-         return new DecodeResult(groups);
+         return new SectionMetadata(groups);
       } else {
          Group[] groups = new Group[0];
-         return new DecodeResult(groups);
+         return new SectionMetadata(groups);
       }
    }
 }

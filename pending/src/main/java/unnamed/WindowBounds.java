@@ -97,6 +97,10 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final WindowBounds KIND_29;
    /** The coroutine context key of dispatchers (renamed ContinuationInterceptor.Key); the runtime's own key (ad0.j). */
    public static final DensityProvider INTERCEPTOR_KEY = ad0.j;
+   /** The box scope that a box's content runs in (one shared instance). */
+   public static final WindowBounds INSTANCE = new WindowBounds(0);
+   /** Where the photo viewer's slideshow label sits: top start (the hints take top end). */
+   public static final AlignmentBias ALIGN_LABEL = new AlignmentBias(-1.0F, -1.0F);
 
    /**
     * kind selects the branch taken in getVisibleBounds.
@@ -122,6 +126,11 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
 
    public final AlignmentAnimation createAlignmentAnimation(AlignmentBias alignment) {
       return new AlignmentAnimationImpl(alignment);
+   }
+
+   /** The box scope's align modifier, as the photo viewer calls it on INSTANCE. */
+   public final AlignmentAnimation align(AlignmentBias alignment) {
+      return createAlignmentAnimation(alignment);
    }
 
    @Override
