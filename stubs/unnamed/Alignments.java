@@ -21,4 +21,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The measure policy of a box that places its children at alignment. */
+    public static IntrinsicMeasurePolicy2 boxMeasurePolicy(AlignmentBias alignment) {
+        return Measures.boxPolicy(alignment);
+    }
 }

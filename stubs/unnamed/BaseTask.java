@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class BaseTask {
+public class BaseTask implements CallableFunction {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

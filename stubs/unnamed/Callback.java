@@ -7,6 +7,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         return invoke(p1);
     }
 
+    /** The same call under the name that senders of values (toasts, options) use. */
+    default Object emit(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

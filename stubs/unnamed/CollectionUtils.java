@@ -174,4 +174,28 @@ public final class CollectionUtils {
         }
         return entries;
     }
+
+    /**
+     * Posts data with the headers to url through the source's media3 data source (the DRM
+     * callback's request) and gives the whole response with its uri and headers.
+     */
+    @SuppressWarnings("unchecked")
+    public static Payload executePost(ByteSource source, String url, byte[] data, java.util.Map headers) {
+        androidx.media3.datasource.DataSource upstream = source.upstream;
+        androidx.media3.datasource.DataSpec spec = new androidx.media3.datasource.DataSpec.Builder()
+                .setUri(url)
+                .setHttpMethod(androidx.media3.datasource.DataSpec.HTTP_METHOD_POST)
+                .setHttpBody(data)
+                .setHttpRequestHeaders(headers)
+                .build();
+        try {
+            upstream.open(spec);
+            byte[] body = androidx.media3.datasource.DataSourceUtil.readToEnd(upstream);
+            return new Payload(new MediaPump(body, new Request(upstream.getUri(), upstream.getResponseHeaders())));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        } finally {
+            androidx.media3.datasource.DataSourceUtil.closeQuietly(upstream);
+        }
+    }
 }

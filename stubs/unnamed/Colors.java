@@ -32,4 +32,20 @@ public class Colors {
     public static long ofInt(long argb) {
         return Color2.fromArgb((int) argb);
     }
+
+    /**
+     * The launcher's animation spec for a motion setting (under this renamed file class): a spring
+     * with the motion's damping ratio and stiffness, or a zero-length tween when motion is instant.
+     */
+    public static AnimSpec motionSpec(Motion motion) {
+        if (motion.isInstant()) {
+            return AnimationSpecs.tween(0, 0, null, 6);
+        }
+        return AnimationSpecs.spring(motion.dampingRatio, motion.stiffness, null, 4);
+    }
+
+    /** The spec of the menu's fades for a motion setting: 220 ms, or a zero-length tween when instant. */
+    public static AnimSpec fadeSpec(Motion motion) {
+        return AnimationSpecs.tween(motion.isInstant() ? 0 : 220, 0, null, 6);
+    }
 }

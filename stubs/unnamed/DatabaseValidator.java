@@ -10,6 +10,11 @@ public final class DatabaseValidator {
     private DatabaseValidator() {}
 
     /** The value of key in map; a missing key throws, as Kotlin's Map.getValue does. */
+    /** A new observable value (a MutableStateFlow) holding initial. */
+    public static ValueFlow stateFlowOf(Object initial) {
+        return ValueFlow.of(initial);
+    }
+
     public static Object lookup(Object key, Map map) {
         if (!map.containsKey(key)) {
             throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");

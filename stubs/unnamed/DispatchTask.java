@@ -34,9 +34,21 @@ public class DispatchTask implements Runnable, u51 {
         this.item = item;
     }
 
+    /** Kind 7: the focusable node's pinned handle is put into holder (a fresh one: no pinnable container here). */
+    public DispatchTask(int kind, ValueHolder2 holder, Object node) {
+        this.callbacks = null;
+        this.state = 0;
+        this.error = null;
+        this.kind = kind;
+        this.owner = null;
+        this.item = holder;
+    }
+
     @Override
     public Object a() {
-        if (this.kind == 18) {
+        if (this.kind == 7 && this.item instanceof ValueHolder2) {
+            ((ValueHolder2) this.item).value = new Handle();
+        } else if (this.kind == 18) {
             this.owner.onRelease(this.item);
         } else if (this.callbacks != null) {
             this.run();

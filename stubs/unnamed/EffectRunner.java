@@ -175,6 +175,11 @@ public final class EffectRunner {
         launched(composer, block, keys);
     }
 
+    /** A launched effect keyed on every value of keys (the same as launchedEffectKeys). */
+    public static void run(Object[] keys, Object block, Composer composer) {
+        launchedEffectKeys(keys, block, composer);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         launched(composer, block, key1, key2);
     }

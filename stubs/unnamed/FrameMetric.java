@@ -3,4 +3,10 @@
 package unnamed;
 
 public abstract class FrameMetric {
+    /** The modifier node that this stage draws (the root node until one is set). */
+    public ModifierNode node;
+
+    public ModifierNode getNode() {
+        return node;
+    }
 }

@@ -151,4 +151,32 @@ public enum HashUtils {
     public static Cosmetics parseCosmetics(String prefix, Effects2 effects, java.util.ArrayList errors) {
         return CosmeticsParser.parse(prefix, effects, errors);
     }
+
+    /** A new interaction source, remembered in the composition (the presses of a clickable entry). */
+    public static DrawHandler createHandler(Composer composer) {
+        Interactions interactions = new Interactions();
+        composer.updateRememberedValue(interactions);
+        return interactions;
+    }
+
+    /** An interaction source that modifier nodes can also hold. */
+    public static final class Interactions extends wf2 implements DrawHandler {
+    }
+
+    /** A new interaction source, remembered in the composition (the presses of a clickable card). */
+    public static Interaction newInteractionSource(Composer composer) {
+        Interaction interactions = new Interaction();
+        composer.updateRememberedValue(interactions);
+        return interactions;
+    }
+
+    /** The composite key hash set on the node being built (the same as updateCompositeKeyHash). */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same, Object apply) {
+        updateCompositeKeyHash(hash, composer, setter, same, apply);
+    }
+
+    /** The composite key hash set on the node being built (the same as updateCompositeKeyHash). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same, Object apply) {
+        updateCompositeKeyHash(hash, composer, setter, same, apply);
+    }
 }

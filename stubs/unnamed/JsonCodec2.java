@@ -13,4 +13,14 @@ public class JsonCodec2 {
         this.format = format;
         this.config = new CodecConfig(format.getConfiguration());
     }
+
+    /** The value that text holds, read with serializer; malformed JSON throws JsonParseFailure with kotlinx's message. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object decode(kotlinx.serialization.KSerializer serializer, String text) {
+        try {
+            return format.decodeFromString((kotlinx.serialization.DeserializationStrategy) serializer, text);
+        } catch (kotlinx.serialization.SerializationException e) {
+            throw new JsonParseFailure(e.getMessage());
+        }
+    }
 }

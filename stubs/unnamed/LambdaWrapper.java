@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the bundled Compose runtime's composable lambda (renamed). It wraps the program's
 // lambda, runs it inside a restart group of its own key (so that a state read inside runs only the
 // lambda again), and takes a new lambda on each recomposition that remembers it.
-public class LambdaWrapper implements k61, l61, m61,
+public class LambdaWrapper implements k61, ContentFunction, l61, m61,
         kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, TriFunction {

@@ -2,13 +2,15 @@
 // draw-layer block sets (alpha, scale, render effect) and the layer's size (packed floats).
 package unnamed;
 
-public class LayerScope {
+public class LayerScope implements GraphicsLayer {
     /** Layer size: width in the high 32 bits, height in the low 32 bits, as float bits. */
     public long size;
     public float alpha = 1.0F;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public Object renderEffect;
+    /** The compositing strategy: 0 auto, 1 offscreen, 2 mod-alpha. */
+    public int mode;
 
     public void setAlpha(float alpha) {
         this.alpha = alpha;
@@ -20,6 +22,11 @@ public class LayerScope {
 
     public void setScaleY(float scaleY) {
         this.scaleY = scaleY;
+    }
+
+    @Override
+    public void setMode(int compositingStrategy) {
+        this.mode = compositingStrategy;
     }
 
     public void setRenderEffect(Object renderEffect) {

@@ -16,6 +16,11 @@ import kotlin.Pair;
 public final class MapUtils {
     private MapUtils() {}
 
+    /** The runtime's mutableStateOf under this name: a snapshot state holding value. */
+    public static MutableValueState of(Object value) {
+        return new MutableValueState(value);
+    }
+
     /** The initial capacity of a hash map that holds this many entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) return expectedSize;

@@ -2,5 +2,5 @@
 // value a remembered slot holds before anything was stored (EmptyMarker is that value).
 package unnamed;
 
-public interface MarkerType extends ng, EmptyValue, SingletonValue, EmptySlot {
+public interface MarkerType extends ng, EmptyValue, SingletonValue, EmptySlot, Sentinel {
 }

@@ -84,4 +84,22 @@ public class MediaPump implements CodecAdapter {
         }
         return context.checkPermission(permission, info.pid, info.uid) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    /** As a saved-state controller: restores the registry it holds (registry) from state. */
+    public void restore(android.os.Bundle state) {
+        if (registry instanceof MediaPump && registry != this) {
+            ((MediaPump) registry).restoreState(state);
+        } else {
+            restoreState(state);
+        }
+    }
+
+    /** As a saved-state registry: takes the restored state (kept by the registries that save any). */
+    public void restoreState(android.os.Bundle state) {
+    }
+
+    /** As a saved-state registry: the state to save. */
+    public android.os.Bundle saveState() {
+        return new android.os.Bundle();
+    }
 }

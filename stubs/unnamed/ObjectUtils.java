@@ -96,4 +96,17 @@ public class ObjectUtils {
     public static LayoutNodeRef requireLayoutNode(Object modifierNode) {
         return new LayoutNodeRef(modifierNode);
     }
+
+    /** The modifier made clickable with the given interaction source: onClick runs on a click. */
+    public static AlignmentAnimation withDragHandler(AlignmentAnimation modifier, DrawHandler interactions, boolean enabled,
+            Object indication, Producer onClick, int defaults) {
+        return (AlignmentAnimation) kj1.y(modifier, interactions instanceof wf2 ? (wf2) interactions : null, enabled, indication,
+                onClick, defaults);
+    }
+
+    /** The modifier made clickable with the given interaction source: onClick runs on a click. */
+    public static AlignmentAnimation clickable(AlignmentAnimation modifier, Interaction interactions, boolean enabled, Object indication,
+            Producer onClick, int defaults) {
+        return (AlignmentAnimation) kj1.y(modifier, interactions, enabled, indication, onClick, defaults);
+    }
 }

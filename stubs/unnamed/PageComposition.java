@@ -57,4 +57,9 @@ public final class PageComposition implements ValueSink {
     public void update(int index, Object node) {
         sink.update(index + shift(), node);
     }
+
+    /** As the DRM callback's data source factory: a new HTTP source, handed on to media3's. */
+    public ByteSource createDataSource() {
+        return ByteSource.of(new androidx.media3.datasource.DefaultHttpDataSource.Factory().createDataSource());
+    }
 }

@@ -5,6 +5,22 @@ public final class Ranges {
     private Ranges() {
     }
 
+    /** The settings reader's names for the wave bounds (WaveRanges): speed, line count, turbulence and thickness. */
+    public static final RangeSpec SCALE_RANGE = WaveRanges.speedRange;
+    public static final IntBounds COLUMN_BOUNDS = WaveRanges.lineCountRange;
+
+    public static float clampScale(float value) {
+        return WaveRanges.speedRange.clamp(value);
+    }
+
+    public static float clampRadius(float value) {
+        return WaveRanges.turbulenceRange.clamp(value);
+    }
+
+    public static float clampSpacing(float value) {
+        return WaveRanges.thicknessRange.clamp(value);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

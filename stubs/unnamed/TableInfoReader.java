@@ -14,6 +14,11 @@ public final class TableInfoReader {
     private TableInfoReader() {
     }
 
+    /** Room's connection use as a suspend function reference: runs block on the store and gives its result (no suspension here). */
+    public static Object readStore(TaskContinuation continuation, GameStore store, Callback block) {
+        return block.invoke(store);
+    }
+
     /** The schema of [tableName] as the database holds it. */
     public static TableInfo read(SQLiteConnection connection, String tableName) {
         androidx.room.util.TableInfo found = androidx.room.util.TableInfo.Companion.read(connection, tableName);

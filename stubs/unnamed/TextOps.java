@@ -9,6 +9,11 @@ public final class TextOps {
     private TextOps() {
     }
 
+    /** The text as a string (a string template of one part). */
+    public static String normalize(String text) {
+        return String.valueOf(text);
+    }
+
     /** text lowercased with locale (the last argument repeats the locale). */
     public static String lowercase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);

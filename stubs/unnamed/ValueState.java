@@ -26,6 +26,9 @@ public class ValueState implements ls3 {
     /** The state read as an animated value (the focus look reads a colour state so). */
     public final ValueState animated = this;
 
+    /** The same state, as the particle drawer reads it. */
+    public final ValueState state = this;
+
     /** The value now. */
     public Object current() {
         return getValue();

@@ -7,8 +7,9 @@ import java.util.Map;
 
 // Stand-in for the bundled Compose runtime's persistent composition-local map (renamed). An
 // immutable map from a composition local to its provided value; providing makes a new map. Callers
-// that name the current locals CompositionLocals get it as one (it extends that class).
-public class fs2 extends CompositionLocals implements PersistentCompositionLocal {
+// that name the current locals CompositionLocals get it as one (it extends that class), and those
+// that name them CompositionContext too.
+public class fs2 extends CompositionLocals implements PersistentCompositionLocal, CompositionContext {
     public static final fs2 EMPTY = new fs2(new HashMap<>());
 
     /** A local together with the value provided for it. */

@@ -19,6 +19,11 @@ public final class AchievementsViewState {
     @Nullable
     public final FailureAction result;
     public final int index, columns, top;
+    /** The result under the name the achievements panel reads (null while loading). */
+    @Nullable
+    public final FailureAction status;
+    /** The selected cell, the same as index. */
+    public final int selectedIndex;
 
     public AchievementsViewState(final long gameId, @NonNull final String uuid, @NonNull final String title, @Nullable final String platform, @Nullable final FailureAction result, final int index, final long artVersion, final int columns, final int top) {
         this.gameId = gameId;
@@ -30,6 +35,8 @@ public final class AchievementsViewState {
         this.artVersion = artVersion;
         this.columns = columns;
         this.top = top;
+        this.status = result;
+        this.selectedIndex = index;
     }
 
     // Set bits in mask take the field from instance instead of the argument.
@@ -77,6 +84,11 @@ public final class AchievementsViewState {
             return cs0.i;
         }
         return list;
+    }
+
+    /** The items the panel lists and selects from: the display items (see getItems). */
+    public final List visibleItems() {
+        return getItems();
     }
 
     // Moves top so that the selected row stays within three visible rows.

@@ -7,7 +7,7 @@ import java.util.Objects;
  * borderColor), a zoom 1..6 (also read as noise), an on/off flag, a weight 0.5..2 (also read as
  * speed) and an alpha 0.1..1 (also read as size). Equal when all five are.
  */
-public final class AdjustmentState {
+public final class AdjustmentState implements AvatarStyle {
     public static final String DEFAULT_COLOR = "#FFFFFF";
 
     public final String color;

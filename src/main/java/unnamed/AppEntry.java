@@ -10,6 +10,8 @@ public final class AppEntry {
     public final boolean isGame;
     public final boolean isSystem;
     public final int category;
+    /** How the app is started (its launcher activity in a new task). */
+    public final LaunchTarget launch;
 
     public AppEntry(String packageName, String activityName, String label, boolean isGame, boolean isSystem, int category) {
         this.packageName = packageName;
@@ -18,6 +20,7 @@ public final class AppEntry {
         this.isGame = isGame;
         this.isSystem = isSystem;
         this.category = category;
+        this.launch = LaunchTarget.of(packageName, activityName);
     }
 
     @Override

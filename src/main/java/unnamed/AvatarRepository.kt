@@ -16,6 +16,9 @@ class AvatarRepository(
     RetroAccount(credentials.prefs),
     IndicatorFactory { storageProvider.produce() },
 ) {
+    /** Links the account of [username] with [apiKey] and loads its profile (see refreshAccount). */
+    suspend fun fetchProfile(apiKey: String, username: String): ProfileResult = refreshAccount(username, apiKey)
+
     companion object {
         /** A profile refresh is due when the linked profile is stale (see RetroAchievementsRepository.isStale). */
         @JvmStatic

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Callback dispatching on caseIndex. The no-argument constructor selects case 3 with a null
  * target.
  */
-public final class CallbackAdapter implements w51 {
+public final class CallbackAdapter implements w51, Callback {
     public final int caseIndex;
     public Object target;
     public Object second;
@@ -18,6 +18,12 @@ public final class CallbackAdapter implements w51 {
 
     public CallbackAdapter() {
         this.caseIndex = 3;
+    }
+
+    /** The same call under the Callback name (b). */
+    @Override
+    public Object invoke(Object obj) {
+        return b(obj);
     }
 
     public CallbackAdapter(int caseIndex, Object target, Object second) {

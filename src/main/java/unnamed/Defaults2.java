@@ -19,6 +19,7 @@ public final class Defaults2 {
     public static final StyleKind SET_LOCAL_MAP = secondaryStyle;
     public static final StyleKind SET_MEASURE_POLICY = tertiaryStyle;
     public static final StyleKind SET_COMPOSITE_HASH = quaternaryStyle;
+    public static final StyleKind SET_COMPOSITE_KEY = quaternaryStyle;
     public static final StyleKind setModifier = primaryStyle;
     public static final StyleKind setLocals = secondaryStyle;
     public static final StyleKind setMeasurePolicy = tertiaryStyle;

@@ -34,6 +34,12 @@ public final class Effects {
         this.launchCurtain = Objects.requireNonNull(launchCurtain);
     }
 
+    /** The same choices with the blanks around each value trimmed away. */
+    public final Effects resolve() {
+        return new Effects(shader.trim(), backgroundFilter.trim(), uiFilter.trim(), focusFrameStyle.trim(),
+                foregroundParticles.trim(), iconMask.trim(), bootIntro.trim(), launchCurtain.trim());
+    }
+
     /** The value chosen for kind ("" when the theme's is kept). */
     public final String get(EffectKind kind) {
         switch (kind) {

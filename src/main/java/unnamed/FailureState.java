@@ -6,9 +6,12 @@ package unnamed;
 public final class FailureState implements FailureAction {
 
     public final String reason;
+    /** The reason, under the name the achievements panel reads. */
+    public final String message;
 
     public FailureState(String reason) {
         this.reason = reason;
+        this.message = reason;
     }
 
     @Override

@@ -7,6 +7,10 @@ object FileNames {
     @JvmStatic
     fun backupName(name: String, extension: String): String = FileNameUtils.replaceExtension(name, extension)
 
+    /** The quick profile stored under [key] (QuickProfile.fromKey). */
+    @JvmStatic
+    fun parse(key: String?): QuickProfile = QuickProfile.fromKey(key)
+
     @JvmStatic
     fun safe(name: String): String =
         name.map { if (it.isLetterOrDigit() || it == '.' || it == '_' || it == '-') it else '_' }

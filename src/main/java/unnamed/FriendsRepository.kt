@@ -203,6 +203,9 @@ internal class FriendsRepository(
     return action()
   }
 
+  /** A refresh under the refresh lock (see refresh). */
+  suspend fun syncWithLock(): FriendsSyncResult = refresh()
+
   fun needsRefresh(): Boolean {
     if (!session.getCredentials().isLoggedIn()) return false
     val current = cachedSnapshot ?: return true
@@ -218,7 +221,7 @@ internal class FriendsRepository(
     return true
   }
 
-  private suspend fun downloadAvatars(friends: List<RaFollowed>, records: Map<String, FriendRecord>) {
+  suspend fun downloadAvatars(friends: List<RaFollowed>, records: Map<String, FriendRecord>) {
     for (friend in friends.ordered(records).take(20)) {
       val user = friend.user
       val out = File(avatarsDir(), FileNames.safe(user) + ".png")

@@ -18,6 +18,13 @@ public final class GameTelemetry {
     public final int raGameId;
     public final String uuid;
     public final boolean offline;
+    // The same values under the names the stats cards read: unlocked, earnedPoints, the slots
+    // (one badge each), the platform (the category label) and the uuid (the icon key).
+    public final int unlockedCount;
+    public final int points;
+    public final List badges;
+    public final String category;
+    public final String iconKey;
 
     public GameTelemetry(long gameId, int unlocked, int total, int earnedPoints, int totalPoints,
             String uuid, int raGameId, String platform, List slots, boolean offline) {
@@ -35,6 +42,11 @@ public final class GameTelemetry {
         this.platform = platform;
         this.slots = slots;
         this.offline = offline;
+        this.unlockedCount = unlocked;
+        this.points = earnedPoints;
+        this.badges = slots;
+        this.category = platform;
+        this.iconKey = uuid;
     }
 
     /**

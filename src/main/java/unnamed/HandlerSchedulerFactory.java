@@ -12,4 +12,9 @@ public final class HandlerSchedulerFactory {
     public final HandlerScheduler createScheduler(Looper looper, Handler.Callback callback) {
         return new HandlerScheduler(new Handler(looper, callback));
     }
+
+    /** A handler wrapper on the looper, as the audio output's helpers hold it. */
+    public final ScheduledHandler createHandler(Looper looper, Handler.Callback callback) {
+        return new ScheduledHandler(new Handler(looper, callback));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageRequest implements ImageSpec, KeyedRequest {
+public class ImageRequest implements ImageSpec, KeyedRequest {
     public final String path;
     public final WrapMode wrap;
     public final ChannelBinding look;

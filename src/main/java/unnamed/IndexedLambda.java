@@ -9,6 +9,8 @@ import kotlin.Unit;
  * <li>4, 5 and 6 (DependencyFactory): fill the bundled default scraper keys into the stored
  * credentials. The bundled keys of this build are empty, so the credentials come back as they
  * are.</li>
+ * <li>17 and 18 (SavedStateOwner): the saved state to keep (the owner's registry saved), and
+ * the registry's attach step (nothing to do here).</li>
  * <li>20 (ConnectivityMonitor): the back dispatcher's fallback, run when no handler takes a back
  * event; target is the DisconnectHandler that holds the activity's default back.</li>
  * <li>29 (AppDispatcher.KEY): the safe cast of a context element to a dispatcher.</li>
@@ -29,6 +31,12 @@ public final class IndexedLambda implements Producer, SuspendFunction1 {
 
     @Override
     public Object produce() {
+        if (this.kind == 17) {
+            return ((QueryProvider) this.target).load().saveState();
+        }
+        if (this.kind == 18) {
+            return Unit.INSTANCE;
+        }
         if (this.kind == 20) {
             ((Runnable) this.target).run();
             return Unit.INSTANCE;

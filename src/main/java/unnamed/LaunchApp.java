@@ -4,13 +4,23 @@ package unnamed;
  * Identifies an activity by package and activity name. Both must be non-null, because equals,
  * hashCode and toString call them directly.
  */
-public final class LaunchApp implements BadgePill {
+public final class LaunchApp implements BadgePill, LaunchSpec {
    public final String packageName;
    public final String activityName;
+   /** The app to start, when this is the UI effect that starts one. */
+   public final AppEntry app;
 
    public LaunchApp(String packageName, String activityName) {
       this.packageName = packageName;
       this.activityName = activityName;
+      this.app = new AppEntry(packageName, activityName, packageName, false, false, 0);
+   }
+
+   /** The UI effect that starts app. */
+   public LaunchApp(AppEntry app) {
+      this.packageName = app.packageName;
+      this.activityName = app.activityName;
+      this.app = app;
    }
 
    public final String getActivityName() {

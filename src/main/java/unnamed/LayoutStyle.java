@@ -5,4 +5,6 @@ public enum LayoutStyle {
     XMB,
     SLASH,
     SOCIAL_STACK;
+
+    public static final EnumEntries ENTRIES = new EnumEntries(values());
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 // DAT folder scanning and library backups
 class LibraryScanViewModel(
     @JvmField val scope: AppScope,
-    private val settingsStore: SettingsStore,
+    private val librarySettings: SettingsStore,
     val feedback: SettingsFeedback,
     private val layouts: LayoutRepository,
     private val volumes: StorageVolumes,
@@ -58,8 +58,8 @@ class LibraryScanViewModel(
     @JvmField var foreground = false
     @JvmField var rescanPending = false
     @JvmField var backupJob: LaunchedJob? = null
-    @JvmField val settings: SettingsStore = settingsStore
-    @JvmField val status = MutableStateFlow(ScanStatus(settingsStore.settings().autoScan, false, 0, 0))
+    @JvmField val settings: SettingsStore = librarySettings
+    @JvmField val status = MutableStateFlow(ScanStatus(librarySettings.settings().autoScan, false, 0, 0))
     @JvmField val watcher = LibraryWatcher({ state.value.datDirs.map { File(it.path) } }, { rescanPending = !foreground; if (foreground) rescan(true) })
 
     // the backup jobs' side (BackupCoroutine): the backup manager, messages and storages
@@ -94,7 +94,7 @@ class LibraryScanViewModel(
     // the folder list the launcher shows: each DAT dir, whether auto-detection found it, whether its
     // drive is mounted, and whether it is the Raldevel folder's own dats folder
     private fun toUiState(value: LibraryState): LibraryUiState {
-        val settings = settingsStore.settings()
+        val settings = librarySettings.settings()
         val base = File(folders.raldevelDir(settings.raldevelFolder), "dats").absolutePath
         return LibraryUiState(value.datDirs.map {
             FolderEntry(it.path, it.path != base && it.path !in settings.datFolders, it.volume != null, it.path == base)
@@ -125,7 +125,7 @@ class LibraryScanViewModel(
     fun refresh(force: Boolean) {
         val access = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
         state.update { it.copy(allFilesAccess = access) }
-        status.update { it.withEnabled(settingsStore.settings().autoScan) }
+        status.update { it.withEnabled(librarySettings.settings().autoScan) }
         refreshDirs()
         scope.launch { checkLayout(force) }
     }
@@ -156,7 +156,7 @@ class LibraryScanViewModel(
             // cancelled.
             if (started) {
                 fingerprinter.start(scope)
-                if (settingsStore.settings().autoBackup) {
+                if (librarySettings.settings().autoBackup) {
                     autoBackup.start(scope)
                 }
             }
@@ -246,7 +246,7 @@ class LibraryScanViewModel(
             LibraryAction.Rescan -> startDatJob { scanDats(false) }
             is LibraryAction.ScanDir -> startDatJob { scanner.scanDir(action.path) }
             LibraryAction.ToggleDeepFingerprint -> {
-                settingsStore.update { it.copy(deepFingerprint = !it.deepFingerprint) }
+                librarySettings.update { it.copy(deepFingerprint = !it.deepFingerprint) }
                 // While a rescan runs, no restart happens here. The scan restarts fingerprinting
                 // when it finishes, if started is set, and the new setting is in place by then.
                 if (started && !isRescanning()) {
@@ -334,7 +334,7 @@ class LibraryScanViewModel(
             volumeLabels[volume.dir.absolutePath] = volume.label
         }
         val volumePaths = found.map { it.dir.absolutePath }
-        val settings = settingsStore.settings()
+        val settings = librarySettings.settings()
         var detected: List<String> = emptyList()
         val resolved = if (access) {
             if (settings.autoDetect) {
@@ -362,7 +362,7 @@ class LibraryScanViewModel(
             )
             // Settings are written only when the known dirs actually changed.
             if (result.knownDirs != settings.knownDirs) {
-                settingsStore.update { it.copy(knownDirs = result.knownDirs) }
+                librarySettings.update { it.copy(knownDirs = result.knownDirs) }
             }
             result
         } else {

@@ -49,6 +49,16 @@ public final class MediaPickerState {
         return ListFactory.of(new PickerOption[]{ChooseOption.INSTANCE, FileOption.INSTANCE});
     }
 
+    /** Same as copy$default (the name the menu's callers use). */
+    public static MediaPickerState copy(MediaPickerState mediaPickerState, List offers, String reason, int index, boolean hasFile, String busy, int mask) {
+        return copy$default(mediaPickerState, offers, reason, index, hasFile, busy, mask);
+    }
+
+    /** Same as copy$default. */
+    public static MediaPickerState copy2(MediaPickerState mediaPickerState, List offers, String reason, int index, boolean hasFile, String busy, int mask) {
+        return copy$default(mediaPickerState, offers, reason, index, hasFile, busy, mask);
+    }
+
     // Kind and title always come from the given state; loading is false unless bit 4 of the mask is set.
     public static MediaPickerState copy$default(MediaPickerState mediaPickerState, List offers, String reason, int index, boolean hasFile, String busy, int mask) {
         ArtworkType kind = mediaPickerState.kind;

@@ -31,6 +31,9 @@ public enum QuickProfile {
         return allowsManual;
     }
 
+    /** The parser of stored profile names (FileNames.parse). */
+    public static final FileNames Companion = FileNames.INSTANCE;
+
     /** The profile stored under key (its name, case ignored); STANDARD for null or an unknown key. */
     public static QuickProfile fromKey(String key) {
         if (key != null) {

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class ShaderLists {
     public static final ShaderLists EMPTY = new ShaderLists(ShaderKind.WAVE, null, null, 6);
+    /** The file extensions of a theme's fragment shaders (GLSL). */
+    public static final java.util.Set shaders = CollectionUtils2.setOf(new String[]{"frag", "glsl"});
 
     public final ShaderKind kind;
     public final String key;

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** An observable value of a model (menu state, current shader ...): a StateCell. */
 interface ValueFlow : StateCell {
+    /** Sets the value (as value = newValue). */
+    fun setValueInternal(newValue: Any?) {
+        value = newValue
+    }
+
     companion object {
         @JvmStatic
         fun of(initial: Any?): ValueFlow = FlowValue(MutableStateFlow(initial))

@@ -12,6 +12,10 @@ public final class VideoItem {
     public final int height;
     public final long sizeBytes;
     public final long modifiedAt;
+    /** The same values under the names that the screens read: file name, length, byte size. */
+    public final String fileName;
+    public final long duration;
+    public final long info;
 
     public VideoItem(long j, Uri uri, String str, String str2, long j2, int i, int i2, long j3, long j4) {
         this.id = j;
@@ -23,6 +27,9 @@ public final class VideoItem {
         this.height = i2;
         this.sizeBytes = j3;
         this.modifiedAt = j4;
+        this.fileName = str;
+        this.duration = j2;
+        this.info = j3;
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanStateHolder implements StateHolder {
+public final class BooleanStateHolder {
 
     public final SnapshotState state;
 

@@ -122,6 +122,21 @@ public abstract class ButtonPresetsKt {
 
     }
 
+    /** Same as create (the name the avatar editor's command handler uses). */
+    public static final AdjustmentAction createAdjustment(AdjustmentIndex offset, AdjustmentState adjustment) {
+        return create(offset, adjustment);
+    }
+
+    /** Same as next. */
+    public static final AdjustmentAction stepOffset(AdjustmentIndex index, int step) {
+        return next(index, step);
+    }
+
+    /** Same as applyPreset. */
+    public static final AdjustmentState applyAdjustment(AdjustmentOption preset, AdjustmentState state, int steps) {
+        return applyPreset(preset, state, steps);
+    }
+
     static {
         presetEntries = AdjustmentOption.entries;
     }

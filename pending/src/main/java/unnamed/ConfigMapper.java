@@ -16,6 +16,10 @@ public final class ConfigMapper implements w51 {
         this.repository = repository;
     }
 
+    public final Object apply(Object obj) {
+        return b(obj);
+    }
+
     @Override
     public final Object b(Object obj) {
         int currentIndex = mode;

@@ -288,7 +288,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
                     ce.send(tok, new Unmarker(oldM));
                     ce.marker = null;
                   }
-                  Marker k = new Marker();
+                  Marker k = new Marker() {};
                   ce.send(tok, k);
                   ce.marker = k;
                 } else if(oldM != null){
@@ -396,34 +396,34 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           ComponentOverrides overrides = display.overrides;
           ResolvedComponents resolved = overrides.resolve();
 
-          HeaderStyle header = resolved.header;
+          SocialMode header = resolved.topLeft;
           // Resolved styles are stored by enum name. A null style or icon list stays null rather
           // than becoming an empty value.
           String headerName = header != null ? header.name() : null;
-          Iterable leftIcons = resolved.leftIcons;
+          Iterable leftIcons = resolved.left;
           ArrayList leftIconNames;
           if(leftIcons != null){
             leftIconNames = new ArrayList<>(CollectionSizing.sizeOrDefault(leftIcons, 10));
-            for(StatusIcon il : (Iterable<StatusIcon>) leftIcons) leftIconNames.add(il.name());
+            for(StatusItem il : (Iterable<StatusItem>) leftIcons) leftIconNames.add(il.name());
           } else {
             leftIconNames = null;
           }
-          Iterable rightIcons = resolved.rightIcons;
+          Iterable rightIcons = resolved.right;
           ArrayList rightIconNames;
           if(rightIcons != null){
             rightIconNames = new ArrayList<>(CollectionSizing.sizeOrDefault(rightIcons, 10));
-            for(StatusIcon il : (Iterable<StatusIcon>) rightIcons) rightIconNames.add(il.name());
+            for(StatusItem il : (Iterable<StatusItem>) rightIcons) rightIconNames.add(il.name());
           } else {
             rightIconNames = null;
           }
-          BadgeStyle badge = resolved.badge;
+          CapsuleStyle badge = resolved.battery;
           String badgeName = badge != null ? badge.name() : null;
-          String accent = resolved.accent;
-          LabelStyle labelStyle = resolved.label;
+          String accent = resolved.clock;
+          PillStyle labelStyle = resolved.telemetry;
           String labelName = labelStyle != null ? labelStyle.name() : null;
-          LayoutStyle layoutStyle = resolved.layout;
+          FloatingMode layoutStyle = resolved.miniPlayer;
           String layoutName = layoutStyle != null ? layoutStyle.name() : null;
-          FrameStyle frame = resolved.frame;
+          SurfaceType frame = resolved.glyphs;
           String frameName = frame != null ? frame.name() : null;
           Iterable pills = resolved.pills;
           ArrayList pillNames;
@@ -444,14 +444,14 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
               layoutName,
               frameName,
               pillNames,
-              overrides.visible,
-              overrides.animated);
+              overrides.volumeAlways,
+              overrides.tileGlow);
 
           Layout2 layout = display.gridLayout.resolve();
 
           String languageRaw = display.language;
           String language = languageRaw != null ? HashUtils.convertCase(Locale.ROOT, languageRaw, Locale.ROOT) : null;
-          String languageName = Themes.parse(language).name();
+          String languageName = QuickProfile.fromKey(language).name();
 
           Boolean animations = display.animations;
           Boolean sounds = display.sounds;
@@ -615,10 +615,10 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
             String keyRaw = (String) re.getKey();
             String valRaw = (String) re.getValue();
             String trimmed = StringUtils.trim(valRaw).toString();
-            LayerStyle style = null;
-            Iterator styleIt = LayerStyle.ENTRIES.iterator();
+            LayoutStyle style = null;
+            Iterator styleIt = LayoutStyle.ENTRIES.iterator();
             while(styleIt.hasNext()){
-              LayerStyle layerStyle = (LayerStyle) styleIt.next();
+              LayoutStyle layerStyle = (LayoutStyle) styleIt.next();
               // Style values are trimmed and must match a LayerStyle name. Entries with no match
               // or a blank key are dropped.
               if(StringSearch.matches(layerStyle.name(), trimmed)){ style = layerStyle; break; }
@@ -682,7 +682,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           ControllerFile rc = (ControllerFile) KeyMaps.keyCodeByName.decode((DataSerializer) ControllerFile.Companion.serializer(), json);
           KeyMapBuilder jb = KeyMaps.parseKeyCodes(rc.defaults.bindings);
           KeyMapBuilder kb = new KeyMapBuilder();
-          for(Map.Entry re : (Set<Map.Entry>) rc.controllers.entrySet()){
+          for(Map.Entry re : (Set<Map.Entry>) (Set) rc.controllers.entrySet()){
             String keyRaw = (String) re.getKey();
             ControllerProfileEntry value = (ControllerProfileEntry) re.getValue();
             HotkeyDef tc = IoUtils.lookup(keyRaw);
@@ -731,7 +731,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           // low -1 the result is 0x00000001FFFFFFFF, while the unmasked form would give -1.
           int low = ((Number) p2).intValue();
           // Packs both ints into one long: first in the upper 32 bits, second in the lower.
-          ((ShaderRenderer) target).packedSize = low & 0xFFFFFFFFL | (long) high << 32;
+          ((ShaderRenderer) target).videoSize = low & 0xFFFFFFFFL | (long) high << 32;
           return UnitValue.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ public abstract class ControlRenderer {
             // Density times the configured scale, e.g. 2.0 x 1.5 = 3.0.
             float resolvedDp = uc.getDensity() * dpFactor;
 
-            StateHolder latestState =
+            ng2 latestState =
                 CommonUtilsKt.rememberUpdatedValue(state, composer);
 
             // True only when label's group is marked changed, and then the icon state is created
@@ -103,7 +103,7 @@ public abstract class ControlRenderer {
             } else {
                 ioFactory = stateKey;
             }
-            StateHolder iconState = (StateHolder) ioFactory;
+            ng2 iconState = (ng2) ioFactory;
 
             Object[] keys = new Object[]{ label, icon, resolvedDp, new GradientFactory(count), effectiveMode };
 

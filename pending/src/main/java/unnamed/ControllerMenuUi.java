@@ -957,7 +957,7 @@ public abstract class ControllerMenuUi {
                 }
             }
             int shown = step + 1;
-            List steps = RemapSession.STEPS;
+            List steps = RemapSession.navigationKeys;
             int total = steps.size();
             // shown is step+1 clamped to the list size. With 11 steps, step 0 reads "1/11", and a
             // step past the end still reads "11/11" while its prompt name is empty.
@@ -970,7 +970,7 @@ public abstract class ControllerMenuUi {
             Spacers.spacer(composer, SizeModifiers.height(none, 10.0F));
             // getOrNull gives null past the end of STEPS, so the prompt ends in an empty name. A
             // step whose ordinal lies outside 0 to 10 fails.
-            RemapButton button = (RemapButton) ListUtils.getOrNull(step, steps);
+            NavButton button = (NavButton) ListUtils.getOrNull(step, steps);
             String buttonName;
             if (button != null) {
                 switch (button.ordinal()) {
@@ -2353,8 +2353,8 @@ public abstract class ControllerMenuUi {
             boolean loading = state.getLoading() == null ? false : loadingFlag;
             // The loading indicator fades in over 180 ms and out over 320 ms, and shows whenever a
             // loading value is present.
-            EnterAnim enter = Fades.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
-            ExitAnim exit = Fades.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2);
+            EnterAnimation enter = TransitionFactory.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+            ExitAnimation exit = TransitionFactory.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2);
             Visibility.animated(loading, AbstractNodeElement.paddingDefault(scope.align(Alignments.TOP_CENTER), 0.0F,
                     converter.pxToDp(metrics.getScale() * 0.04F), 0.0F, 0.0F, 13), enter, exit, null,
                     EffectRunner.composableLambda(-1265762317, new OverlayContent(state, metrics, converter, 0), composer), composer,

@@ -60,7 +60,7 @@ public final class DispatchLambda implements k61 {
                 ((Integer) changed).intValue();
                 // Most branches pass lp2.n(flags | 1); case 2 ORs 1 after lp2.n, and cases 5 and 7
                 // pass lp2.n(1) because flags goes as their first argument.
-                SpanRenderer.renderSpans((StyledText) first, (List) second, (q81) composer, lp2.n(flags | 1));
+                SpanRenderer.renderSpans((AnnotatedString) first, (List) second, (q81) composer, lp2.n(flags | 1));
                 return unit;
             case 1:
                 ModifierChain modifierChain = (ModifierChain) first;

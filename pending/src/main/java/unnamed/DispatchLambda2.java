@@ -534,7 +534,7 @@ public final class DispatchLambda2 implements k61 {
          }
          case 5: {
             ScaleMode fill = ScaleMode.FILL;
-            BackgroundType custom = BackgroundType.CUSTOM;
+            ShaderKind custom = ShaderKind.CUSTOM;
             MainActivity activity = (MainActivity) this.receiver;
             q81 composer = (q81) obj;
             int changedFlags = (Integer) obj2;
@@ -561,7 +561,7 @@ public final class DispatchLambda2 implements k61 {
                BackgroundSelection selection = ((LauncherUiState) uiState.getValue()).settings.backgroundSelection;
                Viewport viewport = ((SceneUiState) sceneState.getValue()).viewport;
                LauncherTheme theme = (LauncherTheme) themeState.getValue();
-               BackgroundType selectedType = selection.type();
+               ShaderKind selectedType = selection.type();
                boolean selectionThemeChanged = composer.f(theme);
                int noOrdinal = -1;
                // A missing type is keyed as -1 so that it differs from every ordinal.
@@ -569,7 +569,7 @@ public final class DispatchLambda2 implements k61 {
                Object catalogSlot = composer.P();
                if (catalogInvalid || catalogSlot == empty) {
                   LauncherTheme currentTheme = (LauncherTheme) themeState.getValue();
-                  BackgroundType type = selection.type();
+                  ShaderKind type = selection.type();
                   // a selected type the theme does not offer gets appended to the theme's catalog
                   resolved: {
                      // A null type, CUSTOM, or a type the theme already lists uses the theme's
@@ -612,8 +612,8 @@ public final class DispatchLambda2 implements k61 {
                   composer.l0(failedVideoSlot);
                }
                ng2 failedVideo = (ng2) failedVideoSlot;
-               BackgroundType backgroundType = scene.background.type;
-               BackgroundType sceneType = BackgroundType.SCENE;
+               ShaderKind backgroundType = scene.background.type;
+               ShaderKind sceneType = ShaderKind.SCENE;
                boolean isScene;
                if (backgroundType == sceneType) {
                   isScene = true;
@@ -662,8 +662,8 @@ public final class DispatchLambda2 implements k61 {
                   videoSlot = resolvedVideo;
                }
                VideoFile video = (VideoFile) videoSlot;
-               BackgroundType currentType = scene.background.type;
-               BackgroundType videoType = BackgroundType.VIDEO;
+               ShaderKind currentType = scene.background.type;
+               ShaderKind videoType = ShaderKind.VIDEO;
                // drop the video when the background cannot show one or it already failed
                if (video == null || (currentType != videoType && currentType != custom && !isScene)
                      || video.id().equals((String) failedVideo.getValue())) {

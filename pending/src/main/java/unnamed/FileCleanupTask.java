@@ -21,7 +21,7 @@ public final class FileCleanupTask extends gy3 implements k61 {
     public final Object e(Object obj, Object obj2) {
         int i = this.caseId;
         zc4 unit = zc4.a;
-        CoroutineContextImpl scope = (CoroutineContextImpl) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ec0 continuation = (ec0) obj2;
         switch (i) {
             case 0:

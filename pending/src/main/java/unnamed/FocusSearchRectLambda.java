@@ -9,9 +9,9 @@ public final class FocusSearchRectLambda extends LambdaBase implements Callback 
     public final FocusViewNode params;
 
     public FocusSearchRectLambda(FocusViewNode node, int index) {
+        super(1);
         this.index = index;
         params = node;
-        super(1);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class LauncherMenuViewModel {
       // concurrent changes are not overwritten.
       do {
          current = flow.getValue();
-         MenuState currentState = (MenuState)current;
+         MenuUiState currentState = (MenuUiState)current;
          MediaPickerState cleared = null;
          updated = null;
          if (currentState != null) {
@@ -81,14 +81,14 @@ public final class LauncherMenuViewModel {
             }
 
             // A closed menu stays null; only the open picker is reset.
-            updated = MenuState.copy(currentState, 0, 0, cleared, 1023);
+            updated = MenuUiState.copy(currentState, 0, 0, cleared, 1023);
          }
       } while (!flow.compareAndSet(current, updated));
 
       launcher.showError(error);
    }
 
-   public final void onAction(MenuState state) {
+   public final void onAction(MenuUiState state) {
       LauncherViewModel launcher = this.stateHolder.context;
       List options = state.options;
       // An out-of-range selectedIndex yields null, which is reported through signalError.
@@ -104,16 +104,16 @@ public final class LauncherMenuViewModel {
          ArtType artType = imageOption.type;
          ValueFlow flow;
          Object current;
-         MenuState updated;
+         MenuUiState updated;
          do {
             flow = this.uiState;
             current = flow.getValue();
-            MenuState currentState = (MenuState)current;
+            MenuUiState currentState = (MenuUiState)current;
             if (currentState != null) {
                String label = imageOption.label;
                boolean hasPreview = imageOption.hasPreview();
                MediaPickerState pickerState = new MediaPickerState(artType, label, true, Empty.instance, null, 0, hasPreview, null);
-               updated = MenuState.copy(currentState, 0, 0, pickerState, 1023);
+               updated = MenuUiState.copy(currentState, 0, 0, pickerState, 1023);
             } else {
                updated = null;
             }
@@ -160,7 +160,7 @@ public final class LauncherMenuViewModel {
       }
    }
 
-   public final void onFileClicked(MenuState state, MediaPickerState picker) {
+   public final void onFileClicked(MenuUiState state, MediaPickerState picker) {
       LauncherViewModel launcher = this.stateHolder.context;
       List offers = picker.offers;
       int index = picker.index;
@@ -184,15 +184,15 @@ public final class LauncherMenuViewModel {
 
          ValueFlow flow;
          Object current;
-         MenuState currentState;
+         MenuUiState currentState;
          do {
             flow = this.uiState;
             current = flow.getValue();
-            currentState = (MenuState)current;
+            currentState = (MenuUiState)current;
          } while (!flow.compareAndSet(
             current,
             currentState != null
-               ? MenuState.copy(currentState, 0, 0, MediaPickerState.copy(picker, null, null, 0, false, "Downloading…", 127), 1023)
+               ? MenuUiState.copy(currentState, 0, 0, MediaPickerState.copy(picker, null, null, 0, false, "Downloading…", 127), 1023)
                : null
          ));
 
@@ -216,7 +216,7 @@ public final class LauncherMenuViewModel {
    public final void dismissPreview(boolean withSound) {
       ValueFlow flow = this.uiState;
       // This read only decides whether anything is open; the update below uses the retry loop.
-      MenuState value = (MenuState)flow.getValue();
+      MenuUiState value = (MenuUiState)flow.getValue();
       MediaPickerState picker = value != null ? value.picker : null;
       // With no picker open, nothing is cancelled and no sound plays.
       if (picker != null) {
@@ -230,12 +230,12 @@ public final class LauncherMenuViewModel {
          }
 
          Object current;
-         MenuState updated;
+         MenuUiState updated;
          do {
             current = flow.getValue();
-            updated = (MenuState)current;
+            updated = (MenuUiState)current;
             if (updated != null) {
-               updated = MenuState.copy(updated, 0, 0, null, 1023);
+               updated = MenuUiState.copy(updated, 0, 0, null, 1023);
             }
          } while (!flow.compareAndSet(current, updated));
       }
@@ -306,7 +306,7 @@ public final class LauncherMenuViewModel {
       this.loadJob = VideoInfoFactory.launch(this.scope, null, loader, 3);
    }
 
-   public final void navigateBy(MenuState state, int direction) {
+   public final void navigateBy(MenuUiState state, int direction) {
       List labels = ScrapeStatusLabels.LABELS;
       List ids = state.gameIds;
       // If the current game is missing from the list, or the move runs past either end,
@@ -334,12 +334,12 @@ public final class LauncherMenuViewModel {
 
          ValueFlow flow;
          Object current;
-         MenuState currentState;
+         MenuUiState currentState;
          do {
             flow = this.uiState;
             current = flow.getValue();
-            currentState = (MenuState)current;
-         } while (!flow.compareAndSet(current, currentState != null ? MenuState.copy(currentState, 0, direction, null, 1535) : null));
+            currentState = (MenuUiState)current;
+         } while (!flow.compareAndSet(current, currentState != null ? MenuUiState.copy(currentState, 0, direction, null, 1535) : null));
 
          this.showPage(direction, id);
       } else {

@@ -56,6 +56,12 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final ProfileSync profileSync;
     /** Turns picked folder trees into paths and saves them in the settings. */
     public final FolderPicker folderPicker;
+    /** The same model as libraryScan, as the folder and package code names it. */
+    public final LibraryScanViewModel libraryJobs;
+    /** The library's change signal: refresh() makes the library views load the games again. */
+    public final LibraryWatcher gameLibrary;
+    /** Screens opened over the launcher (editors, pickers), the last one on top. */
+    public final StateCell screens = StateCell.of(java.util.Collections.emptyList());
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -83,6 +89,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.state = container.appSettings();
         this.settings = this.state;
         this.libraryScan = container.libraryScan();
+        this.libraryJobs = this.libraryScan;
+        this.gameLibrary = this.libraryScan.watcher;
         Navigator viewerScope = new Navigator() {
             @Override
             public CoroutineContext getCoroutineContext() {
@@ -151,6 +159,43 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     /** Handles a launcher event (enter, exit, a button press ...) by queueing it as an action. */
     public final void dispatch(Object event) {
         this.actions.submit(event);
+    }
+
+    /** Plays the error cue: the asked-for move or action is not possible. */
+    public final void signalError() {
+        this.feedback.report(ProgressStep.ERROR);
+    }
+
+    /** Queues a command (rescrape, file management ...) like any other action. */
+    public final void handleCommand(Object command) {
+        command.getClass();
+        this.actions.submit(command);
+    }
+
+    /** Opens a screen over the current one. */
+    public final void openScreen(Object screen) {
+        screen.getClass();
+        Object current;
+        java.util.ArrayList next;
+        do {
+            current = this.screens.getValue();
+            next = new java.util.ArrayList((java.util.List) current);
+            next.add(screen);
+        } while (!this.screens.compareAndSet(current, java.util.Collections.unmodifiableList(next)));
+    }
+
+    /** Closes the top screen; with none open nothing happens. */
+    public final void closeScreen() {
+        Object current;
+        java.util.List list;
+        do {
+            current = this.screens.getValue();
+            list = (java.util.List) current;
+            if (list.isEmpty()) {
+                return;
+            }
+        } while (!this.screens.compareAndSet(current, java.util.Collections.unmodifiableList(
+                new java.util.ArrayList(list.subList(0, list.size() - 1)))));
     }
 
     /** Reloads the library state from the repository (after a rescan or a return to the front). */

@@ -74,6 +74,20 @@ abstract class MediaUiUtils {
             }
         }
 
+        // The same log calls under the names other callers use.
+        @JvmStatic
+        fun logError(tag: String, message: String, throwable: Throwable) = logErrorWithThrowable(tag, message, throwable)
+
+        @JvmStatic
+        fun logFailure(tag: String, message: String, throwable: Throwable) = logErrorWithThrowable(tag, message, throwable)
+
+        @JvmStatic
+        fun logWarningWithCause(tag: String, message: String, throwable: Throwable) = logWarningWithThrowable(tag, message, throwable)
+
+        /** [shrinkSize] for a packed corner radius (x high, y low), each clamped at 0. */
+        @JvmStatic
+        fun subtractFromSize(amount: Float, packedSize: Long): Long = shrinkSize(amount, packedSize)
+
         @JvmStatic
         fun formatLogMessage(message: String, throwable: Throwable?): String {
             // The cause chain is walked. If any link is an UnknownHostException, the trace becomes

@@ -42,7 +42,7 @@ public final class MenuScreenContent implements DrawFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         int currentVariant = variant;
-        ArrayMath empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object converter = this.converter;

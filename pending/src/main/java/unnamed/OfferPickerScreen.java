@@ -183,7 +183,7 @@ public final class OfferPickerScreen implements DrawFunction {
                         message = "";
                     }
                 }
-                TextStyleArgs messageStyle = ControllerMenuUi.textStyle(4, hintSp, ControllerMenuUi.secondaryColor, null, composer);
+                TextStyle messageStyle = ControllerMenuUi.textStyle(4, hintSp, ControllerMenuUi.secondaryColor, null, composer);
                 TextViews.text(message, PaddingModifiers.symmetricPaddingDefault(empty, 0.0F, density.pxToDp(verticalSpace), 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                         131068);
                 composer.endGroup(false);
@@ -264,7 +264,7 @@ public final class OfferPickerScreen implements DrawFunction {
                     }
                     label = "";
                 }
-                TextStyleArgs labelStyle = ControllerMenuUi.textStyle(6, hintSp, 0L, null, composer);
+                TextStyle labelStyle = ControllerMenuUi.textStyle(6, hintSp, 0L, null, composer);
                 Alignment fillWidth = Layouts.fillMaxWidth;
                 boolean selectionChanged = composer.changedBoolean(selected);
                 Object highlight = composer.rememberedValue();

@@ -134,7 +134,7 @@ public final class PlaybackController2 implements ue3 {
      * Returns false with no side effects when no avatar selection is set, and also for an ordinal
      * without a case if Unreachable.fail() returns; otherwise true.
      */
-    public boolean handleDpadCommand(InputCommand command) {
+    public boolean handleDpadCommand(KeyCommand command) {
         SettingsManager settingsManager = (SettingsManager) this.store;
 
         // Null check; throws before any state is read.
@@ -303,7 +303,7 @@ public final class PlaybackController2 implements ue3 {
      * Wave counterpart of handleDpadCommand. Returns false without side effects when no wave
      * selection is set.
      */
-    public boolean handleTimelineCommand(InputCommand command) {
+    public boolean handleTimelineCommand(KeyCommand command) {
         command.getClass();
 
         StateFlowImpl stateFlow = (StateFlowImpl) this.stateFlow;
@@ -316,7 +316,7 @@ public final class PlaybackController2 implements ue3 {
         RaldevelSettings currentSettings = settingsManager.getSettings();
         MediaPickSupplier visualEffectsPickProvider = (MediaPickSupplier) this.snapshotHolder;
         // produce() runs on every call, though only the ordinal 6 activation uses its result.
-        SystemImageSource systemImageLoader = (SystemImageSource)visualEffectsPickProvider.produce();
+        WaveThemeScales systemImageLoader = (WaveThemeScales)visualEffectsPickProvider.produce();
         currentSettings.getClass();
 
         StyleAction plan;

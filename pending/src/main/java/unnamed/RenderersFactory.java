@@ -22,7 +22,7 @@ public class RenderersFactory {
     /**
      * It is public and non-final, so subclasses can supply a different audio sink.
      */
-    public Sink createSink(Context context) {
+    public AudioOutput createSink(Context context) {
         return new PlayerBuilder(context).build();
     }
 
@@ -36,19 +36,19 @@ public class RenderersFactory {
         state.connector = allocator;
         state.lastTimestamp = 5000L;
         state.handler = handler;
-        state.listener = videoRendererEventListener;
+        state.callbacks = videoRendererEventListener;
         state.attempts = 50;
         // The state must not already be connected. It is new here, so this check passes.
         CommonUtilsKt.checkOrAbort(!state.connected);
         Handler stateHandler = state.handler;
         // Handler and listener must be set together or not at all
-        CommonUtilsKt.checkOrAbort(stateHandler == null && state.listener == null || stateHandler != null && state.listener != null);
+        CommonUtilsKt.checkOrAbort(stateHandler == null && state.callbacks == null || stateHandler != null && state.callbacks != null);
         // Marking it connected makes a second setup of the same state abort at the check above.
         state.connected = true;
         VideoRendererImpl videoRenderer = new VideoRendererImpl(state);
         renderersList.add(videoRenderer);
 
-        Sink audioSink = createSink(appContext);
+        AudioOutput audioSink = createSink(appContext);
         AudioRendererImpl audioRenderer = new AudioRendererImpl(this.context, allocator, handler, audioRendererEventListener, audioSink);
         renderersList.add(audioRenderer);
 

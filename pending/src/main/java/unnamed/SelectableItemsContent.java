@@ -164,7 +164,7 @@ public final class SelectableItemsContent
     public SelectableItemsContent(
             final ArrayList items,
             final int selectedIndex,
-            final Callback onSelect,
+            final kotlin.jvm.functions.Function1 onSelect,
             final long durationMs
     ) {
         this.items = items;
@@ -173,7 +173,7 @@ public final class SelectableItemsContent
         this.durationMs = durationMs;
     }
 
-    public final Callback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int selectedIndex;
     public final ArrayList items;
     public final long durationMs;

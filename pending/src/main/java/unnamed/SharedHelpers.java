@@ -103,7 +103,7 @@ public abstract class SharedHelpers {
      * A null config or a null soundGains map counts as empty. Problems are added to errors, not
      * thrown.
      */
-    public static final LinkedHashMap collectSoundGains(String path, AudioConfig audioConfig, ArrayList errors) {
+    public static final LinkedHashMap collectSoundGains(String path, Audio audioConfig, ArrayList errors) {
         Map map;
         LinkedHashMap gains = new LinkedHashMap();
         if (audioConfig != null) {
@@ -425,7 +425,7 @@ public abstract class SharedHelpers {
      * Fields that cannot be overridden each add an error, but checking goes on and soundGains are
      * still collected.
      */
-    public static final LinkedHashMap validateAudio(String path, AudioConfig raw, ArrayList errors) {
+    public static final LinkedHashMap validateAudio(String path, Audio raw, ArrayList errors) {
         if (raw != null) {
             if (!raw.sounds.isEmpty()) {
                 errors.add(path.concat(".audio.sounds: only soundGains and bgmFile can change here (sound files are the pack's)"));

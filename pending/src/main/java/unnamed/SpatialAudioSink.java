@@ -216,7 +216,7 @@ public final class SpatialAudioSink implements AudioOutput, StreamOutput {
         float speed = targetPath.speed;
         synchronized (clock.lock) {
             // Negative speeds are clamped to 0 for the clock.
-            clock.speed = speed < 0.0f ? 0.0f : speed;
+            clock.rate = speed < 0.0f ? 0.0f : speed;
         }
     }
 
@@ -381,9 +381,9 @@ public final class SpatialAudioSink implements AudioOutput, StreamOutput {
             SyncClock clock = (SyncClock) ((MediaPump) this.lock).clock;
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             synchronized (clock.lock) {
-                clock.positionUs = position;
-                clock.updateTimeNs = elapsedRealtimeNanos;
-                clock.hasPosition = true;
+                clock.basePosition = position;
+                clock.anchorNanos = elapsedRealtimeNanos;
+                clock.valid = true;
             }
         }
         return position;
@@ -422,7 +422,7 @@ public final class SpatialAudioSink implements AudioOutput, StreamOutput {
         }
         SyncClock clock = (SyncClock) ((MediaPump) this.lock).clock;
         synchronized (clock.lock) {
-            clock.hasPosition = false;
+            clock.valid = false;
         }
     }
 

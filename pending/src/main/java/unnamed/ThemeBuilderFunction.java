@@ -113,7 +113,7 @@ public final class ThemeBuilderFunction extends gy3 implements m61 {
 
                 // The quick profile string from settings is parsed fresh each time.
                 final QuickProfile quickProfile2 = FileNames.parse(quickProfile);
-                return new ThemeState(theme, themeVariant, primary, secondary, filteredChargeStatus, filteredNotificationCount, userLook, quickProfile2);
+                return new RenderRequest(theme, themeVariant, primary, secondary, filteredChargeStatus, filteredNotificationCount, userLook, quickProfile2);
             case 1:
                 final List list1 = (List) this.first;
                 final LoadedTheme theme2 = (LoadedTheme) this.second;

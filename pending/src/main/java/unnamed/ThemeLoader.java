@@ -33,6 +33,8 @@ public final class ThemeLoader {
   public static final List EXTRA_PACKS = CollectionUtils.singletonList("xmb");
   public static final List IMAGE_EXTENSIONS = CollectionUtils.listOf(new String[]{"svg", "png", "webp"});
   public static final Set FONT_EXTENSIONS = CollectionUtils2.setOf(new String[]{"ttf", "otf"});
+  public static final Set fontExtensions = FONT_EXTENSIONS;
+  public static final List imageExtensions = IMAGE_EXTENSIONS;
   public static final TextPattern NAME_PATTERN = new TextPattern("[A-Za-z0-9_. -]{1,64}");
   public static final TextPattern ID_PATTERN = new TextPattern("[A-Za-z0-9_-]{1,48}");
   public static final AtomicLong LOAD_COUNTER = new AtomicLong();
@@ -198,7 +200,7 @@ public final class ThemeLoader {
         String cleaned = StringUtil.removeSuffix((String) lines.next(), " at path");
         return new JsonFailure(StringConcat.concat4(label, lineNote, ": ", StringUtil.take(120, cleaned)));
       }
-      Throws.noSuchElement("Sequence is empty.");
+      ElementFailures.noSuchElement("Sequence is empty.");
       return null;
     }
   }

@@ -91,7 +91,7 @@ public final class ThemesDirProvider implements IndicatorFactory {
                     return volumeController;
                 case 7:
                     AppContainer appContainer5 = this.container;
-                    return new ScreenScraperSource(appContainer5.httpClient(), new CredentialsSource(appContainer5, 5));
+                    return new ScraperMetadataProvider(appContainer5.httpClient(), new CredentialsSource(appContainer5, 5));
                 case 8:
                     AppContainer appContainer6 = this.container;
                     RaldevelDatabase raldevelDatabase = appContainer6.database();
@@ -101,7 +101,7 @@ public final class ThemesDirProvider implements IndicatorFactory {
                     return new GameMetadataFetcher(raldevelDatabase, downloadCache, client, ListFactory.listOf(
                             new MetadataSource[]{new LibrarySource(appContainer6.httpClient(),
                                     new CredentialsSource(appContainer6, 0)),
-                                    (ScreenScraperSource) appContainer6.screenScraperSource.getValue(),
+                                    (ScraperMetadataProvider) appContainer6.screenScraperSource.getValue(),
                                     new ArtworkSource(appContainer6.httpClient(),
                                             new CredentialsSource(appContainer6, 2))}),
                             new CredentialsSource(appContainer6, 3),

@@ -105,7 +105,7 @@ public final class UriResultHandler {
                 Uri media = (Uri) value;
                 int mediaFlag = MainActivity.INITIAL_FLAG;
                 LauncherMenuViewModel menu = activity.getGamepadModel().menuModel;
-                StateHolder sizeSample = menu.uiState;
+                ValueFlow sizeSample = menu.uiState;
                 if (media == null) {
                     return;
                 }
@@ -190,7 +190,7 @@ public final class UriResultHandler {
                 if (source == null) {
                     return;
                 }
-                Object pageValue = ((StateHolder) ds.pageState).getValue();
+                Object pageValue = ((StateCell) ds.pageState).getValue();
                 EditingPage page = pageValue instanceof EditingPage ? (EditingPage) pageValue : null;
                 if (page == null) {
                     return;

@@ -155,6 +155,23 @@ public final class MainActivity extends BaseComponentActivity {
     public final ResultLauncher launcher11;
     public final ResultLauncher launcher12;
     public final ResultLauncher launcher13;
+    /** The same launchers by what they pick, as the effect handler names them. */
+    public final ResultLauncher folderLauncher;
+    public final ResultLauncher romFolderLauncher;
+    public final ResultLauncher themeLauncher;
+    public final ResultLauncher exportLauncher;
+    public final ResultLauncher backgroundLauncher;
+    public final ResultLauncher imageLauncher;
+    public final ResultLauncher musicFolderLauncher;
+    public final ResultLauncher audioLauncher;
+    public final ResultLauncher videoFolderLauncher;
+    public final ResultLauncher systemFolderLauncher;
+    public final ResultLauncher iconLauncher;
+    public final ResultLauncher backupFolderLauncher;
+    public final ResultLauncher mediaFolderLauncher;
+    public final ResultLauncher storagePermissionLauncher;
+    /** The system whose folder the system folder picker was opened for. */
+    public Object pendingSystem;
     public long lastBackPressTime;
     public GamepadState gamepadState;
     public final ActivityBroadcastReceiver packageReceiver;
@@ -197,6 +214,20 @@ public final class MainActivity extends BaseComponentActivity {
         this.mediaMode = MediaMode.PHOTO;
         this.launcher12 = this.registerForResult(new DocumentAndPermissionContract(2), new UriResultHandler(this, 12));
         this.launcher13 = this.registerForResult(new DocumentAndPermissionContract(3), new UriResultHandler(this, 13));
+        this.folderLauncher = this.launcher0;
+        this.romFolderLauncher = this.launcher1;
+        this.themeLauncher = this.launcher2;
+        this.exportLauncher = this.launcher3;
+        this.backgroundLauncher = this.launcher4;
+        this.imageLauncher = this.launcher5;
+        this.musicFolderLauncher = this.launcher6;
+        this.audioLauncher = this.launcher7;
+        this.videoFolderLauncher = this.launcher8;
+        this.systemFolderLauncher = this.launcher9;
+        this.iconLauncher = this.launcher10;
+        this.backupFolderLauncher = this.launcher11;
+        this.mediaFolderLauncher = this.launcher12;
+        this.storagePermissionLauncher = this.launcher13;
         this.packageReceiver = new ActivityBroadcastReceiver(3, this);
         this.fileReceiver = new MediaStateReceiver(new ActivityCallbackLambda(this, 1));
     }
@@ -694,6 +725,11 @@ public final class MainActivity extends BaseComponentActivity {
 
     public final LauncherViewModel getGamepadModel() {
         return (LauncherViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /** Same as getGamepadModel (the name the effect handler uses). */
+    public final LauncherViewModel getViewModel() {
+        return this.getGamepadModel();
     }
 
     /** The launcher view model and the app container, as the root content (DispatchLambda2 kind 5) reads them. */

@@ -20,7 +20,7 @@ class BitmapDecoder(
         @Throws(IOException::class)
         fun decodeBitmap(decoder: BitmapDecoder, request: ImageRequest, size: Int): Bitmap? {
             val source = when (request) {
-                is UriRequest -> ImageDecoder.createSource(request.data)
+                is UriRequest -> ImageDecoder.createSource(decoder.contentResolver, request.data)
                 is PathRequest -> {
                     val path = request.path
                     if (StringSearch.startsWith(path, "content://", false) ||

@@ -51,7 +51,7 @@ public final class ProfileSerializer implements StructSerializer {
         StructureEncoder encoder = valueEncoder.beginStructure(desc);
         AvatarStyle avatarStyle = profile.avatarStyle;
         // the style is only written when defaults are encoded or it differs from the default
-        if (encoder.shouldEncodeDefaults(desc) || !ValueChecks.areEqual(avatarStyle, DefaultSettings.INSTANCE.avatarStyle)) {
+        if (encoder.shouldEncodeDefaults(desc) || !ValueChecks.areEqual(avatarStyle, new AdjustmentState())) {
             encoder.encodeSerializableElement(desc, 0, AvatarStyleSerializer.INSTANCE, avatarStyle);
         }
         encoder.endStructure(desc);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image a wallpaper layer offers to the selection hub (held in its shared state). */
+public interface Choice {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The profile section of settings.json (SettingsFile.Profile): the avatar style. seen has bit 0 set
+ * when the style was read from the file; without it the default style stands.
+ */
+public final class ProfileSettings {
+    public final AvatarStyle avatarStyle;
+    /** The style's on/off flag. */
+    public final boolean enabled;
+
+    public ProfileSettings(int seen, AvatarStyle avatarStyle) {
+        this.avatarStyle = (seen & 1) != 0 && avatarStyle != null ? avatarStyle : new AdjustmentState();
+        this.enabled = this.avatarStyle instanceof AdjustmentState && ((AdjustmentState) this.avatarStyle).enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ProfileSettings && Objects.equals(avatarStyle, ((ProfileSettings) other).avatarStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(avatarStyle);
+    }
+
+    @Override
+    public String toString() {
+        return "Profile(avatarStyle=" + avatarStyle + ")";
+    }
+}
