@@ -10,6 +10,23 @@ import java.util.List;
 public class AnalyticsDispatcher {
     public final Listeners listeners = new Listeners();
 
+    /** The media periods the player holds: the one being read now. */
+    public final PeriodTracker periodTracker = new PeriodTracker();
+
+    public static final class PeriodTracker {
+        public Object readingPeriod;
+    }
+
+    /** The event time for a period: the current time here. */
+    public long eventTimeFor(PeriodPosition period) {
+        return this.currentEventTime();
+    }
+
+    /** Queues a listener event; anything but an analytics event is sent as an event of its flag. */
+    public void sendEvent(long eventTime, int eventFlag, Object event) {
+        this.send(eventTime, eventFlag, event instanceof EventLambda ? (EventLambda) event : new EventLambda(eventFlag));
+    }
+
     public long currentEventTime() {
         return SystemClock.elapsedRealtime();
     }

@@ -5,7 +5,8 @@ import java.util.Collection;
 
 // Stand-in for a bundle of helpers of the bundled libraries under one renamed name: animation specs
 // (tweens under four names and a spring, see ch0), closing after use, collection sizes, argument
-// checks, an object's hex address and the aspect ratios a theme gives ("16:9").
+// checks, an object's hex address, the aspect ratios a theme gives ("16:9") and the focus search's
+// look-ups of a focus target (its rect, its focused child).
 public final class AnimationSpecs {
     private AnimationSpecs() {
     }
@@ -123,5 +124,29 @@ public final class AnimationSpecs {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ch0.G(painter, description, modifier instanceof fd2 ? (fd2) modifier : null, contentScale, colorFilter, composer,
                 changed, defaults);
+    }
+
+    /** A focus target's rect in the root (this stand-in lays nothing out: the empty rect at the origin). */
+    public static Rect2 getFocusRect(FocusTargetNode node) {
+        return new Rect2(0f, 0f, 0f, 0f);
+    }
+
+    /** Whether a directional search may pick the target: it is attached. */
+    public static boolean isEligibleForSearch(FocusTargetNode node) {
+        return node.isAttached;
+    }
+
+    /** The child target of an active parent that holds focus or has it below it, or null. */
+    public static FocusTargetNode findParentFocusNode(FocusTargetNode node) {
+        return node.findFocusedChild();
+    }
+
+    /** The target that holds focus at or below node (following the focused children), or null. */
+    public static FocusTargetNode findFocusedChild(FocusTargetNode node) {
+        FocusTargetNode at = node;
+        while (at != null && !at.getFocusState().isFocused()) {
+            at = at.getFocusState().hasFocus() ? at.findFocusedChild() : null;
+        }
+        return at;
     }
 }

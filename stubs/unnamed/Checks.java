@@ -1,5 +1,6 @@
 // Stand-in for the bundled runtime's check helpers (renamed): areEqual, checkArgument, checkState,
-// checkNotNull, checkElementIndex and the throws; only the members the launcher calls.
+// checkNotNull, checkElementIndex and the throws, and a modifier node's owner; only the members the
+// launcher calls.
 package unnamed;
 
 public final class Checks {
@@ -23,4 +24,7 @@ public final class Checks {
     public static void error(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalStateException(message); }
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    /** The owner view of a modifier node; fails for a node that has none. */
+    public static Object requireOwner(Object node) { return Objects2.getOwnerOf((DrawNode) node); }
 }

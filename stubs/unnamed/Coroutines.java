@@ -17,6 +17,9 @@ import kotlinx.coroutines.Job;
 // a continuation) to kotlinx.coroutines; lazy makes a Lazy of a provider; scopeOf gives an
 // activity's lifecycle scope.
 public final class Coroutines {
+    /** The platform audio manager, once the media player has looked it up. */
+    public static Object audioManager;
+
     private Coroutines() {
     }
 

@@ -7,6 +7,8 @@ import java.util.function.Consumer;
 public class CountedEmitter {
     public int pending;
     public Object value;
+    /** The handler its change notifications are posted to. */
+    public Object callbackHandler;
     public final Consumer<Object> sink;
 
     public CountedEmitter(Object initialValue, Consumer<Object> sink) {

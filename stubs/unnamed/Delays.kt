@@ -1,5 +1,6 @@
 // Stand-in for renamed helpers of the bundled libraries gathered under one name: the UI toolkit's
-// 4x4 matrix helpers (column-major, as android.opengl.Matrix) and the coroutine library's delay;
+// 4x4 matrix helpers (column-major, as android.opengl.Matrix), its observed reads and side effects,
+// and the coroutine library's delay;
 // only the members the launcher calls. Delays hand on to kotlinx.coroutines.
 package unnamed
 
@@ -24,6 +25,18 @@ object Delays {
     @JvmStatic
     fun checkParallelism(parallelism: Int) {
         require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
+    }
+
+    /** Runs block as a read that the node observes (the stand-in has no snapshot observer: it just runs). */
+    @JvmStatic
+    fun observeReads(node: Any?, block: Function0<Any?>) {
+        block.invoke()
+    }
+
+    /** Registers effect to run after the composition is applied (as EffectRunner.sideEffect). */
+    @JvmStatic
+    fun sideEffect(effect: Any?, composer: Composer) {
+        EffectRunner.sideEffect(effect, composer)
     }
 
     /** Suspends for ms milliseconds. */

@@ -12,7 +12,7 @@ public final class FileReader {
         return kotlin.io.FilesKt.readText(file, charset);
     }
 
-    public static byte[] readBytes(File file) {
+    public static byte[] readBytes(File file) throws java.io.IOException {
         return kotlin.io.FilesKt.readBytes(file);
     }
 

@@ -26,6 +26,8 @@ public class LayoutEntity implements Composer.NodeHost {
     public Object onClick;
     /** Packed width (high 32 bits) and height (low 32 bits). */
     public long packedSize;
+    /** The modifier nodes attached to this layout, head outermost; the tail node is always last. */
+    public NodeHolder nodes = DrawNode.newChain(this);
 
     @Override
     public void setChildren(List<Object> nodes) {

@@ -22,6 +22,15 @@ public class LiteralProbs {
     public Object activity;
     public Object viewModel;
     public Object memo;
+    /** Event forwarder: the router its events go to. */
+    public Object owner;
+
+    /** Hands an event to the callbacks, when they take events. */
+    public static void dispatch(Object callbacks, Object event) {
+        if (callbacks instanceof Consumer2) {
+            ((Consumer2) callbacks).accept(event);
+        }
+    }
 
     public LiteralProbs() {
         this.kind = 0;

@@ -9,6 +9,18 @@ import kotlinx.serialization.UnknownFieldException;
 public final class LogUtils {
     private LogUtils() {}
 
+    /** As a future callback: which result it logs (5: a rating that could not be set). */
+    public int kind;
+
+    public LogUtils(int kind) {
+        this.kind = kind;
+    }
+
+    /** Logs a failed command result. */
+    public void onFailure(Throwable error) {
+        Log.w("MediaSessionStub", "Command failed (" + this.kind + ")", error);
+    }
+
     /** A deserializer met an element index its descriptor does not have. */
     public static void unknownIndex(int index) { throw new UnknownFieldException(index); }
     public static void unknownField(int index) { throw new UnknownFieldException(index); }

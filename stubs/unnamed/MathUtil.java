@@ -13,6 +13,16 @@ import androidx.media3.common.util.Util;
 public final class MathUtil {
     private MathUtil() {}
 
+    /** The ints from from up to but not including to (kotlin.ranges.until). */
+    public static IntStepRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntStepRange(1, 0, 1) : new IntStepRange(from, to - 1, 1);
+    }
+
+    /** Every second int of range, in its direction (the range "step 2" that the SVG reader walks). */
+    public static IntStepRange step(IntProgression range) {
+        return new IntStepRange(range.first, range.last, range.step > 0 ? 2 : -2);
+    }
+
     public static final String TAG = Util.DEVICE_DEBUG_INFO;
     public static final String DEFAULT_TAG = Util.DEVICE_DEBUG_INFO;
     public static final String DEFAULT_TEXT = Util.DEVICE_DEBUG_INFO;

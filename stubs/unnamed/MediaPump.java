@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class MediaPump implements CodecAdapter {
+public class MediaPump implements CodecAdapter, Callback {
     /** Which helper this is, for the constructor that takes one. */
     public final int kind;
     /** The first and second values given. */
@@ -63,6 +63,12 @@ public class MediaPump implements CodecAdapter {
             return (java.io.InputStream) source;
         }
         throw new java.io.IOException("Can't read " + source);
+    }
+
+    /** As a callback wrapped with a node tree (first the callback, second the tree): hands the value on to the callback. */
+    @Override
+    public Object apply(Object value) {
+        return first instanceof Callback ? ((Callback) first).apply(value) : null;
     }
 
     /** The size in bytes of an asset's data (a file or bytes), or null when it is not known ahead. */

@@ -54,6 +54,10 @@ public class MutableNodeList {
         size = 0;
     }
 
+    public Object get(int index) {
+        return content[index];
+    }
+
     public boolean contains(Object element) {
         return indexOf(element) >= 0;
     }

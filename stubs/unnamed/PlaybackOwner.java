@@ -65,6 +65,47 @@ public class PlaybackOwner {
         return result;
     }
 
+    /** The session the calls act on, or null once it went. */
+    private PlaybackSession session() {
+        return (PlaybackSession) this.sessionRef.get();
+    }
+
+    /**
+     * Runs a controller's command task when the controller may send the code; otherwise answers
+     * with result code -4 (permission denied).
+     */
+    public void dispatchCommand(PlaybackContext controller, int sequence, int code, Lambda3 task) {
+        PlaybackSession session = this.session();
+        if (!this.core.isAllowed(controller, code)) {
+            sendResult(session, controller, sequence, new CommandResult(-4));
+            return;
+        }
+        task.invoke(session, controller, sequence);
+    }
+
+    /** Runs a custom command from the controller that has this callback; an unknown caller is ignored. */
+    public void dispatchCustom(RemotePlayerCallback caller, int sequence, Object command, int code, Lambda3 task) {
+        PlaybackContext controller = caller == null ? null : this.core.findController(caller.asBinder());
+        if (controller != null) {
+            this.dispatchCommand(controller, sequence, code, task);
+        }
+    }
+
+    /** Plays, for a play command that every controller may send, and answers success. */
+    public void runAllowedCommand(PlaybackContext controller, int sequence) {
+        PlaybackSession session = this.session();
+        if (session != null && session.player != null) {
+            session.player.prepare();
+            session.player.play();
+        }
+        sendResult(session, controller, sequence, new CommandResult(0));
+    }
+
+    /** A predefined command's task, answered through the controller's callback. */
+    public static Lambda3 wrapPredefined(Lambda3 call) {
+        return new DispatchingSource(call, 1);
+    }
+
     /** A session task: what a controller's call does, given the session, the controller and the call's sequence. */
     public interface Task {
         Object invoke(PlaybackSession session, PlaybackContext controller, int sequence);

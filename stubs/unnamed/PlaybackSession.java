@@ -13,11 +13,66 @@ public class PlaybackSession {
     /** Role-dependent parts, set by the owners that use them. */
     /** The session's player, as the session's commands see it. */
     public RequestState player;
-    public Object playerHolder;
+    public PlayerHolder playerHolder;
     public Object playerListener;
     public Object snapshot;
     public Object callback;
     public Object sessionConfig;
+    /** The commands the player offers its controllers. */
+    public Object availableCommands;
+
+    public void setAvailableCommands(Object commands) {
+        this.availableCommands = commands;
+    }
+
+    /** The state handed to controllers: the last snapshot. */
+    public Object sessionState() {
+        return this.snapshot;
+    }
+
+    /**
+     * Handles a media button intent from a controller: play/pause, next and previous go to the
+     * player. Returns whether the intent was a media button this session understands.
+     */
+    public boolean handleMediaButton(PlaybackContext controller, android.content.Intent intent) {
+        android.view.KeyEvent key = intent == null ? null
+                : (android.view.KeyEvent) intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
+        if (key == null || this.player == null) {
+            return false;
+        }
+        if (key.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return true;
+        }
+        this.markActive(controller);
+        switch (key.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_MEDIA_PLAY:
+                this.player.play();
+                return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PAUSE:
+                this.player.pause();
+                return true;
+            case android.view.KeyEvent.KEYCODE_HEADSETHOOK:
+            case android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                if (this.player.playing()) {
+                    this.player.pause();
+                } else {
+                    this.player.play();
+                }
+                return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_NEXT:
+                this.player.seekToNext();
+                return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                this.player.seekToPrevious();
+                return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_STOP:
+                this.player.stop();
+                return true;
+            default:
+                return false;
+        }
+    }
+
     /** The controller whose call is being handled, or null. */
     private PlaybackContext current;
     private final Set<PlaybackContext> active = Collections.synchronizedSet(new LinkedHashSet<>());

@@ -126,6 +126,11 @@ public class PlayerCore {
         return null;
     }
 
+    /** Removes a controller that went away. */
+    public void removeController(PlaybackContext controller) {
+        this.controllers.remove(controller);
+    }
+
     /** Disconnects the controller. */
     public void disconnectController(PlaybackContext controller) {
         this.controllers.remove(controller);

@@ -5,6 +5,23 @@ package unnamed;
 public class PlayerHolder {
     public final PlaybackSession session;
 
+    /** The legacy session stub that tells media1 controllers of a new player. */
+    public final Stub stub = new Stub();
+    /** The legacy session compat; impl is its platform session holder. */
+    public final Compat compat = new Compat();
+
+    public static class Stub {
+        public Object player;
+
+        public void notifyPlayerChanged(int sequence, RequestState player) throws android.os.RemoteException {
+            this.player = player;
+        }
+    }
+
+    public static class Compat {
+        public Object impl;
+    }
+
     public PlayerHolder(PlaybackSession session) {
         this.session = session;
     }

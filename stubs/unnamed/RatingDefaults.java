@@ -16,6 +16,8 @@ public abstract class RatingDefaults extends ImmutableCollection implements List
     public static final ListCursor EMPTY_ITERATOR = EMPTY_CURSOR;
     /** The shared marker the list's defaults load through. */
     public static final DefaultsMarker MARKER = DefaultsMarker.INSTANCE;
+    /** The shared empty handle the list's users hold. */
+    public static final DefaultsHandle SHARED_HANDLE = new DefaultsHandle();
 
     protected RatingDefaults() {}
 

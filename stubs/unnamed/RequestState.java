@@ -136,4 +136,166 @@ public class RequestState {
             audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, 0);
         }
     }
+
+    /** The session's view of the player's other state, as its snapshot reads it: values that this
+     *  player does not model give the player's defaults (no error, no video, no cues, no tracks). */
+    public Object error() {
+        return null;
+    }
+
+    public Object sessionPosition() {
+        return Long.valueOf(this.player.getCurrentPosition());
+    }
+
+    public Object positionSnapshot() {
+        return Long.valueOf(this.player.getCurrentPosition());
+    }
+
+    public Object playbackParams() {
+        return Float.valueOf(1.0f);
+    }
+
+    public Object videoSize() {
+        return null;
+    }
+
+    public Object timeline() {
+        return MediaTimeline.EMPTY;
+    }
+
+    /** Every command code is available on the launcher's own player. */
+    public boolean hasCommand(int command) {
+        return true;
+    }
+
+    public Object availableCommands() {
+        return null;
+    }
+
+    public Object playlistMeta() {
+        return null;
+    }
+
+    public Object audioAttributes() {
+        return null;
+    }
+
+    public Object cues() {
+        return null;
+    }
+
+    public Object deviceInfo() {
+        return null;
+    }
+
+    public int deviceVolume() {
+        AudioManager audio = (AudioManager) this.player.context.getSystemService(Context.AUDIO_SERVICE);
+        return audio != null ? audio.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
+    }
+
+    public boolean deviceMuted() {
+        return this.deviceVolume() == 0;
+    }
+
+    public int suppressionReason() {
+        return 0;
+    }
+
+    public boolean loading() {
+        return false;
+    }
+
+    public Object mediaMeta() {
+        return null;
+    }
+
+    public long maxSeekToPreviousMs() {
+        return 3000L;
+    }
+
+    public Object trackParams() {
+        return null;
+    }
+
+    public Object tracks() {
+        return null;
+    }
+
+    /** Whether the player was prepared: it left the idle state. */
+    public boolean isPrepared() {
+        return this.player.getPlaybackState() != 1;
+    }
+
+    /** The player's items as a timeline: one window of one period per item. */
+    public Timeline getTimeline() {
+        return new ItemsTimeline(new java.util.ArrayList<>(this.player.items));
+    }
+
+    public int getPeriodIndex() {
+        return Math.max(this.player.getCurrentMediaItemIndex(), 0);
+    }
+
+    /** The launcher's player plays no ads. */
+    public boolean isAdPlaying() {
+        return false;
+    }
+
+    public long getContentPosition() {
+        return this.player.getCurrentPosition();
+    }
+
+    public int getAdGroupIndex() {
+        return -1;
+    }
+
+    public int getAdIndex() {
+        return -1;
+    }
+
+    /** A timeline of the given items, each its own window and period, uid the item itself. */
+    public static final class ItemsTimeline extends Timeline {
+        private final List<Object> items;
+
+        public ItemsTimeline(List<Object> items) {
+            this.items = items;
+        }
+
+        @Override
+        public int indexOf(Object uid) {
+            return this.items.indexOf(uid);
+        }
+
+        @Override
+        public TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) {
+            period.uid = setIds ? this.items.get(index) : null;
+            period.id = period.uid;
+            period.windowIndex = index;
+            return period;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public Object getUidOfPeriod(int index) {
+            return this.items.get(index);
+        }
+
+        @Override
+        public TimelineWindow getWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
+            window.uid = this.items.get(index);
+            window.mediaItem = window.uid;
+            window.isSeekable = true;
+            window.firstPeriodIndex = index;
+            window.lastPeriodIndex = index;
+            return window;
+        }
+
+        @Override
+        public int getWindowCount() {
+            return this.items.size();
+        }
+    }
 }

@@ -43,7 +43,7 @@ public final class SavedEntry implements Composer.RememberObserver {
         if (r == null) {
             return;
         }
-        SaverScope scope = r::canBeSaved;
+        SaverScope scope = (SaveScope) r::canBeSaved;
         entry = r.registerProvider(key, () -> saver.save(scope, value));
     }
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SourceHolder {
+    /** The item's current timeline. */
+    public MediaTimeline timeline = MediaTimeline.EMPTY;
 }

@@ -9,6 +9,12 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** Restores the canvas that a clipped drawing saved, and the size the draw context had before. */
+    public static void restoreCanvas(DrawState state, long previousSize) {
+        state.canvas().restore();
+        state.setSize(previousSize);
+    }
+
     /** An iterator over values (the receiver is the same collection, checked by the caller). */
     public static EnumIterator iterate(Object receiver, Iterable values) {
         return new EnumIterator(values);

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextSpanStyle {
+public class TextSpanStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -2,7 +2,7 @@
 // launcher calls. Times in microseconds; -9223372036854775807 is unset.
 package unnamed;
 
-public final class TimelinePeriod {
+public class TimelinePeriod {
     public Object id;
     public Object uid;
     public int windowIndex;

@@ -1,7 +1,7 @@
 // Stand-in for the bundled toolkit's image vector (renamed ImageVector): sizes, viewport, root group and tint.
 package unnamed;
 
-public final class VectorImage {
+public final class VectorImage implements VectorResult {
     /** How many image vectors were made; each takes the next number as its id. */
     public static int COUNT;
 

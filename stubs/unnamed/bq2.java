@@ -2,7 +2,9 @@ package unnamed;
 
 // Stand-in for the bundled animation library's animated visibility (renamed): c shows the content
 // while visible and removes it when not. The enter and exit transitions are kept but not drawn.
-public final class bq2 {
+// The same renamed class is Guava's AbstractFuture.AtomicHelper: the compare-and-set operations on
+// a future's value, listeners and waiters that a helper (NodeUpdater) implements.
+public abstract class bq2 {
     /** The marker the bundled coroutine library's state flow stores in place of null. */
     public static final Object m = new Object() {
         @Override
@@ -13,6 +15,25 @@ public final class bq2 {
 
     private bq2() {
     }
+
+    /** An atomic helper of the given kind. */
+    public bq2(int kind) {
+    }
+
+    /** Links waiter to next. */
+    public abstract void B(d2 waiter, d2 next);
+
+    /** Sets waiter's thread. */
+    public abstract void C(d2 waiter, Thread thread);
+
+    /** Swaps the future's listeners from expected to update. */
+    public abstract boolean k(e2 future, a2 expected, a2 update);
+
+    /** Swaps the future's value from expected to update. */
+    public abstract boolean l(e2 future, Object expected, Object update);
+
+    /** Swaps the future's waiters from expected to update. */
+    public abstract boolean m(e2 future, d2 expected, d2 update);
 
     public static void c(boolean visible, fd2 modifier, dt0 enter, iu0 exit, String label, Object content,
             Composer composer, int changed, int defaults) {

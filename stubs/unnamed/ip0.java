@@ -4,6 +4,16 @@ package unnamed;
 // its drawing calls that fill in default arguments: C circle with a brush, y0 circle with a color,
 // r0 rectangle, i0 and N rounded rectangles, t and g0 paths, p image, z line. Nothing is drawn.
 public interface ip0 extends DrawScope2 {
+    /** dp in pixels (toPx under its short name). */
+    default float x(float dp) {
+        return toPx(dp);
+    }
+
+    /** The draw context: the size drawn into, its canvas and transform (nothing is drawn). */
+    default DrawState E() {
+        return new DrawState(getSize());
+    }
+
     static void C(ip0 scope, Object brush, float radius, long center, Object style, int mask) {
     }
 

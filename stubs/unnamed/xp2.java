@@ -28,6 +28,11 @@ public final class xp2 {
     }
 
     /** A new mutable state holding value. */
+    /** A mutable state holding value (the same as F). */
+    public static ng2 createState(Object value) {
+        return F(value);
+    }
+
     public static ng2 F(Object value) {
         return new MutableStateImpl(value);
     }

@@ -11,6 +11,6 @@ public final class ControllerScope implements ScrollingScope {
 
     @Override
     public float scrollBy(float pixels) {
-        return state.onFlingDelta(pixels);
+        return state.e(pixels);
     }
 }

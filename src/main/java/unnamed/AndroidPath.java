@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * use and reused by later calls, so calls on one instance from two threads overwrite each other's
  * values.
  */
-public final class AndroidPath extends ka {
+public final class AndroidPath extends ka implements PathHandle {
 
     public final Path path;
     public float[] radii;

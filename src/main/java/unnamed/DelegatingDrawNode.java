@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards draw to delegate, which must be set before the first draw.
  */
-public final class DelegatingDrawNode extends BaseNode implements DrawHandler, DrawNode {
+public final class DelegatingDrawNode extends DrawNode implements DrawHandler {
     public DrawDelegate delegate;
 
     /**

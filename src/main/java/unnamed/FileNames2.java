@@ -110,4 +110,40 @@ public final class FileNames2 {
         }
         return filePath.substring(prefix.length()).replace(File.separatorChar, '/');
     }
+
+    /**
+     * The wallpaper files that the given wallpaper choices name, by their path in the pack, in
+     * first-seen order: from the pack folder root, or (root null) through assetFile, which gives a
+     * built-in pack's file as a File or null. Choices of no file ("" or none) are skipped; a named
+     * file that isn't there, or isn't a PNG, JPEG or WebP image, is reported.
+     */
+    public static java.util.LinkedHashMap resolveBackgrounds(File root, Iterable choices, java.util.ArrayList issues, w51 assetFile) {
+        java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>();
+        for (Object choice : choices) {
+            if (choice instanceof WallpaperLists) {
+                String path = ((WallpaperLists) choice).path;
+                if (path != null && !path.trim().isEmpty()) {
+                    paths.add(path.trim());
+                }
+            }
+        }
+        java.util.LinkedHashMap<String, File> files = new java.util.LinkedHashMap<>();
+        for (String path : paths) {
+            String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+            File file = null;
+            if (WallpaperLists.allowedExtensions.contains(ext)) {
+                if (root != null) {
+                    file = resolveInPack(root, path);
+                } else if (assetFile != null) {
+                    file = (File) assetFile.b(path);
+                }
+            }
+            if (file != null) {
+                files.put(path, file);
+            } else {
+                issues.add("Wallpaper " + path + " not found in the pack, or not a PNG, JPEG or WebP image");
+            }
+        }
+        return files;
+    }
 }

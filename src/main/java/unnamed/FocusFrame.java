@@ -10,9 +10,12 @@ public final class FocusFrame {
     public final long neon;
     public final long gold;
     public final FocusStyle style;
+    /** The same style, under the name the focus drawing reads it by. */
+    public final FocusStyle kind;
 
     public FocusFrame(FocusStyle style, long neon, long gold) {
         this.style = Objects.requireNonNull(style);
+        this.kind = style;
         this.neon = neon;
         this.gold = gold;
     }
@@ -41,6 +44,11 @@ public final class FocusFrame {
         return !Color2.sameColor(((Color2) slot.animated.current()).value, Color2.UNSET) ?
             ((Color2) slot.animated.current()).value :
             this.neon;
+    }
+
+    /** The ring colour of the neon frame (resolveNeon under the name the focus drawing calls). */
+    public long resolveColor(ValueState slot) {
+        return resolveNeon(slot);
     }
 
     @Override

@@ -136,6 +136,16 @@ public final class ImageVectorBuilder {
         return image;
     }
 
+    /** addGroup$default under the name the SVG reader calls. */
+    public static void addGroup(ImageVectorBuilder builder, String name, float scaleX, float scaleY, float translationX, float translationY, List clipPathData, int mask) {
+        addGroup$default(builder, name, scaleX, scaleY, translationX, translationY, clipPathData, mask);
+    }
+
+    /** collapseTopGroup under the toolkit's name (clearGroup). */
+    public final void clearGroup() {
+        collapseTopGroup();
+    }
+
     public final void collapseTopGroup() {
         if(this.isBuilt) {
             nh1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

@@ -22,4 +22,21 @@ public final class JsonNodes {
             return null;
         }
     }
+
+    /**
+     * The two objects merged: nested objects merge field by field, otherwise incoming's value wins
+     * where it has one. Keys of existing keep their order, keys only incoming has follow.
+     */
+    public static JsonObjectNode merge(JsonObjectNode existing, JsonObjectNode incoming) {
+        java.util.LinkedHashMap<String, Object> merged = new java.util.LinkedHashMap<>(existing.fields);
+        for (java.util.Map.Entry<String, Object> entry : incoming.fields.entrySet()) {
+            Object old = merged.get(entry.getKey());
+            Object value = entry.getValue();
+            if (old instanceof JsonObjectNode && value instanceof JsonObjectNode) {
+                value = merge((JsonObjectNode) old, (JsonObjectNode) value);
+            }
+            merged.put(entry.getKey(), value);
+        }
+        return new JsonObjectNode(merged);
+    }
 }

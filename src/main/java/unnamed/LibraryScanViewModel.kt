@@ -40,7 +40,7 @@ class LibraryScanViewModel(
     private val state = MutableStateFlow(
         LibraryState(false, emptyList(), emptyList(), null, BackupState(), false, false)
     )
-    val uiState: LibraryStateFlow = LibraryStateFlow(state.asStateFlow()) { toUiState(it) }
+    @JvmField val uiState: LibraryStateFlow = LibraryStateFlow(state.asStateFlow()) { toUiState(it) }
 
     // when set, a finished scan starts fingerprinting (and the auto backup if enabled)
     var started = false

@@ -88,6 +88,17 @@ public abstract class MapUtils2 {
         }
     }
 
+    /** The row or column parent data (weight and fill) that a child's modifiers left, or null. */
+    public static SiblingDataExtraction weightInfo(LayoutMeasurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof SiblingDataExtraction ? (SiblingDataExtraction) data : null;
+    }
+
+    /** The child's weight; 0 (not weighted) without parent data. */
+    public static float weightValue(SiblingDataExtraction data) {
+        return data != null ? data.weight : 0.0F;
+    }
+
     /** A new job for a service scope: its children fail and cancel independently of it. */
     public static CompletableJob newJob() {
         return JobKt.Job(null);

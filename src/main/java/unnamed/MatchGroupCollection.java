@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Every match of a pattern in an input, found when iterated; each element is a {@link RegexMatch}. */
-public final class MatchGroupCollection implements Iterable<Object> {
+public final class MatchGroupCollection implements Iterable<Object>, kotlin.sequences.Sequence<Object> {
     public final Pattern pattern;
     public final CharSequence input;
 

@@ -33,6 +33,11 @@ public final class PeriodPosition {
         this.adIndex = adIndex;
     }
 
+    /** Whether this period position is inside an ad group. */
+    public final boolean isAd() {
+        return this.adGroupIndex != -1;
+    }
+
     /**
      * When the uid is equal, the same instance is returned rather than a copy.
      */

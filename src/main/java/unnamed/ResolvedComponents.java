@@ -105,6 +105,34 @@ public final class ResolvedComponents implements ComponentResolver {
         this.avatarPlate = avatarPlate;
     }
 
+    /** These components with other's on top: other's set values win; a null other changes nothing. */
+    public final ResolvedComponents merge(ResolvedComponents other) {
+        if (other == null) {
+            return this;
+        }
+        return new ResolvedComponents(other.topLeft != null ? other.topLeft : topLeft, other.left != null ? other.left : left,
+                other.right != null ? other.right : right, other.battery != null ? other.battery : battery,
+                other.clock != null ? other.clock : clock, other.telemetry != null ? other.telemetry : telemetry,
+                other.miniPlayer != null ? other.miniPlayer : miniPlayer, other.glyphs != null ? other.glyphs : glyphs,
+                other.pills != null ? other.pills : pills, other.logo != null ? other.logo : logo, other.volumeAlways,
+                other.tileGlow, other.clockLayout != null ? other.clockLayout : clockLayout, other.clockSize, other.clockTilt,
+                other.clockPlate != null ? other.clockPlate : clockPlate, other.hintStyle != null ? other.hintStyle : hintStyle,
+                other.hintSkew, other.hintPlate != null ? other.hintPlate : hintPlate,
+                other.batteryPlate != null ? other.batteryPlate : batteryPlate,
+                other.avatarPlate != null ? other.avatarPlate : avatarPlate);
+    }
+
+    /** The pack images the component plates (clock, hint, battery, avatar) are drawn with. */
+    public final List imageNames() {
+        ArrayList names = new ArrayList();
+        for (SkinSpec plate : new SkinSpec[] {clockPlate, hintPlate, batteryPlate, avatarPlate}) {
+            if (plate != null && plate.path != null && !plate.path.isEmpty() && !names.contains(plate.path)) {
+                names.add(plate.path);
+            }
+        }
+        return names;
+    }
+
     public final boolean hasAvatar() {
         // Only the right list is searched, not left.
         return this.right.contains(StatusIcon.AVATAR);

@@ -4,7 +4,7 @@ package unnamed;
  * Rectangle with four corner radii. Each radius packs an x float in its high 32 bits and a y float
  * in its low 32 bits.
  */
-public final class RoundRect {
+public final class RoundRect extends e93 {
 
     static {
         RoundRects.create(0.0f, 0.0f, 0.0f, 0.0f, 0L);
@@ -79,6 +79,7 @@ public final class RoundRect {
     public final float bottom;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+        super(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         this.left = left;
         this.top = top;
         this.right = right;

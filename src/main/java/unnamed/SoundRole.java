@@ -28,6 +28,8 @@ public enum SoundRole implements SoundKey {
     public static final List<SoundRole> allRoles = Collections.unmodifiableList(Arrays.asList(values()));
     /** Roles in the order they are resolved: those with a fallback after the ones they borrow from. */
     public static final List<SoundRole> ORDERED = allRoles;
+    /** Every role, in declaration order, as the enum's entries list. */
+    public static final EntryList ALL = new EntryList(values());
 
     /** Key in theme.json's audio.sounds and audio.soundGains. */
     public final String id;

@@ -22,6 +22,11 @@ public interface StorageProvider extends Producer {
         return produce();
     }
 
+    /** The folder this provider gives (the themes folder for the theme loader). */
+    default Object root() {
+        return produce();
+    }
+
     /** Throws the cancellation when the coroutine of context was cancelled. */
     static void checkActive(CoroutineContext context) {
         JobKt.ensureActive(context);

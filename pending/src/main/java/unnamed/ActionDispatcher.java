@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * type in each branch, so kind and target must be paired to match, or invoke fails with a
  * ClassCastException.
  */
-public final class ActionDispatcher implements SuspendFunction1 {
+public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, w51 {
     public final int kind;
     public final Object target;
 
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
             }
             case 14: {
                 TelemetrySlot slot = (TelemetrySlot) this.target;
-                AlphaTarget alphaTarget = (AlphaTarget) model;
+                LayerProperties alphaTarget = (LayerProperties) model;
                 // A missing or locked slot is drawn at 0.38 alpha, and an unlocked one fully
                 // opaque.
                 alphaTarget.setAlpha(slot == null || !slot.unlocked ? 0.38F : 1.0F);
@@ -398,7 +398,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return range;
             }
             case 16: {
-                ScreenMode mode = (ScreenMode) this.target;
+                QuickProfile mode = (QuickProfile) this.target;
                 // Stores the enum name of the mode, not the enum itself.
                 RaldevelSettings settings = (RaldevelSettings) model;
                 return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
@@ -452,18 +452,18 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 String name = (String) model;
                 Object text;
                 try {
-                    AssetBundle assets = loader.assets;
+                    AssetReader assets = loader.assets;
                     // Reads "themes/default/" plus the name from the app assets as UTF-8 text.
                     String path = "themes/default/".concat(name);
                     InputStream stream = ((AssetManager) assets.manager).open(path);
                     Charset charset = TextCharsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     try {
-                        text = ZipUtils.readAllText(reader);
+                        text = IoUtils.readText(reader);
                     } catch (Throwable e) {
                         // On a read error the reader is closed before the error is rethrown; on
                         // success it is closed below.
-                        StreamUtils.closeFinally(reader, e);
+                        IoUtils.closeFinally(reader, e);
                         throw e;
                     }
                     reader.close();
@@ -490,9 +490,9 @@ public final class ActionDispatcher implements SuspendFunction1 {
             }
             case 23: {
                 Bounds folder = (Bounds) this.target;
-                WizardState state = (WizardState) model;
-                if (state instanceof ActiveWizardState) {
-                    SystemWizard wizard = ((ActiveWizardState) state).wizard;
+                WizardRequest state = (WizardRequest) model;
+                if (state instanceof SystemRequest) {
+                    SystemWizard wizard = ((SystemRequest) state).wizard;
                     // The new folder is appended, then folders are deduplicated by key. The first
                     // occurrence wins, so an existing folder with the same key stays in place of
                     // the new one.
@@ -507,15 +507,15 @@ public final class ActionDispatcher implements SuspendFunction1 {
                         }
                     }
                     SystemWizard updated = SystemWizard.copy(wizard, distinctFolders, null, null, null, null, null, null, null, 0, 2046).withFolder(folder);
-                    state = new ActiveWizardState(updated);
+                    state = new SystemRequest(updated);
                 }
                 // States other than an active wizard are returned unchanged.
                 return state;
             }
             case 24: {
-                ScrollPreset preset = (ScrollPreset) this.target;
+                RemapSession preset = (RemapSession) this.target;
                 RaldevelSettings settings = (RaldevelSettings) model;
-                return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, preset.mode, null, null, false, 0.0F, 0, 0.0F, 0.0F,
+                return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, preset.captured, null, null, false, 0.0F, 0, 0.0F, 0.0F,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false,
                         false, null, null, false, 0, false, false, null, null, false, false, false, null, null,
@@ -523,7 +523,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                         null, null, null, false, null, false, -65, -1, 16383);
             }
             case 25: {
-                ViewConfig viewConfig = (ViewConfig) this.target;
+                SlowShaderMode viewConfig = (SlowShaderMode) this.target;
                 RaldevelSettings settings = (RaldevelSettings) model;
                 return RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -561,6 +561,17 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return shape;
             }
         }
+    }
+
+    /** The same call under the names that effects (apply) and canvas lambdas (b) use. */
+    @Override
+    public final Object apply(Object model) {
+        return invoke(model);
+    }
+
+    @Override
+    public final Object b(Object model) {
+        return invoke(model);
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * captured values, and their expected types depend on kind. A mismatch fails with
  * ClassCastException at the cast in that branch.
  */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Callback, SuspendFunction2 {
     public final int kind;
 
     public final Object first;
@@ -37,6 +37,22 @@ public final class ActionHandler implements Callback {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * The controller menu's two-argument callback (kinds 1 to 6): the same thing as EventEmitter2,
+     * which packs both values into the event of its kind for onAction (kind 2: a UI filter error).
+     */
+    public ActionHandler(SuspendFunction1 onAction, int kind) {
+        this.kind = kind;
+        this.first = new EventEmitter2(onAction, kind);
+        this.second = null;
+    }
+
+    /** A menu callback: hands both values on to its EventEmitter2. */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return ((EventEmitter2) first).invoke(a, b);
     }
 
     /**

@@ -13,6 +13,10 @@ public class ApplyBlock {
     public final Effects2 styleVariant;
     /** The audio section. */
     public final Audio variants;
+    /** Same as styleVariant. */
+    public final Effects2 effects;
+    /** Same as variants. */
+    public final Audio audio;
     public final String cardAspectRatio;
     public final LayoutSpec2 layout;
 
@@ -20,6 +24,8 @@ public class ApplyBlock {
         this.styleName = palette;
         this.styleVariant = effects;
         this.variants = audio;
+        this.effects = effects;
+        this.audio = audio;
         this.cardAspectRatio = cardAspectRatio;
         this.layout = layout;
     }

@@ -19,6 +19,13 @@ public final class BitstreamHeader {
     public final byte colorPrimaries;
     public final byte transferCharacteristics;
     public final byte matrixCoefficients;
+    /** The same flags under the AV1 sequence header's names, which the sample parser reads. */
+    public final boolean reducedStillPictureHeader;
+    public final boolean decoderModelInfoPresent;
+    public final boolean frameIdNumbersPresent;
+    public final boolean screenContentToolsSelectable;
+    public final boolean integerMvSelectable;
+    public final int orderHintBits;
 
     /**
      * Accepts only a chunk whose sequence is 1. The bytes from the buffer's position to its limit
@@ -195,5 +202,11 @@ public final class BitstreamHeader {
         }
         // Parsing always ends on a byte boundary.
         reader.alignToByte();
+        reducedStillPictureHeader = flagA;
+        decoderModelInfoPresent = flagB;
+        frameIdNumbersPresent = flagC;
+        screenContentToolsSelectable = flagD;
+        integerMvSelectable = flagE;
+        orderHintBits = extraBits;
     }
 }

@@ -13,6 +13,8 @@ public final class CustomCommandTask implements Runnable {
     public final PlaybackSession sessionInfo;
     public final int sequence;
     public final RemotePlayerCallback resultReceiver;
+    /** The command's result once run, for the task that answers a legacy controller's receiver. */
+    public Object result;
 
     public CustomCommandTask(
             PlaybackOwner sessionStub,
@@ -79,7 +81,7 @@ public final class CustomCommandTask implements Runnable {
             DispatchingSource sessionCommandCall = new DispatchingSource(sessionCommandWrapper, 1);
             sessionStub.dispatchCustom(resultReceiver, sequence, null, 40010, sessionCommandCall);
         } else {
-            PlayerState remotePlayer = sessionInfo.playerState;
+            RequestState remotePlayer = sessionInfo.player;
             // Code 1 is allowed when the argument is true, or, with no argument, when the player
             // is not prepared. A non-Boolean argument throws ClassCastException.
             boolean isMethodAlwaysAllowed =

@@ -55,7 +55,7 @@ public final class PlaybackController2 implements ue3 {
      * Scans previousPositions in order and returns the first match. currentPosition is tried only
      * when the list is empty, so a non-empty list with no match yields null.
      */
-    public static PeriodPosition findMatchingPosition(PlayerState player, RatingDefaults previousPositions, PeriodPosition currentPosition, p64 window) {
+    public static PeriodPosition findMatchingPosition(RequestState player, RatingDefaults previousPositions, PeriodPosition currentPosition, p64 window) {
         Timeline timeline = player.getTimeline();
 
         int currentWindowIndex = player.getPeriodIndex();
@@ -527,13 +527,13 @@ public final class PlaybackController2 implements ue3 {
         return true;
     }
     @Override
-    public boolean isFinished() {
+    public boolean b() {
         // Set up by the first constructor; starts false.
         ValueState isFinished = (ValueState)currentItem;
         return (Boolean)isFinished.getValue();
     }
     @Override
-    public Object performFling(DispatcherSet updateScope, SuspendFunction2 block, BaseContinuation continuation) {
+    public Object d(tg2 updateScope, k61 block, fc0 continuation) {
         ScrollRunBlock scrollBlock = new ScrollRunBlock(this, updateScope, block, null);
         Object result = ArrayMath.awaitWithContext(scrollBlock, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; a finished call reports
@@ -567,7 +567,7 @@ public final class PlaybackController2 implements ue3 {
     }
 
     @Override
-    public float onFlingDelta(float delta) {
+    public float e(float delta) {
         // A result from store that is not a Number throws at the cast.
         delta = ((Number)((SuspendFunction1)store).invoke(delta)).floatValue();
         return delta;

@@ -362,6 +362,25 @@ public final class RaldevelSettings {
 		return copy$default(source, romFolders, autoDetectFolders, knownAutoFolders, confirmLayout, deadzone, axialDeadzone, keyRemap, controllerProfiles, emulatorChoice, waveEnabled, waveSpeed, waveLineCount, waveTurbulence, waveThickness, waveTint, waveColors, themePack, surfaceStyle, themeVariant, customWallpaper, wallpaperFit, effectOverrides, componentOverrides, layoutOverrides, quickProfile, adaptiveGamePalette, circadianCurve, batteryTint, theme, showButtonHints, soundEffects, soundVolume, cueVolume, bgmVolume, musicVolume, snapVolume, musicUnderSnaps, bootSound, gameBootSound, hashLargeImages, datFolder, scrapeAutomatically, scrapeWifiOnly, scrapeVideos, scrapeRegion, scrapeLanguage, hasheousEnabled, slideshowSeconds, resumeMusicAfterGames, videoLoop, songSort, albumSort, allGamesFolder, showFileFormat, showSystemLogos, systemLogoStyle, systemOverrides, themeMusic, wallpaperFolder, wallpaperInterval, wallpaperAlbum, themeMusicOrder, customSystems, customEmulators, hiddenApps, hideSystemApps, appFolders, autoSortApps, appHomes, baseRomsFolder, photoFolders, videoFolders, musicFolders, avatarStyle, standbyMotion, fullFrameRate, slowShaders, tiltParallax, mask0, mask1, mask2);
 	}
 
+	/**
+	 * The copy of the older 61-field settings form (as the settings actions call it): fields 0 to 52
+	 * are the same as today's, field 56 is appFolders; 53 to 55 and 57 to 60 have no counterpart and
+	 * are kept. A set bit of mask0 (fields 0-31) or mask1 (32-60) keeps the current value.
+	 */
+	public static RaldevelSettings copy(RaldevelSettings source, List o0, boolean o1, List o2, ConfirmMode o3, float o4, float o5, Map o6, Map o7, Map o8, boolean o9, float o10, int o11, float o12, float o13, String o14, WaveColors o15, String o16, String o17, String o18, String o19, ThumbnailLoader o20, Effects o21, ComponentOverrides o22, Layout2 o23, String o24, Boolean o25, Boolean o26, Boolean o27, String o28, boolean o29, boolean o30, float o31, float o32, float o33, float o34, float o35, SnapMusicMode o36, boolean o37, boolean o38, boolean o39, String o40, boolean o41, boolean o42, boolean o43, String o44, String o45, boolean o46, int o47, boolean o48, boolean o49, SongSort o50, AlbumSort o51, boolean o52, Object o53, Object o54, boolean o55, Map o56, Object o57, Object o58, Object o59, Object o60, int mask0, int mask1) {
+		int[] masks = {-1, -1, -1};
+		for (int k = 0; k <= 52; k++) {
+			if ((((k < 32 ? mask0 : mask1) >>> (k & 31)) & 1) == 0) {
+				masks[k >> 5] &= ~(1 << (k & 31));
+			}
+		}
+		if (((mask1 >>> (56 - 32)) & 1) == 0) {
+			masks[66 >> 5] &= ~(1 << (66 & 31));
+		}
+		return copy(source, o0, o1, o2, o3, o4, o5, o6, o7, o8, o9, o10, o11, o12, o13, o14, o15, o16, o17, o18, o19, o20, o21, o22, o23, o24, o25, o26, o27, o28, o29, o30, o31, o32, o33, o34, o35, o36, o37, o38, o39, o40, o41, o42, o43, o44, o45, o46, o47, o48, o49, o50, o51, o52, false, false, null, null, null, null, null, null, null, null, null, null, false, o56, false, null, null, null, null, null, null, null, false, null, false, masks[0], masks[1], masks[2]);
+	}
+
+
 	// A bit set in the masks keeps the value of source instead of the matching argument.
 	public static RaldevelSettings copy$default(
 		RaldevelSettings source,

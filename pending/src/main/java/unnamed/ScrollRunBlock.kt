@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * The body of a scrollable state's scroll (PlaybackController2.performFling): runs the scroll block
+ * The body of a scrollable state's scroll (PlaybackController2.d, its scroll): runs the scroll block
  * on the state's scroll scope and finishes when the block does. The priority is kept for the
  * caller; no other scroll is running beside it here, so it never has to wait.
  */
 class ScrollRunBlock(
     @JvmField val owner: PlaybackController2,
     @JvmField val priority: Any?,
-    @JvmField val block: SuspendFunction2,
+    @JvmField val block: k61,
     completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), SuspendFunction2 {
     @JvmField

@@ -28,8 +28,8 @@ public final class ShaderBlocker {
     public ShaderBlocker(ShaderBlocklist shaderBlocklist, DispatchFunction4 dispatchFunction4) {
         this.store = shaderBlocklist;
         this.crashGuard = shaderBlocklist instanceof CrashGuard ? (CrashGuard) shaderBlocklist : null;
-        waveShader = MapUtils.of(new KeyLabelPair("WAVE", "Wave"));
-        logger = MediaUiUtils.createChannel(-2, 6, null);
+        waveShader = new MutableValueState(new KeyLabelPair("WAVE", "Wave"));
+        logger = ChannelFactory.create(-2, 6, null);
         eventChannel = new EventStream(logger);
         this.blockedShaders = new HashSet<>();
         ready = true;

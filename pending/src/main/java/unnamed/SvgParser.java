@@ -441,11 +441,11 @@ public abstract class SvgParser {
                                     int fillType = VectorDefaults.FILL_TYPE;
                                     // The builder must not be built yet, because its nodes list is
                                     // modified directly below.
-                                    if (vectorBuilder.isConsumed) {
+                                    if (vectorBuilder.isBuilt) {
                                         Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     // Append the path to the innermost open group
-                                    ArrayList groups = vectorBuilder.nodes;
+                                    ArrayList groups = vectorBuilder.nodeStack;
                                     ((VectorGroup) groups.get(groups.size() - 1)).children.add(new PathElement(
                                             "", pathNodeRoots, evenOdd ? 1 : 0,
                                             preparedFillBrush, fillAlpha,

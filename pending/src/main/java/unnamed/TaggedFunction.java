@@ -297,7 +297,7 @@ public final class TaggedFunction implements UnaryFunction {
                             null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null,
                             false, false, false, null, null, false, 0, false, false, null, null, false, false,
                             false, null, null, null, null, null, null, null, null, null, null, false, null, false,
-                            null, null, (List) function.apply(raldevelSettings.firstKindItems), null, null, null, null, false, null, false, -1, -1,
+                            null, null, (List) function.apply(raldevelSettings.photoFolders), null, null, null, null, false, null, false, -1, -1,
                             16319);
                 } else if (ordinal2 == 1) {
                     return RaldevelSettings.copy$default(raldevelSettings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F,
@@ -305,7 +305,7 @@ public final class TaggedFunction implements UnaryFunction {
                             null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false,
                             null, false, false, false, null, null, false, 0, false, false, null, null, false,
                             false, false, null, null, null, null, null, null, null, null, null, null, false,
-                            null, false, null, null, null, (List) function.apply(raldevelSettings.secondKindItems), null, null, null, false, null,
+                            null, false, null, null, null, (List) function.apply(raldevelSettings.videoFolders), null, null, null, false, null,
                             false, -1, -1, 16255);
                 } else {
                     if (ordinal2 != 2) {
@@ -317,7 +317,7 @@ public final class TaggedFunction implements UnaryFunction {
                             null, null, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
                             false, false, null, false, false, false, null, null, false, 0, false, false,
                             null, null, false, false, false, null, null, null, null, null, null, null, null,
-                            null, null, false, null, false, null, null, null, null, (List) function.apply(raldevelSettings.thirdKindItems), null,
+                            null, null, false, null, false, null, null, null, null, (List) function.apply(raldevelSettings.musicFolders), null,
                             null, false, null, false, -1, -1, 16127);
                 }
             }

@@ -19,7 +19,7 @@ import android.os.RemoteException;
 import android.os.ResultReceiver;
 import android.util.LongSparseArray;
 
-import androidx.media3.session.MediaSessionService;
+// MediaSessionService: the session service's renamed static members (unnamed.MediaSessionService)
 
 import dev.raldevel.launcher.MainActivity;
 
@@ -116,7 +116,7 @@ public final class TaskRunner implements Runnable {
                     PlayerCore playerCore = (PlayerCore) this.target;
                     AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.argument;
                     if (((RoutingCallback) playerCore.routingCallback) != null) {
-                        RoomDatabaseState delegatingCallback = ((OutputRouter) ((TypedHolder) playerCore.holder).value).deviceTracker;
+                        OutputRouter.DeviceTracker delegatingCallback = ((OutputRouter) ((TypedHolder) playerCore.holder).value).deviceTracker;
                         // Nothing is recomputed unless the routed device differs from the last one
                         // seen. The stored device is updated before the capabilities are resolved.
                         if (delegatingCallback != null && !audioDeviceInfo.equals((AudioDeviceInfo) delegatingCallback.routedDevice)) {
@@ -136,7 +136,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 7:
                 {
-                    StateHolder task = (StateHolder) this.target;
+                    CountedEmitter task = (CountedEmitter) this.target;
                     // The updated value is stored even when the notification below is not posted.
                     Object obj = ((StateUpdater) this.argument).apply(task.value);
                     task.value = obj;
@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable {
             case 8:
                 {
                     BackgroundVideoPlayer player = (BackgroundVideoPlayer) this.target;
-                    VideoSource videoItem = (VideoSource) this.argument;
+                    VideoFile videoItem = (VideoFile) this.argument;
                     Object result;
                     // Any Throwable from the probe, including Errors, is wrapped rather than
                     // propagated. The main handler therefore always receives a result for this
@@ -171,9 +171,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 9:
                 {
-                    BaseActivity activityComponent = (MainActivity) this.target;
-                    PendingResult component = (PendingResult) this.argument;
-                    activityComponent.resultQueue.enqueue(new ResultDispatch(component, activityComponent));
+                    BaseComponentActivity activityComponent = (MainActivity) this.target;
+                    MonitorHolder component = (MonitorHolder) this.argument;
+                    activityComponent.lifecycleRegistry.addObserver(new BackCallbackRegistrar(component, activityComponent));
                     return;
                 }
             case 10:

@@ -35,6 +35,7 @@ public final class ThemeLoader {
   public static final Set FONT_EXTENSIONS = CollectionUtils2.setOf(new String[]{"ttf", "otf"});
   public static final Set fontExtensions = FONT_EXTENSIONS;
   public static final List imageExtensions = IMAGE_EXTENSIONS;
+  public static final List builtInPacks = BUILT_IN_PACKS;
   public static final TextPattern NAME_PATTERN = new TextPattern("[A-Za-z0-9_. -]{1,64}");
   public static final TextPattern ID_PATTERN = new TextPattern("[A-Za-z0-9_-]{1,48}");
   public static final AtomicLong LOAD_COUNTER = new AtomicLong();
@@ -174,12 +175,12 @@ public final class ThemeLoader {
       Pattern offsetPattern = Pattern.compile("offset (\\d+)");
       Matcher offsetMatcher = offsetPattern.matcher(reason);
 
-      RegexMatch offsetMatch = ParseHelpers.findMatch(offsetMatcher, 0, reason);
+      RegexMatch offsetMatch = CursorColumnIndex.findMatch(offsetMatcher, 0, reason);
       String offsetStr;
       Number offset;
       Integer line;
       if (offsetMatch != null
-          && (offsetStr = (String) ((GroupList) offsetMatch.groupValues()).get(1)) != null
+          && (offsetStr = (String) ((GroupValuesList) offsetMatch.groupValues()).get(1)) != null
           && (offset = StringSearch.toIntOrNull(10, offsetStr)) != null) {
         String prefix = StringUtil.take(offset.intValue(), text);
         int newlines = 0;
@@ -205,9 +206,9 @@ public final class ThemeLoader {
     }
   }
 
-  public static ThemeResult readThemePack(String themePath, Callback read) {
+  public static ThemeResult readThemePack(String themePath, w51 read) {
     String reasonDefault = "invalid";
-    String text = (String) read.invoke(themePath);
+    String text = (String) read.b(themePath);
     if (text == null) {
       return new ThemeError(themePath.concat(" can't be read"));
     }
@@ -260,7 +261,7 @@ public final class ThemeLoader {
         return new ThemeError(StringConcat.concat4(themePath, ": imports must be .json files in the pack (", name, ")"));
       }
 
-      String source = (String) read.invoke(name);
+      String source = (String) read.b(name);
       if (source == null) {
         return new ThemeError(StringConcat.concat4(themePath, " imports ", name, ", which can't be read"));
       }
@@ -278,7 +279,7 @@ public final class ThemeLoader {
         }
 
         Map withoutRules = MapUtils.minusKey("rules", MapUtils.minusKey("imports", importRoot));
-        imported = ThemeParser.mergeMaps(imported, new JsonObjectNode(withoutRules));
+        imported = JsonNodes.merge(imported, new JsonObjectNode(withoutRules));
         continue;
       }
       if (importResult instanceof JsonFailure) {
@@ -298,7 +299,7 @@ public final class ThemeLoader {
     }
 
     ThemeParser companion = ThemeManifest.Companion;
-    JsonObjectNode merged = ThemeParser.mergeMaps(imported, new JsonObjectNode(MapUtils.minusKey("rules", root)));
+    JsonObjectNode merged = JsonNodes.merge(imported, new JsonObjectNode(MapUtils.minusKey("rules", root)));
     if (!mergedRules.isEmpty()) {
       JsonArrayNode rulesJson = new JsonArrayNode(mergedRules);
       Map updated;
@@ -330,11 +331,11 @@ public final class ThemeLoader {
     }
 
     try {
-      ThemeManifest manifest = (ThemeManifest) ThemeManifest.CODEC.decode((Deserializer) companion.serializer(), merged);
+      ThemeManifest manifest = (ThemeManifest) ThemeManifest.CODEC.decode(companion.serializer(), merged);
       if (StringUtil.isBlank(manifest.name)) {
         return new ThemeError("theme.json needs a \"name\"");
       }
-      return new ThemeOk(ThemeManifest.copy(manifest, ThemeParser.collectThemeKeys(merged)), merged);
+      return new ThemeOk(ThemeManifest.copy(manifest, ThemeParser.collectComponentIssues((JsonObject) hl1.fromKotlinx(merged.toElement()))), merged);
     } catch (JsonParseFailure e) {
       String reason = reasonDefault;
       String message = e.getMessage();
@@ -416,7 +417,7 @@ public final class ThemeLoader {
 
   public final ThemePack loadBuiltInPack(String id) {
     String root = StringFormat.concat2("themes/", id);
-    ThemeResult result = readThemePack("theme.json", new DelegateCallback(this, root, 1));
+    ThemeResult result = readThemePack("theme.json", new ModuleCallback(this, root, 1));
     ThemeOk ok = null;
     if (result instanceof ThemeOk) {
       ok = (ThemeOk) result;
@@ -590,7 +591,7 @@ public final class ThemeLoader {
     return font;
   }
 
-  public final ThemeFonts loadFontSet(ThemePack pack, FontConfig config, ThemeFonts fallback, ArrayList issues, LinkedHashSet used) {
+  public final ThemeFonts loadFontSet(ThemePack pack, TypographySpec config, ThemeFonts fallback, ArrayList issues, LinkedHashSet used) {
     String bodyPath = config != null ? config.body : null;
     FontHandle body = loadFont(pack, bodyPath == null ? "" : bodyPath, issues, true, used);
 
@@ -866,9 +867,9 @@ public final class ThemeLoader {
   public final LoadedTheme buildTheme(ThemePack pack, LoadedTheme base) {
     ThemeManifest m = pack.manifest;
 
-    Map variants = m.variants;
-    ThemePalette paletteSpec = m.palette;
-    AudioConfig audio = m.audio;
+    Map variants = m.categoryOverrides;
+    Palette paletteSpec = m.palette;
+    Audio audio = m.audio;
 
     List schemaProblems = m.schemaProblems;
     ArrayList issues = new ArrayList(schemaProblems);
@@ -888,7 +889,7 @@ public final class ThemeLoader {
 
     AudioDefaults defaults = null;
     if (base != null) {
-      defaults = new AudioDefaults(base.sounds, base.gains, base.fallbacks, base.panAmount, base.muted);
+      defaults = new AudioDefaults(base.sounds, base.gains, base.soundLinks, base.panAmount, base.cursorJitter);
     }
 
     ResolveCallback resolveSound = new ResolveCallback(this, pack, usedResources, root, 6);
@@ -902,14 +903,14 @@ public final class ThemeLoader {
     if (soundsMap == null) soundsMap = emptyMap;
     for (String sound : (Set<String>) soundsMap.keySet()) {
       if (SoundRoles.named(sound) == null) {
-        issues.add(PackUtils.unknownKey("audio.sounds", sound));
+        issues.add(PackUtilsKt.invalidSoundRoleMessage("audio.sounds", sound));
       }
     }
 
-    LinkedHashMap gains = PackUtils.parseAudioGains("audio", audio, issues);
+    LinkedHashMap gains = PackUtilsKt.parseSoundGains("audio", audio, issues);
     HashMap sounds = new HashMap();
     EntryList allRoles = SoundRole.ALL;
-    EntryIterator roles = StringFormat.iterate(allRoles, allRoles);
+    EntryIterator roles = new EntryIterator(0, allRoles);
     while (roles.hasNext()) {
       SoundRole role = (SoundRole) roles.next();
 
@@ -1061,22 +1062,22 @@ public final class ThemeLoader {
 
     Boolean mutedValue;
     boolean muted;
-    if (audio != null && (mutedValue = audio.muted) != null) {
+    if (audio != null && (mutedValue = audio.cursorJitter) != null) {
       muted = mutedValue;
     } else if (defaults != null) {
-      muted = defaults.muted;
+      muted = defaults.cursorJitter;
     } else {
       muted = false;
     }
 
     LinkedHashMap icons = new LinkedHashMap();
-    Iterator systems = SystemKind.ALL.iterator();
+    Iterator systems = new EntryIterator(0, IconKind.entries);
     while (true) {
       EntryIterator systemIterator = (EntryIterator) systems;
       if (!systemIterator.hasNext()) {
         break;
       }
-      SystemKind system = (SystemKind) systemIterator.next();
+      IconKind system = (IconKind) systemIterator.next();
 
       Map.Entry requested = null;
       Iterator iconEntries = m.icons.entrySet().iterator();
@@ -1196,12 +1197,12 @@ public final class ThemeLoader {
     LinkedHashMap effectiveIcons = new LinkedHashMap(baseSystemIcons == null ? emptyMap : baseSystemIcons);
     effectiveIcons.putAll(loadSystemIcons(pack, issues, usedResources));
 
-    ThemeFonts fonts = loadFontSet(pack, m.fonts, base != null ? base.fonts : null, issues, usedResources);
+    ThemeFonts fonts = loadFontSet(pack, m.typography, base != null ? base.fonts : null, issues, usedResources);
 
-    Palette derivedPalette = null;
+    ThemePalette derivedPalette = null;
     if (paletteSpec != null) {
-      ThemePalette complete = null;
-      if (paletteSpec.isComplete()) {
+      Palette complete = null;
+      if (paletteSpec.hasAnyColor()) {
         complete = paletteSpec;
       }
 
@@ -1217,15 +1218,15 @@ public final class ThemeLoader {
     LinkedHashMap fullPalette = new LinkedHashMap(baseSurfaces == null ? emptyMap : baseSurfaces);
     for (Map.Entry paletteEntry : (Set<Map.Entry>) m.surfaces.entrySet()) {
       String paletteName = (String) paletteEntry.getKey();
-      SurfaceSpec paletteSpecValue = (SurfaceSpec) paletteEntry.getValue();
+      SurfaceStyleSpec paletteSpecValue = (SurfaceStyleSpec) paletteEntry.getValue();
       if (!ID_PATTERN.matches(paletteName)) {
         StringFormat.warn("Surface name ", paletteName, ": use letters, digits, - and _", issues);
         continue;
       }
-      fullPalette.put(paletteName, SurfaceParser.parse(paletteName, paletteSpecValue, issues));
+      fullPalette.put(paletteName, MiscUtilKt.buildSurfaceStyle(paletteName, paletteSpecValue, issues));
     }
 
-    EffectsConfig effectsConfig = m.effects;
+    Effects2 effectsConfig = m.effects;
     String rawId;
     String selectedSurfaceId;
     if (effectsConfig != null && (rawId = effectsConfig.surfaceStyle) != null) {
@@ -1249,40 +1250,40 @@ public final class ThemeLoader {
       }
     }
 
-    LinkedHashMap categoryOverridesParsed = ThemeRules.parseCategoryOverrides(m.categoryOverrides, issues);
-    LayoutAll layoutWithVariants = IoUtils.parseLayout(m.layout, variants, base != null ? base.layout : LayoutAll.DEFAULT, issues, categoryOverridesParsed);
+    LinkedHashMap categoryOverridesParsed = PackConfigParser.parseSystemOverrides(m.systemOverrides, issues);
+    ThemeLayout layoutWithVariants = LayoutSpecs.apply(m.layout != null ? m.layout : new LayoutSpec2(), variants, base != null ? base.layout : ThemeLayout.DEFAULT, issues, categoryOverridesParsed);
     List rules = m.rules;
     Set selectorKeys = fullPalette.keySet();
-    ValuePair resolvedRules = RuleCompiler.apply(layoutWithVariants,
-        RuleCompiler.compile(rules, selectorKeys, base != null ? base.layout : LayoutAll.DEFAULT, issues));
-    LayoutAll state = (LayoutAll) resolvedRules.first;
-    List activeRules = (List) resolvedRules.second;
+    AppliedRules resolvedRules = RuleSetBuilder.applyFloatOverrides(layoutWithVariants,
+        RuleSetBuilder.buildRules(rules, selectorKeys, base != null ? base.layout : ThemeLayout.DEFAULT, issues));
+    ThemeLayout state = resolvedRules.base;
+    List activeRules = resolvedRules.rules;
 
-    EffectsConfig shaderEffects = m.resolvedEffects();
+    Effects2 shaderEffects = m.getEffects();
     String bgShader = shaderEffects != null ? shaderEffects.shaderPreset : null;
-    EffectsConfig pathEffects = m.resolvedEffects();
+    Effects2 pathEffects = m.getEffects();
     String shaderPath = pathEffects != null ? pathEffects.shaderPath : null;
-    EffectsConfig paramEffects = m.resolvedEffects();
-    JsonNode shaderParams = paramEffects != null ? paramEffects.shaderParams : null;
-    EffectsConfig imageEffects = m.resolvedEffects();
-    ShaderSpec shader = ParseHelpers.parseShader("theme", bgShader, shaderPath, issues, shaderParams,
-        imageEffects != null ? imageEffects.shaderImages : null);
+    Effects2 paramEffects = m.getEffects();
+    ShaderImageSet shaderParams = paramEffects != null ? paramEffects.shaderImages : null;
+    Effects2 imageEffects = m.getEffects();
+    ShaderLists shader = CommonUtils.parseShaderLists("theme", bgShader, shaderPath, issues, shaderParams,
+        imageEffects != null ? imageEffects.scenePath : null);
     if (shader == null) {
       shader = base != null ? base.shader : null;
       if (shader == null) {
-        shader = ShaderSpec.DEFAULT;
+        shader = ShaderLists.EMPTY;
       }
     }
 
-    List modeSpecs = m.modes;
-    ArrayList modes = ThemeRules.parseModes(modeSpecs, derivedPalette != null, fullPalette.keySet(), issues);
-    LinkedHashMap variantStyles = ThemeRules.parseVariantStyles(variants, fullPalette.keySet(), issues);
-    LinkedHashMap categoryStyles = ThemeRules.parseCategoryStyles(categoryOverridesParsed, fullPalette.keySet(), issues);
+    List modeSpecs = m.variants;
+    ArrayList modes = PackConfigParser.parseVariants(modeSpecs, derivedPalette != null, fullPalette.keySet(), issues);
+    LinkedHashMap variantStyles = PackConfigParser.parseCategoryOverrides(variants, fullPalette.keySet(), issues);
+    LinkedHashMap categoryStyles = PackConfigParser.resolveSystemOverrides(categoryOverridesParsed, fullPalette.keySet(), issues);
 
     ArrayList modeShaders = new ArrayList();
     int modeCount = modes.size();
     for (int i = 0; i < modeCount; i++) {
-      ShaderSpec modeShader = ((ThemeMode) modes.get(i)).shader;
+      ShaderLists modeShader = ((ResolvedVariant) modes.get(i)).shader;
       if (modeShader != null) {
         modeShaders.add(modeShader);
       }
@@ -1292,7 +1293,7 @@ public final class ThemeLoader {
     ArrayList styleShaders = new ArrayList();
     int shaderStyleCount = shaderStyles.size();
     for (int i = 0; i < shaderStyleCount; i++) {
-      ShaderSpec styleShader = ((StyleOverride) shaderStyles.get(i)).shader;
+      ShaderLists styleShader = ((OverridePatch) shaderStyles.get(i)).shader;
       if (styleShader != null) {
         styleShaders.add(styleShader);
       }
@@ -1301,8 +1302,8 @@ public final class ThemeLoader {
     ArrayList ruleShaders = new ArrayList();
     Iterator shaderRules = activeRules.iterator();
     while (shaderRules.hasNext()) {
-      StyleOverride style = ((RuleMatch) shaderRules.next()).style;
-      ShaderSpec ruleShader = style != null ? style.shader : null;
+      OverridePatch style = ((RuleEntry) shaderRules.next()).patch;
+      ShaderLists ruleShader = style != null ? style.shader : null;
       if (ruleShader != null) {
         ruleShaders.add(ruleShader);
       }
@@ -1313,7 +1314,7 @@ public final class ThemeLoader {
     int shaderCount = allShaders.size();
     for (int i = 0; i < shaderCount; i++) {
       Object spec = allShaders.get(i);
-      if (((ShaderSpec) spec).kind == ShaderKind.CUSTOM) {
+      if (((ShaderLists) spec).kind == ShaderKind.CUSTOM) {
         customShaders.add(spec);
       }
     }
@@ -1322,7 +1323,7 @@ public final class ThemeLoader {
     ArrayList customPaths = new ArrayList(Sizes.sizeOrDefault(customShaders, 10));
     int customCount = customShaders.size();
     for (int i = 0; i < customCount; i++) {
-      customPaths.add(((ShaderSpec) customShaders.get(i)).path);
+      customPaths.add(((ShaderLists) customShaders.get(i)).key);
     }
     for (String customPath : (List<String>) IterableUtils.distinct(customPaths)) {
       String text = readPackText(pack, "Shader", customPath, issues, usedResources);
@@ -1334,10 +1335,10 @@ public final class ThemeLoader {
     LinkedHashMap shaderImages = new LinkedHashMap();
     ArrayList imagePaths = new ArrayList();
     for (int i = 0; i < customCount; i++) {
-      Iterable images = ((ShaderSpec) customShaders.get(i)).images;
+      Iterable images = ((ShaderLists) customShaders.get(i)).entries;
       ArrayList paths = new ArrayList();
-      for (ShaderImageRef ref : (Iterable<ShaderImageRef>) images) {
-        String refPath = ref != null ? ref.path : null;
+      for (ShaderImage ref : (Iterable<ShaderImage>) images) {
+        String refPath = ref != null ? ref.name : null;
         if (refPath != null) {
           paths.add(refPath);
         }
@@ -1355,14 +1356,14 @@ public final class ThemeLoader {
     ArrayList sceneShaders = new ArrayList();
     for (int i = 0; i < shaderCount; i++) {
       Object spec = allShaders.get(i);
-      if (((ShaderSpec) spec).kind == ShaderKind.SCENE) {
+      if (((ShaderLists) spec).kind == ShaderKind.SCENE) {
         sceneShaders.add(spec);
       }
     }
     ArrayList scenePaths = new ArrayList(Sizes.sizeOrDefault(sceneShaders, 10));
     int sceneCount = sceneShaders.size();
     for (int i = 0; i < sceneCount; i++) {
-      scenePaths.add(((ShaderSpec) sceneShaders.get(i)).path);
+      scenePaths.add(((ShaderLists) sceneShaders.get(i)).key);
     }
     for (String scenePath : (List<String>) IterableUtils.distinct(scenePaths)) {
       SceneSource scene = loadScene(pack, root, scenePath, issues, usedResources);
@@ -1371,8 +1372,8 @@ public final class ThemeLoader {
       }
     }
 
-    EffectsConfig backgroundEffects = m.resolvedEffects();
-    BackgroundImage background = MediaParsing.parseBackground("theme", backgroundEffects != null ? backgroundEffects.background : null, issues);
+    Effects2 backgroundEffects = m.getEffects();
+    WallpaperLists background = WallpaperParser.parseWallpaperPath("theme", backgroundEffects != null ? backgroundEffects.wallpaperPath : null, issues);
     if (background == null) {
       String found;
       if (root != null && (found = MediaParsing.findBackground(root)) != null) {
@@ -1386,7 +1387,7 @@ public final class ThemeLoader {
     }
     ArrayList modeBackgrounds = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      BackgroundImage modeBackground = ((ThemeMode) modes.get(i)).background;
+      WallpaperLists modeBackground = ((ResolvedVariant) modes.get(i)).wallpaper;
       if (modeBackground != null) {
         modeBackgrounds.add(modeBackground);
       }
@@ -1396,7 +1397,7 @@ public final class ThemeLoader {
     ArrayList styleBackgrounds = new ArrayList();
     int backgroundStyleCount = backgroundStyles.size();
     for (int i = 0; i < backgroundStyleCount; i++) {
-      BackgroundImage styleBackground = ((StyleOverride) backgroundStyles.get(i)).background;
+      WallpaperLists styleBackground = ((OverridePatch) backgroundStyles.get(i)).wallpapers;
       if (styleBackground != null) {
         styleBackgrounds.add(styleBackground);
       }
@@ -1405,8 +1406,8 @@ public final class ThemeLoader {
     ArrayList ruleBackgrounds = new ArrayList();
     Iterator backgroundRules = activeRules.iterator();
     while (backgroundRules.hasNext()) {
-      StyleOverride style = ((RuleMatch) backgroundRules.next()).style;
-      BackgroundImage ruleBackground = style != null ? style.background : null;
+      OverridePatch style = ((RuleEntry) backgroundRules.next()).patch;
+      WallpaperLists ruleBackground = style != null ? style.wallpapers : null;
       if (ruleBackground != null) {
         ruleBackgrounds.add(ruleBackground);
       }
@@ -1418,7 +1419,7 @@ public final class ThemeLoader {
     }
     String assetRoot = assetSource != null ? assetSource.root : null;
     LinkedHashMap backgroundFiles = FileNames2.resolveBackgrounds(root, allBackgrounds, issues,
-        assetRoot != null ? new DelegateCallback(this, assetRoot, 0) : null);
+        assetRoot != null ? new ModuleCallback(this, assetRoot, 0) : null);
     for (File file : (Collection<File>) backgroundFiles.values()) {
       addRelativeFile(root, usedResources, file);
     }
@@ -1426,14 +1427,14 @@ public final class ThemeLoader {
       MutableCollections.addAll(usedResources, (Iterable) backgroundFiles.keySet());
     }
 
-    EffectsConfig videoEffects = m.resolvedEffects();
-    String videoName = videoEffects != null ? videoEffects.video : null;
-    EffectsConfig videoOptionEffects = m.resolvedEffects();
-    VideoRef parsedVideo = VideoParsing.parseVideo("theme", videoName, videoOptionEffects != null ? videoOptionEffects.videoOptions : null, issues);
+    Effects2 videoEffects = m.getEffects();
+    String videoName = videoEffects != null ? videoEffects.videoPath : null;
+    Effects2 videoOptionEffects = m.getEffects();
+    VideoFitResult parsedVideo = EffectUtils.parseVideoFit("theme", videoName, videoOptionEffects != null ? videoOptionEffects.videoFit : null, issues);
     VideoRef video = parsedVideo != null ? VideoRef.DEFAULT.withOverride(parsedVideo) : VideoRef.DEFAULT;
     ArrayList modeVideos = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      VideoRef modeVideo = ((ThemeMode) modes.get(i)).video;
+      VideoFitResult modeVideo = ((ResolvedVariant) modes.get(i)).video;
       if (modeVideo != null) {
         modeVideos.add(modeVideo);
       }
@@ -1443,7 +1444,7 @@ public final class ThemeLoader {
     ArrayList styleVideos = new ArrayList();
     int videoStyleCount = videoStyles.size();
     for (int i = 0; i < videoStyleCount; i++) {
-      VideoRef styleVideo = ((StyleOverride) videoStyles.get(i)).video;
+      VideoFitResult styleVideo = ((OverridePatch) videoStyles.get(i)).video;
       if (styleVideo != null) {
         styleVideos.add(styleVideo);
       }
@@ -1452,8 +1453,8 @@ public final class ThemeLoader {
     ArrayList ruleVideos = new ArrayList();
     Iterator videoRules = activeRules.iterator();
     while (videoRules.hasNext()) {
-      StyleOverride style = ((RuleMatch) videoRules.next()).style;
-      VideoRef ruleVideo = style != null ? style.video : null;
+      OverridePatch style = ((RuleEntry) videoRules.next()).patch;
+      VideoFitResult ruleVideo = style != null ? style.video : null;
       if (ruleVideo != null) {
         ruleVideos.add(ruleVideo);
       }
@@ -1463,10 +1464,8 @@ public final class ThemeLoader {
       addRelativeFile(root, usedResources, file);
     }
 
-    MusicTrack music = MusicParsing.parseTrack("theme", audio != null ? audio.track : null, issues);
+    BgmRef music = BgmParser.parseBgmRef("theme", audio, issues);
     if (music == null) {
-      List tracks = audio != null ? audio.tracks : null;
-      music = MusicParsing.parseTrackList("theme", audio != null ? audio.trackFolder() : null, issues, tracks);
       if (music == null) {
         String found;
         if (root != null && (found = MusicParsing.findTrack(root)) != null) {
@@ -1481,7 +1480,7 @@ public final class ThemeLoader {
     }
     ArrayList modeMusic = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      MusicTrack modeTrack = ((ThemeMode) modes.get(i)).music();
+      BgmRef modeTrack = ((ResolvedVariant) modes.get(i)).bgm;
       if (modeTrack != null) {
         modeMusic.add(modeTrack);
       }
@@ -1491,7 +1490,7 @@ public final class ThemeLoader {
     ArrayList styleMusic = new ArrayList();
     int musicStyleCount = musicStyles.size();
     for (int i = 0; i < musicStyleCount; i++) {
-      MusicTrack styleTrack = ((StyleOverride) musicStyles.get(i)).music;
+      BgmRef styleTrack = ((OverridePatch) musicStyles.get(i)).bgm;
       if (styleTrack != null) {
         styleMusic.add(styleTrack);
       }
@@ -1500,8 +1499,8 @@ public final class ThemeLoader {
     ArrayList ruleMusic = new ArrayList();
     Iterator musicRules = activeRules.iterator();
     while (musicRules.hasNext()) {
-      StyleOverride style = ((RuleMatch) musicRules.next()).style;
-      MusicTrack ruleTrack = style != null ? style.music : null;
+      OverridePatch style = ((RuleEntry) musicRules.next()).patch;
+      BgmRef ruleTrack = style != null ? style.bgm : null;
       if (ruleTrack != null) {
         ruleMusic.add(ruleTrack);
       }
@@ -1511,14 +1510,14 @@ public final class ThemeLoader {
       addRelativeFile(root, usedResources, file);
     }
 
-    File ambience = AmbienceFiles.locate(root, AmbienceFiles.select(audio != null ? audio.ambience() : null, issues), issues);
+    File ambience = AmbienceFiles.locate(root, AmbienceFiles.select(audio != null ? audio.bootVideo : null, issues), issues);
     addRelativeFile(root, usedResources, ambience);
 
-    FilterSet baseFilters = base != null ? base.filters() : FilterSet.NONE;
-    FilterSet filters = baseFilters.merge(FilterParsing.parse("theme", m.resolvedEffects(), issues));
+    Cosmetics baseFilters = base != null ? base.cosmetics : Cosmetics.DEFAULT;
+    Cosmetics filters = baseFilters.merge(HashUtils.parseCosmetics("theme", m.getEffects(), issues));
     ArrayList modeFilters = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      FilterSet modeFilter = ((ThemeMode) modes.get(i)).filters();
+      Cosmetics modeFilter = ((ResolvedVariant) modes.get(i)).cosmetics;
       if (modeFilter != null) {
         modeFilters.add(modeFilter);
       }
@@ -1528,7 +1527,7 @@ public final class ThemeLoader {
     ArrayList styleFilters = new ArrayList();
     int filterStyleCount = filterStyles.size();
     for (int i = 0; i < filterStyleCount; i++) {
-      FilterSet styleFilter = ((StyleOverride) filterStyles.get(i)).filters;
+      Cosmetics styleFilter = ((OverridePatch) filterStyles.get(i)).cosmetics;
       if (styleFilter != null) {
         styleFilters.add(styleFilter);
       }
@@ -1537,8 +1536,8 @@ public final class ThemeLoader {
     ArrayList ruleFilters = new ArrayList();
     Iterator filterRules = activeRules.iterator();
     while (filterRules.hasNext()) {
-      StyleOverride style = ((RuleMatch) filterRules.next()).style;
-      FilterSet ruleFilter = style != null ? style.filters : null;
+      OverridePatch style = ((RuleEntry) filterRules.next()).patch;
+      Cosmetics ruleFilter = style != null ? style.cosmetics : null;
       if (ruleFilter != null) {
         ruleFilters.add(ruleFilter);
       }
@@ -1547,7 +1546,7 @@ public final class ThemeLoader {
     ArrayList filterSpecs = new ArrayList();
     int filterCount = allFilters.size();
     for (int i = 0; i < filterCount; i++) {
-      FilterSpec spec = ((FilterSet) allFilters.get(i)).spec();
+      UiFilterResult spec = ((Cosmetics) allFilters.get(i)).uiFilter;
       if (spec != null) {
         filterSpecs.add(spec);
       }
@@ -1556,14 +1555,14 @@ public final class ThemeLoader {
     int specCount = filterSpecs.size();
     for (int i = 0; i < specCount; i++) {
       Object spec = filterSpecs.get(i);
-      if (((FilterSpec) spec).kind() == FilterKind.CUSTOM) {
+      if (((UiFilterResult) spec).type == UiFilterType.CUSTOM) {
         customFilters.add(spec);
       }
     }
     ArrayList filterPaths = new ArrayList(Sizes.sizeOrDefault(customFilters, 10));
     int customFilterCount = customFilters.size();
     for (int i = 0; i < customFilterCount; i++) {
-      filterPaths.add(((FilterSpec) customFilters.get(i)).path());
+      filterPaths.add(((UiFilterResult) customFilters.get(i)).path);
     }
     List distinctFilterPaths = IterableUtils.distinct(filterPaths);
     LinkedHashMap filterSources = new LinkedHashMap();
@@ -1574,20 +1573,19 @@ public final class ThemeLoader {
       }
     }
 
-    BrandingSpec baseBranding;
+    ResolvedComponents baseBranding;
     if (base != null) {
-      baseBranding = base.branding();
+      baseBranding = (ResolvedComponents) base.components;
     } else {
-      IoUtils.ensureLoaded();
-      baseBranding = BrandingSpec.DEFAULT;
+      baseBranding = ResolvedComponents.DEFAULT;
     }
-    BrandingSpec branding = baseBranding.merge(IoUtils.parseBranding("theme", m.branding(), issues));
+    ResolvedComponents branding = baseBranding.merge(CommonUtils.parseChrome("theme", m.components, issues));
 
     LinkedHashMap logos = new LinkedHashMap();
     List brandLogos = CollectionUtils.listOfNotNull(branding.logo);
     ArrayList modeLogos = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      BrandingSpec modeBranding = ((ThemeMode) modes.get(i)).branding;
+      ResolvedComponents modeBranding = ((ResolvedVariant) modes.get(i)).components;
       String modeLogo = modeBranding != null ? modeBranding.logo : null;
       if (modeLogo != null) {
         modeLogos.add(modeLogo);
@@ -1611,11 +1609,11 @@ public final class ThemeLoader {
       logos.put(logoPath, logo);
     }
 
-    ArrayList layoutImages = state.menu.images();
+    ArrayList layoutImages = state.slash.collectRows();
     List brandings = CollectionUtils.singletonList(branding);
     ArrayList modeBrandings = new ArrayList();
     for (int i = 0; i < modeCount; i++) {
-      BrandingSpec modeBranding = ((ThemeMode) modes.get(i)).branding;
+      ResolvedComponents modeBranding = ((ResolvedVariant) modes.get(i)).components;
       if (modeBranding != null) {
         modeBrandings.add(modeBranding);
       }
@@ -1624,7 +1622,7 @@ public final class ThemeLoader {
     ArrayList brandImages = new ArrayList();
     int brandingCount = allBrandings.size();
     for (int i = 0; i < brandingCount; i++) {
-      Iterable names = ((BrandingSpec) allBrandings.get(i)).imageNames();
+      Iterable names = ((ResolvedComponents) allBrandings.get(i)).imageNames();
       ArrayList pairs = new ArrayList(Sizes.sizeOrDefault(names, 10));
       for (String name : (Iterable<String>) names) {
         pairs.add(new ValuePair(name, Boolean.FALSE));
@@ -1639,13 +1637,13 @@ public final class ThemeLoader {
     int imageCount = allImages.size();
     for (int i = 0; i < imageCount; i++) {
       Object pair = allImages.get(i);
-      if (seenImages.add((String) ((ValuePair) pair).getFirst())) {
+      if (seenImages.add((String) ((CornerPoint) pair).getFirst())) {
         uniqueImages.add(pair);
       }
     }
     int uniqueCount = uniqueImages.size();
     for (int i = 0; i < uniqueCount; i++) {
-      ValuePair pair = (ValuePair) uniqueImages.get(i);
+      CornerPoint pair = (CornerPoint) uniqueImages.get(i);
       String imagePath = (String) pair.first;
       boolean flagged = (Boolean) pair.second;
       ShaderImageSource image = loadShaderImage(pack, imagePath, "Menu image", issues, usedResources);
@@ -1658,12 +1656,12 @@ public final class ThemeLoader {
     }
 
     WaveSpec wave = m.wave;
-    ThemePalette usedPalette = derivedPalette != null ? paletteSpec : null;
-    EffectsConfig flagEffects = m.resolvedEffects();
-    Boolean paletteFlag = paletteSpec != null ? paletteSpec.paletteFlag : null;
-    Boolean accentFlag = paletteSpec != null ? paletteSpec.accentFlag : null;
-    Boolean effectsFlag = flagEffects != null ? flagEffects.effectsFlag : null;
-    StyleFlags flags = new StyleFlags(paletteFlag, accentFlag, effectsFlag);
+    Palette usedPalette = derivedPalette != null ? paletteSpec : null;
+    Effects2 flagEffects = m.getEffects();
+    Boolean paletteFlag = paletteSpec != null ? paletteSpec.circadianCurve : null;
+    Boolean accentFlag = paletteSpec != null ? paletteSpec.batteryTint : null;
+    Boolean effectsFlag = flagEffects != null ? flagEffects.adaptiveGamePalette : null;
+    ThemeFlags flags = new ThemeFlags(paletteFlag, accentFlag, effectsFlag);
     long loadId = LOAD_COUNTER.incrementAndGet();
     return new LoadedTheme(pack, derivedPalette, wave, icons, effectiveIcons, fonts, finalSounds, soundDefaults, fallbacks,
         finalPan, muted, fullPalette, selectedSurfaceId, state, usedPalette, modes, variantStyles, categoryStyles,
@@ -1680,12 +1678,12 @@ public final class ThemeLoader {
 
     Object parsed;
     try {
-      JsonCodec2 sceneJson = SceneSpec.JSON;
+      JsonCodec2 sceneJson = JsonCodec2.json;
       parsed = (JsonNode) sceneJson.decode(JsonTypeRef.element, text);
     } catch (Throwable e) {
       parsed = new ResultFailure(e);
     }
-    Throwable error = Results.exceptionOrNull(parsed);
+    Throwable error = parsed instanceof ResultFailure ? ((ResultFailure) parsed).exception : null;
     SceneSpec scene;
     if (error == null) {
       JsonObjectNode object = null;
@@ -1696,7 +1694,7 @@ public final class ThemeLoader {
         issues.add(path.concat(": a scene is a JSON object with \"layers\""));
         scene = null;
       } else {
-        Diagnostics sceneReport = new Diagnostics(path, "", issues);
+        SceneReport sceneReport = new SceneReport(path, "", issues);
         Iterator extraKeys = SetOps.minus(object.fields.keySet(), (Iterable) SceneSpec.PROPERTIES).iterator();
         while (extraKeys.hasNext()) {
           sceneReport.report((String) extraKeys.next() + " isn't a scene property ("
@@ -1729,7 +1727,7 @@ public final class ThemeLoader {
 
         JsonNode posterNode = (JsonNode) object.get("poster");
         String poster = posterNode != null
-            ? sceneReport.filePath("poster", posterNode, (Collection) ShaderImageRef.IMAGE_EXTENSIONS, "a PNG, JPEG or WebP image")
+            ? sceneReport.filePath("poster", posterNode, (Collection) ShaderImage.EXTENSIONS, "a PNG, JPEG or WebP image")
             : null;
 
         JsonNode layersNode = (JsonNode) object.get("layers");
@@ -1748,7 +1746,7 @@ public final class ThemeLoader {
         int index = 0;
         for (Object item : layerNodes) {
           JsonNode layerNode = (JsonNode) item;
-          Diagnostics layerReport = sceneReport.child("layers[" + index + "]");
+          SceneReport layerReport = sceneReport.child("layers[" + index + "]");
           JsonObjectNode layerObject = null;
           if (layerNode instanceof JsonObjectNode) {
             layerObject = (JsonObjectNode) layerNode;
@@ -1792,7 +1790,7 @@ public final class ThemeLoader {
                   allowed = CollectionUtils2.setOf(new String[]{"path", "wrap"});
                   break;
                 case "video":
-                  allowed = VideoParsing.singletonSet("path");
+                  allowed = CollectionUtils2.setOf(new String[]{"path"});
                   break;
                 default:
                   break;
@@ -1844,7 +1842,7 @@ public final class ThemeLoader {
               ArrayList numbers = null;
               if (rectArray != null) {
                 numbers = new ArrayList();
-                for (JsonNode part : (List<JsonNode>) rectArray.items) {
+                for (JsonNode part : (List<JsonNode>) (List) rectArray.items) {
                   JsonPrimitiveNode partPrim = null;
                   if (part instanceof JsonPrimitiveNode) {
                     partPrim = (JsonPrimitiveNode) part;
@@ -1957,14 +1955,14 @@ public final class ThemeLoader {
 
             JsonNode maskNode = (JsonNode) layerObject.get("mask");
             String mask = maskNode != null
-                ? layerReport.filePath("mask", maskNode, (Collection) ShaderImageRef.IMAGE_EXTENSIONS, "a PNG, JPEG or WebP image")
+                ? layerReport.filePath("mask", maskNode, (Collection) ShaderImage.EXTENSIONS, "a PNG, JPEG or WebP image")
                 : null;
 
             JsonNode scrollNode = (JsonNode) layerObject.get("scroll");
             Vec2 zero = Vec2.ZERO;
             Vec2 scroll;
             if (scrollNode != null) {
-              scroll = Diagnostics.vector(scrollNode, "scroll");
+              scroll = SceneReport.vector(scrollNode, "scroll");
               if (scroll == null) {
                 layerReport.report("scroll: give [x, y] in texels per second");
                 scroll = zero;
@@ -1976,7 +1974,7 @@ public final class ThemeLoader {
             JsonNode swayNode = (JsonNode) layerObject.get("sway");
             Sway sway;
             if (swayNode != null) {
-              Diagnostics swayReport = layerReport.child("sway");
+              SceneReport swayReport = layerReport.child("sway");
               swayParse: {
                 JsonPrimitiveNode swayPrim = null;
                 if (swayNode instanceof JsonPrimitiveNode) {
@@ -2006,7 +2004,7 @@ public final class ThemeLoader {
                   float angle = angleValue != null ? angleValue.floatValue() : 0.0F;
                   JsonNode offsetNode = (JsonNode) swayObject.get("offset");
                   Vec2 offset;
-                  if (offsetNode == null || (offset = Diagnostics.vector(offsetNode, "offset")) == null) {
+                  if (offsetNode == null || (offset = SceneReport.vector(offsetNode, "offset")) == null) {
                     offset = zero;
                   }
                   Float periodValue = swayReport.number("period", (JsonNode) swayObject.get("period"), 0.1F, 600.0F);
@@ -2021,7 +2019,7 @@ public final class ThemeLoader {
             JsonNode pulseNode = (JsonNode) layerObject.get("pulse");
             Pulse pulse;
             if (pulseNode != null) {
-              Diagnostics pulseReport = layerReport.child("pulse");
+              SceneReport pulseReport = layerReport.child("pulse");
               pulseParse: {
                 JsonPrimitiveNode pulsePrim = null;
                 if (pulseNode instanceof JsonPrimitiveNode) {
@@ -2081,13 +2079,14 @@ public final class ThemeLoader {
                   String label = (String) layerReport.label;
                   String prefix = (String) layerReport.path;
                   String imagesLabel = StringFormat.concat3(label, ": ", prefix.length() == 0 ? "images" : prefix.concat(".images"));
-                  List images = ImageRefParsing.parseList((JsonNode) layerObject.get("images"), imagesLabel,
+                  JsonNode imagesNode = (JsonNode) layerObject.get("images");
+                  List images = CommonUtilsKt.parseShaderImages(imagesNode == null ? null : hl1.fromKotlinx(imagesNode.toElement()), imagesLabel,
                       (ArrayList) layerReport.issues);
                   // Drops trailing entries that couldn't be parsed.
                   List kept = emptyList;
                   ListIterator back = images.listIterator(images.size());
                   while (back.hasPrevious()) {
-                    if ((ShaderImageRef) back.previous() != null) {
+                    if ((ShaderImage) back.previous() != null) {
                       kept = IterableUtils.take(images, back.nextIndex() + 1);
                       break;
                     }
@@ -2100,12 +2099,12 @@ public final class ThemeLoader {
               }
               case "sprite": {
                 String spritePath = layerReport.filePath("path", (JsonNode) layerObject.get("path"),
-                    (Collection) ShaderImageRef.IMAGE_EXTENSIONS, "a PNG, JPEG or WebP image");
+                    (Collection) ShaderImage.EXTENSIONS, "a PNG, JPEG or WebP image");
                 if (spritePath == null) {
                   layer = null;
                   break parse;
                 }
-                Vec2 frames = Diagnostics.vector((JsonNode) layerObject.get("frames"), "frames");
+                Vec2 frames = SceneReport.vector((JsonNode) layerObject.get("frames"), "frames");
                 int columns = frames != null ? (int) frames.x : 0;
                 int rows = frames != null ? (int) frames.y : 0;
                 if (frames != null && columns >= 1 && rows >= 1 && columns <= 64 && rows <= 64
@@ -2151,7 +2150,7 @@ public final class ThemeLoader {
               }
               case "image": {
                 String imagePath = layerReport.filePath("path", (JsonNode) layerObject.get("path"),
-                    (Collection) ShaderImageRef.IMAGE_EXTENSIONS, "a PNG, JPEG or WebP image");
+                    (Collection) ShaderImage.EXTENSIONS, "a PNG, JPEG or WebP image");
                 if (imagePath != null) {
                   JsonNode wrapNode = (JsonNode) layerObject.get("wrap");
                   JsonPrimitiveNode wrapPrim = null;
@@ -2200,7 +2199,7 @@ public final class ThemeLoader {
 
             JsonNode pathNode = (JsonNode) layerObject.get("path");
             String particlePath = pathNode != null
-                ? layerReport.filePath("path", pathNode, (Collection) ShaderImageRef.IMAGE_EXTENSIONS, "a PNG, JPEG or WebP image")
+                ? layerReport.filePath("path", pathNode, (Collection) ShaderImage.EXTENSIONS, "a PNG, JPEG or WebP image")
                 : null;
             Float rateValue = layerReport.number("rate", (JsonNode) layerObject.get("rate"), 0.01F, 2000.0F);
             if (rateValue != null) {
@@ -2279,7 +2278,7 @@ public final class ThemeLoader {
                   }
                   ArrayList parsedColors = new ArrayList(Sizes.sizeOrDefault(values, 10));
                   for (String value : (List<String>) values) {
-                    parsedColors.add(ThemeParser.parseColor(value));
+                    parsedColors.add(ThemeParser.parseHexColor(value));
                   }
                   int valueCount = values.size();
                   if (1 <= valueCount && valueCount < 3) {
@@ -2358,7 +2357,7 @@ public final class ThemeLoader {
             if (kept.size() >= 16) {
               problem = "a scene draws at most 16 layers";
             } else if (layer instanceof VideoLayer && !videos.contains(((VideoLayer) layer).path) && videos.size() >= 1) {
-              problem = "a scene plays one video file (" + IterableUtils.firstOf(videos) + "); more layers may show that one";
+              problem = "a scene plays one video file (" + videos.iterator().next() + "); more layers may show that one";
             } else if (isShader && shaderLayers >= 4) {
               problem = "a scene runs at most 4 shader layers";
             } else {
@@ -2541,7 +2540,7 @@ public final class ThemeLoader {
         continue;
       }
       String stem = StringUtil.substringBeforeLast(name, '.', name);
-      String system = ThemeRules.systemName(stem);
+      String system = PackConfigParser.platformIdOf(stem);
       if (system == null) {
         issues.add("icons/systems/" + name + ": no system called " + stem);
         continue;

@@ -46,8 +46,8 @@ public final class ThemeOverrides {
      * Null palette colors are left out entirely rather than written as JSON null, so a missing key
      * means "not set".
      */
-    public static final StateHolder2 buildColorMap(Palette palette) {
-        StateHolder2 m = new StateHolder2();
+    public static final JsonObject buildColorMap(Palette palette) {
+        wu1 m = new wu1();
         String c;
         c = palette.canvas;
         if (c != null) m.put("canvas", JsonPrimitives.of(c));
@@ -195,9 +195,9 @@ public final class ThemeOverrides {
         {
             StatusBarComponents c = manifest.components;
             RuleMatch empty = RuleMatch.EMPTY;
-            RuleMatch m = AnimationSpecs.findMatch("x", c, entries);
+            ResolvedComponents m = CommonUtils.parseChrome("x", c, entries);
             if (m != null) {
-                String it = m.value;
+                String it = m.logo;
                 if (it != null) {
                     // An empty value counts as no value and is not added.
                     if (it.length() <= 0) it = null;
@@ -212,9 +212,9 @@ public final class ThemeOverrides {
             addBackgroundRefs(entries, defaults, names, v.audio, false);
             StatusBarComponents c = v.components;
             RuleMatch empty = RuleMatch.EMPTY;
-            RuleMatch m = AnimationSpecs.findMatch("x", c, entries);
+            ResolvedComponents m = CommonUtils.parseChrome("x", c, entries);
             if (m != null) {
-                String it = m.value;
+                String it = m.logo;
                 if (it != null) {
                     if (it.length() <= 0) it = null;
                     if (it != null) names.add(it);
@@ -232,8 +232,8 @@ public final class ThemeOverrides {
 
         for (Object rr : manifest.rules) {
             ContextRule r = (ContextRule) rr;
-            addElementRefs(entries, defaults, names, scenes, wallpapers, r.override.effects, false);
-            addBackgroundRefs(entries, defaults, names, r.override.audio, false);
+            addElementRefs(entries, defaults, names, scenes, wallpapers, r.apply.effects, false);
+            addBackgroundRefs(entries, defaults, names, r.apply.audio, false);
         }
 
         return new LiteralProbs(names, wallpapers);
@@ -246,15 +246,15 @@ public final class ThemeOverrides {
     public static final void addBackgroundRefs(
             ArrayList entries, DefaultSettings defaults, LinkedHashSet names, Audio a, boolean watchdogRecord) {
         BgmRef empty = BgmRef.EMPTY;
-        String path = a != null ? a.path : null;
+        String path = a != null ? a.bgmFile : null;
         BgmRef ref = null;
 
         BgmRef found = BgmLookup.find("x", path, entries);
         ref = found;
         if (found == null) {
             if (watchdogRecord) {
-                List more = a != null ? a.more : null;
-                String fallback = a != null ? a.fallback : null;
+                List more = a != null ? a.bgmFiles : null;
+                String fallback = a != null ? a.bgmFile : null;
                 ref = BgmLookup.findWithFallback("x", fallback, entries, more);
             }
         }
@@ -285,7 +285,7 @@ public final class ThemeOverrides {
             boolean watchdogRecord) {
 
         ShaderLists empty = ShaderLists.EMPTY;
-        ShaderLists sel = CursorColumnIndex.findShaders("x",
+        ShaderLists sel = CommonUtils.parseShaderLists("x",
                 e != null ? e.shaderPreset : null,
                 e != null ? e.shaderPath : null,
                 entries,
@@ -296,13 +296,13 @@ public final class ThemeOverrides {
             String key = sel.key;
             switch (sel.kind) {
                 // A single shader adds its key plus each non-null image path.
-                case SINGLE:
+                case CUSTOM:
                     names.add(key);
                     List entriesList = sel.entries;
                     for (Object refObj : entriesList) {
-                        ShaderRef ref = (ShaderRef) refObj;
+                        ShaderImage ref = (ShaderImage) refObj;
                         if (ref != null) {
-                            names.add(ref.path);
+                            names.add(ref.name);
                         }
                     }
                     break;
@@ -334,7 +334,7 @@ public final class ThemeOverrides {
         }
 
         WallpaperLists defaultWall = WallpaperLists.EMPTY;
-        WallpaperLists wall = wv2.parseWallpaperPath("x", e != null ? e.wallpaperPath : null, entries);
+        WallpaperLists wall = WallpaperParser.parseWallpaperPath("x", e != null ? e.wallpaperPath : null, entries);
         String wallpaperTarget = null;
         if (wall == null && watchdogRecord) {
             wallpaperTarget = defaults.wallpaper;
@@ -351,7 +351,7 @@ public final class ThemeOverrides {
         VideoFitResult desc = VideoFitResult.EMPTY;
         VideoFitResult video = EffectUtils.parseVideoFit("x", e != null ? e.videoPath : null, null, entries);
         if (video != null) {
-            String fit = video.fit;
+            String fit = video.path;
             if (fit != null) names.add(fit);
         }
     }
@@ -390,7 +390,7 @@ public final class ThemeOverrides {
             return JsonPrimitives.of(path);
         }
 
-        StateHolder2 m = new StateHolder2();
+        wu1 m = new wu1();
         m.put("path", JsonPrimitives.of(path));
         if (slice != null) {
             Iterable items = CollectionUtils.asList(slice.left, slice.top, slice.right, slice.bottom);
@@ -439,13 +439,13 @@ public final class ThemeOverrides {
 
         String bgmPath = null;
         Audio p = manifest.audio;
-        if (p != null) bgmPath = p.path;
+        if (p != null) bgmPath = p.bgmFile;
         boolean shouldPreserveBgm;
         // Likewise the default bgm counts only when there is no non-blank path and no extra paths.
         if (bgmPath == null || StringUtils.isBlank(bgmPath)) {
             p = manifest.audio;
             Collection fallbacks = null;
-            if (p != null) fallbacks = p.more;
+            if (p != null) fallbacks = p.bgmFiles;
             shouldPreserveBgm = !(fallbacks != null && !fallbacks.isEmpty());
         } else {
             shouldPreserveBgm = false;

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface LayoutMeasurable {
     LayoutPlaceable measure(long constraints);
+
+    /** The parent data the child's modifiers leave for its layout (a row's or column's weight), or null. */
+    default Object getParentData() {
+        return null;
+    }
 }

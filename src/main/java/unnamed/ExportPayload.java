@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a theme export writes: the pack's JSON tree (theme.json) and the files that go with it,
+ * each an ExportEntry (what it is and its path in the pack).
+ */
+public class ExportPayload {
+    public final ArrayList entries;
+    public final ul1 tree;
+
+    public ExportPayload(List entries, ul1 tree) {
+        this.entries = new ArrayList(entries);
+        this.tree = tree;
+    }
+}
