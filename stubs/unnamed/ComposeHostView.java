@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 // setContent keeps the content; while the view is attached to a window the content is composed by
 // a composer whose root is a layout node, and recomposed as the states it read change. The
 // composition is disposed when the view leaves the window. Nothing is measured or drawn.
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends HostView {
     private Object content;
     private Object parentContext;
     private ComposerState composer;

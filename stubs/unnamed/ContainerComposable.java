@@ -87,6 +87,15 @@ public final class ContainerComposable {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The restart of a composable over the settings and the theme palette (a container whose body
+     * no file holds): keeps its group only.
+     */
+    public static void render(Object settings, Object palette, q81 composer, int changed) {
+        composer.startRestartGroup(-1013552745);
+        composer.endRestartGroup();
+    }
+
     public static AlignmentAnimation paddingAll(AlignmentAnimation modifier, float all) {
         return modifier.then(new SizeModifiers.Padding(all, all, all, all));
     }

@@ -17,4 +17,9 @@ public final class ContentLambda implements ComposableContent {
     public Object invoke(Object composer, Object changed) {
         return Composer.call2(first, composer, changed);
     }
+
+    /** Runs the content for one argument (the restart of a content that takes a value). */
+    public Object render(Object arg, q81 composer, int changed) {
+        return Composer.call3(first, arg, composer, changed);
+    }
 }

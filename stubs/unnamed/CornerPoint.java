@@ -6,7 +6,7 @@ import java.util.Objects;
 // Stand-in for the bundled Kotlin Pair (renamed): two values, compared by value. Some callers read
 // the two as key and value, others as the x and y of an offset; those fields hold the same two
 // values.
-public class CornerPoint implements Serializable {
+public class CornerPoint implements Serializable, EntryPair {
     public final Object first;
     public final Object second;
     public final Object key;

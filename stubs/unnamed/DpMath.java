@@ -2,8 +2,8 @@
 // (as Dp's, by float value) and their text ("1.5.dp", or "Dp.Unspecified" for NaN).
 package unnamed;
 
-public final class DpMath {
-    private DpMath() {
+public class DpMath {
+    DpMath() {
     }
 
     public static boolean areEqual(float a, float b) {

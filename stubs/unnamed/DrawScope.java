@@ -9,6 +9,15 @@ public interface DrawScope {
         return 0L;
     }
 
+    /** The draw context over this scope (its size and density). */
+    default DrawContext drawContext() {
+        return new DrawContext(this);
+    }
+
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
     default long d() {
         return getSize();
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class FocusTargetNode extends DrawNode {
+public abstract class FocusTargetNode extends DrawNode implements FocusElement {
     public BaseNode baseNode = this;
     public FocusStatus focusState = FocusStatus.Inactive;
     public final FocusPropertySet properties = new FocusPropertySet();
@@ -27,6 +27,17 @@ public abstract class FocusTargetNode extends DrawNode {
 
     public FocusStatus getFocusState() {
         return focusState;
+    }
+
+    @Override
+    public FocusStatus focusStatus() {
+        return focusState;
+    }
+
+    /** The focus rect relative to coordinates (this stand-in lays nothing out: the empty rect at the origin). */
+    @Override
+    public Rect2 focusRect(Object coordinates) {
+        return new Rect2(0f, 0f, 0f, 0f);
     }
 
     /** Moves the state from previous to next and tells the listener when it changed. */

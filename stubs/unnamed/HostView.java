@@ -1,19 +1,23 @@
 // Stand-in for the bundled UI toolkit's view that hosts a composition as the interop and focus code
-// read it (renamed AbstractComposeView / AndroidComposeView; AndroidOwner implements it): the view
-// members called and its focus owner.
+// read it (renamed AbstractComposeView / AndroidComposeView; ComposeHostView extends it): a view
+// group, and the focus owner of its composition (AndroidOwner, the owner view, has one).
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-public interface HostView {
-    boolean isAttachedToWindow();
+public abstract class HostView extends FrameLayout {
+    public HostView(Context context) {
+        super(context);
+    }
 
-    Context getContext();
+    public HostView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-    void addOnAttachStateChangeListener(View.OnAttachStateChangeListener listener);
-
-    void addView(View child, int index);
-
-    Object getFocusOwner();
+    /** The focus owner of the composition, or null for a view that is not an owner. */
+    public Object getFocusOwner() {
+        return null;
+    }
 }

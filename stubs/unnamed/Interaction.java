@@ -1,5 +1,5 @@
 // Stand-in for the bundled UI toolkit's mutable interaction source under another renamed name (see wf2).
 package unnamed;
 
-public class Interaction extends wf2 {
+public class Interaction extends wf2 implements InteractionSource {
 }

@@ -4,7 +4,7 @@
 // optional display name and a sort order, so those fields sit here too (unset for JSON nodes).
 package unnamed;
 
-public abstract class Item {
+public abstract class Item extends JsonElement {
     /** The item's name (null for JSON nodes). */
     public String name;
     /** The name shown instead of name, or null. */

@@ -1,5 +1,5 @@
 // Stand-in for the bundled serialization runtime's JSON element (renamed).
 package unnamed;
 
-public abstract class JsonElement {
+public abstract class JsonElement implements JsonValue {
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public final class JsonPrimitives {
     /** The descriptor of a JSON primitive (kotlinx's own). */
     public static final TypeDescriptor DESCRIPTOR = new Descriptor();
+    public static final JsonFormat FORMAT = JsonFormat.DEFAULT;
 
     private JsonPrimitives() {
     }

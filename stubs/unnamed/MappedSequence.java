@@ -20,6 +20,11 @@ public final class MappedSequence implements Sequence<Object>, Iterable<Object> 
         this.kind = kind;
     }
 
+    /** Each element mapped through the function (Sequence.map). */
+    public MappedSequence(Sequence<?> source, Object function) {
+        this(source, function, 2);
+    }
+
     /** The source's elements as they are (Sequence.asIterable). */
     public MappedSequence(int kind, Sequence<?> source) {
         this(source, null, kind);

@@ -104,6 +104,11 @@ public class ObjectUtils {
                 onClick, defaults);
     }
 
+    /** The modifier made clickable: onClick runs on a click. */
+    public static AlignmentAnimation clickableWith(AlignmentAnimation modifier, Producer onClick) {
+        return (AlignmentAnimation) kj1.y(modifier, null, true, null, onClick, 14);
+    }
+
     /** The modifier made clickable with the given interaction source: onClick runs on a click. */
     public static AlignmentAnimation clickable(AlignmentAnimation modifier, Interaction interactions, boolean enabled, Object indication,
             Producer onClick, int defaults) {

@@ -31,4 +31,9 @@ public final class PaddingModifiers {
     public static AlignmentAnimation paddingHorizontal(Object modifier, float horizontal) {
         return pad(modifier, horizontal, 0.0F, horizontal, 0.0F);
     }
+
+    /** horizontal dp on the start and end, vertical on the top and bottom; bit 1 of defaults leaves out horizontal, bit 2 vertical. */
+    public static AlignmentAnimation paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
+        return symmetricPaddingDefault(modifier, horizontal, vertical, defaults);
+    }
 }

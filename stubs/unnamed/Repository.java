@@ -48,6 +48,11 @@ public class Repository {
         transitionState.first = target;
     }
 
+    /** The restart of animateTo with the same target. */
+    public void render(Object target, q81 composer, int changed) {
+        a(target, composer, changed);
+    }
+
     /** isSeeking. */
     public boolean g() {
         return seeking;

@@ -121,6 +121,8 @@ public final class StringFormatter {
 
     /** (number, head, tail): the number between the two. */
     public static String format(int n, String head, String tail) { return head + n + tail; }
+    /** head, a, mid, b: "Game " 3 " of " 10 gives "Game 3 of 10". */
+    public static String format(int a, int b, String head, String mid) { return head + a + mid + b; }
     public static String formatIndexed(int n, String head, String tail) { return head + n + tail; }
     public static String indexed(int n, String head, String tail) { return head + n + tail; }
     public static String joinCount(int n, String head, String tail) { return head + n + tail; }

@@ -7,4 +7,10 @@ public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object,
     default Object apply(Object arg) {
         return invoke(arg);
     }
+
+    /** Implementers write one of invoke and apply; each hands on to the other. */
+    @Override
+    default Object invoke(Object arg) {
+        return apply(arg);
+    }
 }

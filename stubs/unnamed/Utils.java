@@ -8,6 +8,13 @@ public final class Utils {
     private Utils() {
     }
 
+    /** The modifier made clickable with the given interaction source: onClick runs on a click (see kj1.y). */
+    public static Modifier clickable(Modifier modifier, InteractionSource interactions, boolean enabled, Object indication,
+            Producer onClick, int defaults) {
+        return (Modifier) kj1.y((fd2) modifier, interactions instanceof wf2 ? (wf2) interactions : null, enabled, indication, onClick,
+                defaults);
+    }
+
     /** The layout node a modifier node sits on, as its coordinator names it (null when none). */
     public static LayoutContext entityOf(BaseNode node) {
         return node.coordinator instanceof LayoutContext ? (LayoutContext) node.coordinator : null;

@@ -2,7 +2,7 @@
 // same thing): left to right or right to left.
 package unnamed;
 
-public enum ao1 {
+public enum ao1 implements LayoutDir {
     Ltr,
     Rtl;
 

@@ -3,8 +3,4 @@
 package unnamed;
 
 public interface bf extends ff {
-    /** Space between children, in dp; 0 unless the arrangement spaces them. */
-    default float getSpacing() {
-        return 0.0F;
-    }
 }

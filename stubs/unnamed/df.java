@@ -6,6 +6,11 @@ public interface df {
 
     /** Space between children, in dp; 0 unless the arrangement spaces them. */
     default float getSpacing() {
+        return getSize();
+    }
+
+    /** The spacing under its first-commit name (SpacedArrangement's). */
+    default float getSize() {
         return 0.0F;
     }
 

@@ -20,6 +20,23 @@ public final class jx0 {
         }
     }
 
+    /** The path segments with "." dropped and ".." taking back the segment before it (File.normalize's step). */
+    public static java.util.ArrayList B0(java.util.List<File> segments) {
+        java.util.ArrayList<File> out = new java.util.ArrayList<>(segments.size());
+        for (File segment : segments) {
+            String name = segment.getName();
+            if (".".equals(name)) {
+                continue;
+            }
+            if ("..".equals(name) && !out.isEmpty() && !"..".equals(out.get(out.size() - 1).getName())) {
+                out.remove(out.size() - 1);
+            } else {
+                out.add(segment);
+            }
+        }
+        return out;
+    }
+
     /** Deletes the file or folder with all it holds (deleteRecursively); true when all went. */
     public static boolean y0(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for a bundled helper class under a short renamed name: g and h throw the toolkit's and
 // the file helpers' errors; an instance made with a number is the alignment that spaced
 // arrangements (ef) keep.
-public class oy1 {
+public class oy1 implements AxisAlignment {
     public final int a;
 
     public oy1(int a) {

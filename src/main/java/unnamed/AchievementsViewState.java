@@ -122,6 +122,16 @@ public final class AchievementsViewState {
         return copy(this, null, 0, 0, newTop, 255);
     }
 
+    /** The same copy under the name the grid screen calls it by. */
+    public static AchievementsViewState copyWith(AchievementsViewState instance, FailureAction result, int index, int columns, int top, int mask) {
+        return copy(instance, result, index, columns, top, mask);
+    }
+
+    /** The same clampTop under the name the grid screen calls it by. */
+    public final AchievementsViewState normalized() {
+        return clampTop();
+    }
+
     public final AchievementsViewState withColumns(final int columns) {
         if (columns == this.columns || columns < 1) {
             return this;

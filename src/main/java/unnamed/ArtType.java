@@ -17,6 +17,8 @@ public class ArtType implements ArtTypeConstants, Comparable<ArtType>, Serializa
     public final int ordinal;
     /** Directory under the cache root that holds this kind's files. */
     public final String directoryName;
+    /** Same as directoryName: the kind's key in effects and settings ("box2d", "hero" ...). */
+    public final String key;
     /** File name (without extension) of this kind inside a per-game fallback folder. */
     public final String baseName;
     /** Largest download accepted for this kind, in bytes. */
@@ -45,6 +47,7 @@ public class ArtType implements ArtTypeConstants, Comparable<ArtType>, Serializa
         this.name = name;
         this.ordinal = ordinal;
         this.directoryName = directoryName;
+        this.key = directoryName;
         this.baseName = directoryName;
         this.isVideo = isVideo;
         this.playable = isVideo;

@@ -14,6 +14,11 @@ public final class AvatarState {
     public final int version;
     public final boolean refreshing;
 
+    /** Same as username. */
+    public final String userName;
+    /** The avatar image file and its revision, as the user card reads them (same as avatarFile, version). */
+    public final File avatar;
+    public final int avatarFallback;
     /** Whether an account is linked (a user name is set). */
     public final boolean linked;
     /** Same as version. */
@@ -25,6 +30,9 @@ public final class AvatarState {
 
     public AvatarState(String username, UserProfile profile, File avatarFile, int version, boolean refreshing) {
         this.username = username;
+        this.userName = username;
+        this.avatar = avatarFile;
+        this.avatarFallback = version;
         this.profile = profile;
         this.avatarFile = avatarFile;
         this.version = version;

@@ -47,6 +47,20 @@ public final class CardLayout {
     public final ThemeLayout style;
     public final float scaleFactor;
     public final float rowPitch;
+    /** The text size of titles (other screens read it as shadowBlur). */
+    public final float textSize;
+    /** The text size of button hints (other screens read it as focusRing). */
+    public final float smallTextSize;
+    /** The unit that panels are measured in: the card size. */
+    public final float unit;
+
+    public final float getScale() {
+        return this.cardSize;
+    }
+
+    public final float getLabelSize() {
+        return this.fontSize;
+    }
 
     public CardLayout(final float width, final float height, final ThemeLayout style) {
         this.width = width;
@@ -88,6 +102,9 @@ public final class CardLayout {
         this.labelOffset = this.cardSize * 0.037f;
         this.badgeSize = this.cardSize * 0.042f;
         this.fontSize = this.badgeSize;
+        this.textSize = this.shadowBlur;
+        this.smallTextSize = this.focusRing;
+        this.unit = this.cardSize;
         // Rounding up and adding one covers a partial step. overflowHeight 150 over tileStep 75
         // gives 3.
         this.columnCount = (int) (float) Math.ceil(this.overflowHeight / this.tileStep) + 1;

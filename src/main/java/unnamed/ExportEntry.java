@@ -5,10 +5,13 @@ import java.util.Objects;
 /** One file of an export: what it is (its flag, such as ExportFlags.MAIN for the wallpaper) and its path in the pack. */
 public class ExportEntry {
     public final Object flag;
+    /** The same as flag, under the name the pack writer reads (what the entry is: the wallpaper, an asset ...). */
+    public final Object key;
     public final String path;
 
     public ExportEntry(Object flag, String path) {
         this.flag = flag;
+        this.key = flag;
         this.path = path;
     }
 

@@ -15,4 +15,10 @@ public class ExportPayload {
         this.entries = new ArrayList(entries);
         this.tree = tree;
     }
+
+    /** The pack's name as its tree gives it ("name"); empty when it has none. */
+    public String displayName() {
+        Object name = this.tree.get("name");
+        return name instanceof yl1 ? ((yl1) name).getContent() : "";
+    }
 }

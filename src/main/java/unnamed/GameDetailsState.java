@@ -23,6 +23,10 @@ public final class GameDetailsState {
     public final int position;
     public final int count;
     public final int pageDirection;
+    /** The hint bar's names: count is the number of games paged through, position the zero-based index, achievements the content that scrolls. */
+    public final int gameCount;
+    public final int gameIndex;
+    public final VideoResult scrollContent;
 
     public GameDetailsState(long gameId, String uuid, String title, String platform,
                             String synopsis, List facts, Float rating, String playtime,
@@ -44,6 +48,9 @@ public final class GameDetailsState {
         this.position = position;
         this.count = count;
         this.pageDirection = pageDirection;
+        this.gameCount = count;
+        this.gameIndex = position;
+        this.scrollContent = achievements;
     }
 
     /**

@@ -9,21 +9,23 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.text.Regex
 
-class ImageDiskCache(private val rootProvider: Producer, private val cacheDir: File) {
-	private val sizeState = MutableStateFlow(0L)
-	val sizeTracker: StateFlow<Long> = sizeState.asStateFlow()
+class ImageDiskCache(private val rootProvider: Producer, @JvmField val cacheDir: File) {
+	@JvmField val sizeState = StateFlowImpl(0L)
+	// The folders tracked for cleanup (uuid -> entry), kept in step with the index
+	@JvmField val sizeTracker: MutableMap<String, CacheEntry> = ConcurrentHashMap()
 
 	// Replaced under lock on each change
 	private var entries: Map<String, MediaGame> = emptyMap()
 	private val lock = Object()
 
 	// Read by getFile() without taking the lock
-	@Volatile private var entriesSnapshot: Map<String, CacheEntry> = emptyMap()
+	@JvmField @Volatile var entriesSnapshot: Map<String, CacheEntry> = emptyMap()
 
 	private val inProgress = ConcurrentHashMap<String, Any>()
 
 	companion object {
 		private val supportedExtensions = listOf("png", "jpg", "webp", "mp4")
+		@JvmField val EXTENSIONS: List<String> = supportedExtensions
 		private val UUID_PATTERN = Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
 
 		/** The extension a downloaded file's first bytes call for (png, jpg, webp, mp4); null for anything else. */
@@ -93,13 +95,14 @@ class ImageDiskCache(private val rootProvider: Producer, private val cacheDir: F
 		synchronized(lock) {
 			entries = entries.filterKeys { it in keep }
 			entriesSnapshot = indexEntries(entries.values)
+			sizeTracker.keys.retainAll(keep)
 		}
 		scanEntries()
 	}
 
 	suspend fun refresh() = withContext(Dispatchers.IO) { scanEntries() }
 
-	private fun ensureCacheDir() {
+	fun ensureCacheDir() {
 		val root = rootProvider() as File
 		if (!root.isDirectory) root.mkdirs()
 		val nomedia = File(root, ".nomedia")
@@ -169,6 +172,7 @@ class ImageDiskCache(private val rootProvider: Producer, private val cacheDir: F
 				// Rebuilt inside the lock after entries changes, so getFile sees either the whole
 				// old or the whole new index.
 				entriesSnapshot = indexEntries(entries.values)
+				sizeTracker.putAll(entriesSnapshot)
 			}
 		}
 	}

@@ -23,6 +23,9 @@ public final class MediaPickerState {
 
     public final String busy;
 
+    /** Same as title (the name the menu's messages use). */
+    public final String label;
+
     public MediaPickerState(ArtworkType kind, String title, boolean loading, List offers, String reason, int index, boolean hasFile, String busy) {
         // getClass() throws NullPointerException at once if kind, title or offers is null.
         kind.getClass();
@@ -36,6 +39,12 @@ public final class MediaPickerState {
         this.index = index;
         this.hasFile = hasFile;
         this.busy = busy;
+        this.label = title;
+    }
+
+    /** The same picker for an ArtType constant (each one is also the ArtworkType of its name). */
+    public MediaPickerState(ArtType kind, String title, boolean loading, List offers, String reason, int index, boolean hasFile, String busy) {
+        this((ArtworkType) kind, title, loading, offers, reason, index, hasFile, busy);
     }
 
     /**

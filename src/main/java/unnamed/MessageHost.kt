@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class MessageHost(@JvmField val refresher: LibraryWatcher) {
     @JvmField val message = MutableStateFlow<String?>(null)
     @JvmField val destination = MutableStateFlow<Any?>(null)
+    /** The short bottom line of the screen: shows its text as the last message. */
+    @JvmField val snackbar = Snackbar(this)
 
     fun showMessage(text: String) {
         message.value = text
@@ -13,5 +15,12 @@ class MessageHost(@JvmField val refresher: LibraryWatcher) {
 
     fun navigate(target: Any) {
         destination.value = target
+    }
+}
+
+/** The bottom message line of a MessageHost. */
+class Snackbar(private val host: MessageHost) {
+    fun show(text: String) {
+        host.showMessage(text)
     }
 }

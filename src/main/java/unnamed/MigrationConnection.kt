@@ -11,6 +11,9 @@ import androidx.sqlite.db.SupportSQLiteQuery
 class MigrationConnection(private val database: SupportSQLiteDatabase) {
     fun query(query: SupportSQLiteQuery): Cursor = database.query(query)
 
+    /** Runs one SQL statement (a migration step). */
+    fun execSQL(sql: String) = database.execSQL(sql)
+
     fun lock() = database.beginTransaction()
 
     fun unlock() = database.endTransaction()

@@ -21,6 +21,14 @@ public final class RaProfile {
     public final String motto;
     public final List recentBadges;
     public final long fetchedAtMs;
+    // The same values under the names the profile sections read: the user name, the number of
+    // ranked users, hardcore points, RetroPoints (true points), their ratio and the fetch time.
+    public String displayName;
+    public Integer rankedUsers;
+    public long hardcorePoints;
+    public long retroPoints;
+    public Double ratio;
+    public long updatedAt;
 
     static {
         SerializerFactory factory = new SerializerFactory(12);
@@ -102,6 +110,16 @@ public final class RaProfile {
         } else {
             this.fetchedAtMs = fetchedAtMs;
         }
+        setAliases();
+    }
+
+    private void setAliases() {
+        displayName = username;
+        rankedUsers = totalRanked;
+        hardcorePoints = totalPoints;
+        retroPoints = truePoints;
+        ratio = retroRatio;
+        updatedAt = fetchedAtMs;
     }
 
     @Override
@@ -210,5 +228,6 @@ public final class RaProfile {
         this.motto = motto;
         this.recentBadges = recentBadges;
         this.fetchedAtMs = fetchedAtMs;
+        setAliases();
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 public abstract class ScrapeStatusLabels {
 
     public static final List ART_TYPE_LABELS = CollectionUtils.listOf(new IndexedEntry[]{new IndexedEntry(ArtType.BOX_2D, "Box art"), new IndexedEntry(ArtType.BOX_3D, "3D box"), new IndexedEntry(ArtType.GRID, "Capsule"), new IndexedEntry(ArtType.HERO, "Hero background"), new IndexedEntry(ArtType.WHEEL, "Logo"), new IndexedEntry(ArtType.SCREENSHOT, "Screenshot"), new IndexedEntry(ArtType.VIDEO, "Video snap")});
+    /** Same as ART_TYPE_LABELS. */
+    public static final List LABELS = ART_TYPE_LABELS;
 
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** How the music library's songs are ordered; label is what the sort menu shows. */
+/** How the music library's songs are ordered (GroupedSource sorts by ordinal); label is what the sort menu shows. */
 public enum SongSort {
     TITLE("Title"),
+    TITLE_DESC("Title (Z-A)"),
     ARTIST("Artist"),
-    ALBUM("Album");
+    ALBUM("Album"),
+    RECENT("Recently added");
 
     /** The sorts in declaration order (the menu's order). */
     public static final it0 entries = new it0(values());

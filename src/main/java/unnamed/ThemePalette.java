@@ -8,12 +8,15 @@ public final class ThemePalette {
     public final int bottom;
     public final int wave;
     public final int glow;
+    /** The accent colour: the wave colour (the menus tint icons and the mascot with it). */
+    public final int accent;
 
     public ThemePalette(int top, int bottom, int wave, int glow) {
         this.top = top;
         this.bottom = bottom;
         this.wave = wave;
         this.glow = glow;
+        this.accent = wave;
     }
 
     // Copy with a new glow; bits 2 and 4 of the mask keep the current bottom and wave.

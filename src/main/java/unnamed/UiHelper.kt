@@ -74,6 +74,16 @@ abstract class UiHelper {
             }
         }
 
+        /**
+         * The surface as the launcher's own composer stand-in calls it (the restart of a surface
+         * block): the stand-in composer hosts no Android view, so only the group is kept.
+         */
+        @JvmStatic
+        fun SurfaceContent(state: SurfaceState, modifier: unnamed.Modifier, type: Int, composer: q81, changed: Int) {
+            composer.startRestartGroup(-1432437316)
+            composer.endRestartGroup()
+        }
+
         @Composable
         @JvmStatic
         fun ViewHostLayer(

@@ -25,6 +25,15 @@ data class UserProfile(
     val username: String
         get() = name
 
+    /** The same values under the names the user card reads. */
+    @JvmField val displayName: String = name
+    @JvmField val hardcorePoints: Long = totalPoints
+    @JvmField val softcorePoints: Long = totalSoftcorePoints
+    @JvmField val recentAchievements: List<Any?> = recentUnlocks
+
+    /** How many users are ranked: the profile call does not tell it, so it stays unknown (null). */
+    @JvmField val rankedUsers: Int? = null
+
     /** When the profile was fetched, in epoch milliseconds. */
     @JvmField
     val fetchedAt: Long = fetchedAtEpoch * 1000L

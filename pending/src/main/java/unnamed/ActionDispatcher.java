@@ -213,7 +213,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                BatteryInfo battery = (BatteryInfo) this.target;
+                ToggleState battery = (ToggleState) this.target;
                 PaintScope scope = (PaintScope) model;
                 // Same scheme as the network icon but at 12%. For example, 200 gives an icon of 24
                 // and an offset of 19.2.

@@ -201,7 +201,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                     } catch (Throwable e) {
                         decoded = new Failure(e);
                     }
-                    Throwable error = Results.exceptionOrNull(decoded);
+                    Throwable error = ResultUtils.exceptionOrNull(decoded);
                     if (error != null) {
                         // A decode failure is logged with its cause. The caller also gets a
                         // problem message, but without the cause.
@@ -358,7 +358,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         File packsDir = (File) state.dir.get();
         if (!packsDir.isDirectory() && !packsDir.mkdirs()) {
             String message = HashUtils.concatMessage("Can't write to ", packsDir.getAbsolutePath());
-            return new PackError(message);
+            return new ErrorResult(message);
         }
         // Leftover ".export-" folders from earlier runs are removed before a new one is staged.
         // Only directories are considered; files with that prefix stay.
@@ -389,7 +389,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         // 52428800 bytes is 50 × 1024 × 1024.
         if (total > 52428800L) {
             String message = state.sizeError(total, files);
-            return new PackError(message);
+            return new ErrorResult(message);
         }
         int entryCount = entries.size();
         int position = 0;
@@ -401,14 +401,14 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             }
             found = entries.get(position);
             position++;
-        } while (!((ThemeEntry) found).key.equals(WallpaperKeys.WALLPAPER));
-        ThemeEntry wallpaper = (ThemeEntry) found;
+        } while (!((ExportEntry) found).key.equals(ExportFlags.MAIN));
+        ExportEntry wallpaper = (ExportEntry) found;
         if (wallpaper != null) {
             Long wallpaperSize = pump.sizeOf(wallpaper.key);
             // 25165824 bytes is 24 × 1024 × 1024. Only the first entry with the wallpaper key is
             // checked, and an unknown size passes.
             if (wallpaperSize != null && wallpaperSize > 25165824L) {
-                return new PackError("Your wallpaper is larger than 24 MB, which packs can't show");
+                return new ErrorResult("Your wallpaper is larger than 24 MB, which packs can't show");
             }
         }
         // The staging folder is named after the current nanoTime in base 36. mkdirs returns false
@@ -420,7 +420,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         File stagingDir = new File(packsDir, stagingName);
         if (!stagingDir.mkdirs()) {
             String message = HashUtils.concatMessage("Can't write to ", packsDir.getAbsolutePath());
-            return new PackError(message);
+            return new ErrorResult(message);
         }
         // The trailing separator stops a sibling folder whose name only starts with the staging
         // name, such as ".export-abc1" beside ".export-abc", from passing the containment check
@@ -439,7 +439,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             while (index < count) {
                 Object item = entries.get(index);
                 index++;
-                ThemeEntry entry = (ThemeEntry) item;
+                ExportEntry entry = (ExportEntry) item;
                 currentPath = entry.path;
                 String entryPath = entry.path;
                 String localPath = entryPath.replace('/', File.separatorChar);
@@ -451,7 +451,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 if (!TextUtils2.startsWith(canonicalPath, stagingPrefix, false)) {
                     String message = entryPath + " leaves the pack";
                     FileDeleter.delete(stagingDir);
-                    return new PackError(message);
+                    return new ErrorResult(message);
                 }
                 File parentFile = target.getParentFile();
                 if (parentFile != null) {
@@ -472,7 +472,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         if (written > 52428800L) {
                             String message = state.sizeError(written, files);
                             FileDeleter.delete(stagingDir);
-                            return new PackError(message);
+                            return new ErrorResult(message);
                         }
                         output.write(buffer, 0, read);
                     }
@@ -483,11 +483,11 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             String text = HashUtils.joinMessage("Couldn't copy ", currentPath, " (",
                     message == null ? "read error" : message, ")");
             FileDeleter.delete(stagingDir);
-            return new PackError(text);
+            return new ErrorResult(text);
         } catch (SecurityException e) {
             String text = "No permission to read ".concat(currentPath);
             FileDeleter.delete(stagingDir);
-            return new PackError(text);
+            return new ErrorResult(text);
         }
         String packName = payload.displayName();
         File[] present = packsDir.listFiles();
@@ -504,7 +504,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             names = null;
         }
         if (names == null) {
-            names = EmptySet.INSTANCE;
+            names = EmptySets.INSTANCE;
         }
         String folderName = FileNames.sanitize(packName, "theme", null);
         // Existing names are compared in lower case. A taken name gets a "-n" suffix, with n
@@ -530,7 +530,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         if (!stagingDir.renameTo(packDir)) {
             String message = "Couldn't move the pack into " + packsDir.getAbsolutePath();
             FileDeleter.delete(stagingDir);
-            return new PackError(message);
+            return new ErrorResult(message);
         }
         int size = entries.size();
         // The count covers the copied entries and leaves out theme.json, while the byte total
@@ -1251,8 +1251,8 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     int length = files.length;
                                     for (int fileIndex = 0; fileIndex < length; fileIndex++) {
                                         File current = files[fileIndex];
-                                        TypeEntries types = ArtworkType.entries;
-                                        IteratorAdapter typeIterator = HashUtils.entriesIterator(types, types);
+                                        List types = ArtworkType.entries;
+                                        Iterator typeIterator = types.iterator();
                                         Object match;
                                         do {
                                             if (!typeIterator.hasNext()) {
@@ -1270,7 +1270,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                         // type's folder name and its lower-case extension is
                                         // supported. Anything else in the folder is deleted.
                                         if (type != null && ImageDiskCache.EXTENSIONS.contains(lowerExtension) && current.isFile()) {
-                                            File destinationFolder = cache.folderFor(type, cacheEntry);
+                                            File destinationFolder = cache.getDirectory(type, cacheEntry);
                                             Iterable baseNames = cacheEntry.baseNames;
                                             ArrayList candidates = new ArrayList<>();
                                             for (String base : (Iterable<String>) baseNames) {
@@ -1279,7 +1279,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                                 for (String known : (Iterable<String>) extensions) {
                                                     named.add(new File(destinationFolder, HashUtils.concatWith(base, ".", known)));
                                                 }
-                                                CollectionAdds.addAll(candidates, named);
+                                                CollectionOps.addAll(candidates, named);
                                             }
                                             boolean alreadyPresent = false;
                                             if (!candidates.isEmpty()) {
@@ -1302,10 +1302,10 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                                 skipped++;
                                                 continue;
                                             }
-                                            ImageDiskCache.ensureDirs(cache);
+                                            cache.ensureCacheDir();
                                             // New files take the first base name and the
                                             // lower-case extension.
-                                            File destinationFile = new File(cache.folderFor(type, cacheEntry),
+                                            File destinationFile = new File(cache.getDirectory(type, cacheEntry),
                                                     HashUtils.concatWith((String) ListUtils.first(cacheEntry.baseNames), ".", lowerExtension));
                                             RecordGroup options = new RecordGroup(14);
                                             try (FileInputStream stream = new FileInputStream(current)) {
@@ -1345,7 +1345,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                     }
                 case 5:
                     {
-                        WalkDirection bottomUp = WalkDirection.BOTTOM_UP;
+                        kotlin.io.FileWalkDirection bottomUp = kotlin.io.FileWalkDirection.BOTTOM_UP;
                         ObjectUtils.throwIfFailure(result);
                         // Deletes cached artwork for every tracked entry not in keep. Returns the
                         // bytes freed, with file lengths measured before deletion.
@@ -1360,11 +1360,11 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                             String dirName = (String) entry.getKey();
                             CacheEntry cacheEntry = (CacheEntry) entry.getValue();
                             if (!keep.contains(dirName)) {
-                                TypeEntries types = ArtworkType.entries;
-                                IteratorAdapter typeIterator = HashUtils.entriesIterator(types, types);
+                                List types = ArtworkType.entries;
+                                Iterator typeIterator = types.iterator();
                                 long removed = 0L;
                                 while (typeIterator.hasNext()) {
-                                    File folder = cache.folderFor((ArtworkType) typeIterator.next(), cacheEntry);
+                                    File folder = cache.getDirectory((ArtworkType) typeIterator.next(), cacheEntry);
                                     for (String base : (List<String>) cacheEntry.baseNames) {
                                         for (String extension : (List<String>) ImageDiskCache.EXTENSIONS) {
                                             File file = new File(folder, HashUtils.concatWith(base, ".", extension));
@@ -1380,7 +1380,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     dir = null;
                                 }
                                 if (dir != null) {
-                                    FileWalk walk = FileDeleter.walk(dir, bottomUp);
+                                    kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, bottomUp);
                                     RecordGroup filter = new RecordGroup(11);
                                     FilteringSequence filtered = new FilteringSequence(walk, true, filter);
                                     FilteringIterator walkIterator = new FilteringIterator(filtered);
@@ -1403,7 +1403,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 for (File dir : dirs) {
                                     if (dir.isDirectory() && !cache.entriesSnapshot.containsKey(dir.getName())
                                             && !keep.contains(dir.getName())) {
-                                        FileWalk walk = FileDeleter.walk(dir, bottomUp);
+                                        kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, bottomUp);
                                         RecordGroup filter = new RecordGroup(12);
                                         FilteringSequence filtered = new FilteringSequence(walk, true, filter);
                                         FilteringIterator walkIterator = new FilteringIterator(filtered);
@@ -1467,7 +1467,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 case 8:
                     {
                         ObjectUtils.throwIfFailure(result);
-                        CoroutineContextHolder context = ((CoroutineScope) this.subject).getCoroutineContext();
+                        kotlin.coroutines.CoroutineContext context = ((CoroutineScope) this.subject).getCoroutineContext();
                         Producer producer = (Producer) this.captured;
                         try {
                             BlockingJob blocking = new BlockingJob();

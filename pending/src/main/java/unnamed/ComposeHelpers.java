@@ -623,4 +623,36 @@ public abstract class ComposeHelpers {
         // callers write throw sneakyThrow(t).
         throw (T) thrown;
     }
+
+    /** The five strings joined (the compiler's string concatenation of five parts). */
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /**
+     * The node's composite key hash: recorded (setter run on the node) when inserting or when it
+     * differs from the remembered one; then onCreated runs on the node.
+     */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target, NodeAction onCreated) {
+        Integer key = keyHash;
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), key)) {
+            composer.updateRememberedValue(key);
+            target.applyChange(setter, key);
+        }
+        if (onCreated != null) {
+            target.applyChange(new NodeCallback(onCreated, 0), kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** A packed text unit scaled by factor: unitBits keeps the unit, the low 32 bits hold the scaled value. */
+    public static long scaleTextUnit(float factor, long textUnit, long unitBits) {
+        float value = Float.intBitsToFloat((int) textUnit) * factor;
+        return unitBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A new interaction source, remembered in the composer's next slot. */
+    public static InteractionSource newInteractionSource(Composer composer) {
+        InteractionSource source = (InteractionSource) HashUtils.newInteractionSource(composer);
+        return source;
+    }
 }

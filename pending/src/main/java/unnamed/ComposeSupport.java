@@ -144,8 +144,8 @@ public abstract class ComposeSupport {
      * Because the comparison is bitwise, 0f and -0f radii count as different.
      */
     public static final boolean isUniform(RoundRect roundRect) {
-        long radius = roundRect.topLeftCornerRadius;
-        return radius >>> 32 == (radius & 4294967295L) && radius == roundRect.topRightCornerRadius && radius == roundRect.bottomRightCornerRadius && radius == roundRect.bottomLeftCornerRadius;
+        long radius = roundRect.topLeftRadius;
+        return radius >>> 32 == (radius & 4294967295L) && radius == roundRect.topRightRadius && radius == roundRect.bottomRightRadius && radius == roundRect.bottomLeftRadius;
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class ComposeSupport {
                     trimmed = null;
                 }
                 if (trimmed != null) {
-                    if (TextUtils2.startsWith(trimmed, "#", false) && !SlashLayout.HEX_COLOR_PATTERN.matches(trimmed)) {
+                    if (TextUtils2.startsWith(trimmed, "#", false) && !SlashLayout.HEX_COLOR.matches(trimmed)) {
                         HashUtils.addConcat4(field, ": ", trimmed, " isn't a color like #rrggbb", errors);
                         return null;
                     }

@@ -1202,7 +1202,7 @@ public abstract class ControllerMenuUi {
             int uiEventChanged = (dirty7 & 0xe000000) == 67108864 ? 1 : 0;
             Object reporter = composer.rememberedValue();
             if (uiEventChanged != 0 || reporter == empty) {
-                reporter = new ActionHandler(onUiEvent, 2);
+                reporter = new EventEmitter2(onUiEvent, 2);
                 composer.updateRememberedValue(reporter);
             }
             SuspendFunction2 reportError = (SuspendFunction2) reporter;
@@ -1853,7 +1853,7 @@ public abstract class ControllerMenuUi {
                 boolean selectChanged = composer.changed(onAction);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
-                    select = new ActionHandler(onAction, 6);
+                    select = new EventEmitter2(onAction, 6);
                     composer.updateRememberedValue(select);
                 }
                 Utils.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (SuspendFunction2) select, composer, 0);
@@ -1875,7 +1875,7 @@ public abstract class ControllerMenuUi {
                 boolean submitTextChanged = composer.changed(onAction);
                 Object submitText = composer.rememberedValue();
                 if (submitTextChanged || submitText == empty) {
-                    submitText = new ActionHandler(onAction, 1);
+                    submitText = new EventEmitter2(onAction, 1);
                     composer.updateRememberedValue(submitText);
                 }
                 SuspendFunction2 onSubmit = (SuspendFunction2) submitText;
@@ -2180,7 +2180,7 @@ public abstract class ControllerMenuUi {
             boolean powerSelectChanged = composer.changed(onAction);
             Object powerSelect = composer.rememberedValue();
             if (powerSelectChanged || powerSelect == empty) {
-                powerSelect = new ActionHandler(onAction, 3);
+                powerSelect = new EventEmitter2(onAction, 3);
                 composer.updateRememberedValue(powerSelect);
             }
             SuspendFunction2 onPowerSelect = (SuspendFunction2) powerSelect;
@@ -2229,7 +2229,7 @@ public abstract class ControllerMenuUi {
             boolean pickerSelectChanged = composer.changed(onAction);
             Object pickerSelect = composer.rememberedValue();
             if (pickerSelectChanged || pickerSelect == empty) {
-                pickerSelect = new ActionHandler(onAction, 4);
+                pickerSelect = new EventEmitter2(onAction, 4);
                 composer.updateRememberedValue(pickerSelect);
             }
             SuspendFunction2 onPickerSelect = (SuspendFunction2) pickerSelect;
@@ -2298,7 +2298,7 @@ public abstract class ControllerMenuUi {
             boolean appSelectChanged = composer.changed(onAction);
             Object appSelect = composer.rememberedValue();
             if (appSelectChanged || appSelect == empty) {
-                appSelect = new ActionHandler(onAction, 5);
+                appSelect = new EventEmitter2(onAction, 5);
                 composer.updateRememberedValue(appSelect);
             }
             SuspendFunction2 onAppSelect = (SuspendFunction2) appSelect;

@@ -15,7 +15,7 @@ public final class DispatchLambda implements k61 {
     /**
      * Always variant 8; the mask argument is not stored.
      */
-    public DispatchLambda(SurfaceModel surfaceModel, ModifierChain modifierChain, int flags, int mask) {
+    public DispatchLambda(SurfaceState surfaceModel, ModifierChain modifierChain, int flags, int mask) {
         this.variant = 8;
         this.first = surfaceModel;
         this.second = modifierChain;
@@ -77,13 +77,13 @@ public final class DispatchLambda implements k61 {
                 LocalProvision provision = (LocalProvision) first;
                 ContentLambda content = (ContentLambda) second;
                 ((Integer) changed).getClass();
-                MediaUiUtils.renderKeyedItem(provision, content, (q81) composer, lp2.n(flags | 1));
+                MediaUiUtils.renderKeyedItem(provision, content, (UiComposer) composer, lp2.n(flags | 1));
                 return unit;
             case 4:
                 LocalProvision[] provisions = (LocalProvision[]) first;
                 k61 transition = (k61) second;
                 ((Integer) changed).getClass();
-                MediaUiUtils.renderTransitionItems(provisions, transition, (q81) composer, lp2.n(flags | 1));
+                MediaUiUtils.renderTransitionItems(provisions, transition, (UiComposer) composer, lp2.n(flags | 1));
                 return unit;
             case 5:
                 LazyItemProvider lazyItemProvider = (LazyItemProvider) first;
@@ -109,7 +109,7 @@ public final class DispatchLambda implements k61 {
             case 8:
                 ((Integer) changed).getClass();
                 // Passes the fixed value 385 to lp2.n; flags goes as its own argument.
-                UiHelper.SurfaceContent((SurfaceModel) first, (ModifierChain) second, flags, (q81) composer, lp2.n(385));
+                UiHelper.SurfaceContent((SurfaceState) first, (ModifierChain) second, flags, (q81) composer, lp2.n(385));
                 return unit;
             case 9:
                 ((Integer) changed).intValue();

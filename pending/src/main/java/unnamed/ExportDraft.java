@@ -34,6 +34,11 @@ public final class ExportDraft {
         );
     }
 
+    /** The same copy under the name PackExportJob calls. */
+    public static ExportDraft copy(ExportDraft exportDraft, PlanSelection plan, boolean share, int mask) {
+        return copy$default(exportDraft, plan, share, mask);
+    }
+
     /**
      * True when any export entry carries the MAIN flag. An empty entry list gives false.
      */

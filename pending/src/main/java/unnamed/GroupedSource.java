@@ -58,7 +58,7 @@ public final class GroupedSource implements Producer {
             case 2:
                 {
                     List songs = this.get.library.songs;
-                    SongSortOrder order = this.get.songSort;
+                    SongSort order = this.get.songSort;
                     // byTitle is the tiebreak for every sort and the whole order for ordinals 0
                     // and 1. Ordinal 1 reverses it.
                     Comparator byTitle = new ItemComparator(25);
@@ -174,11 +174,11 @@ public final class GroupedSource implements Producer {
                                 copyLabel = null;
                             } else {
                                 Collection folders = byFolder.values();
-                                copyLabel = LibraryMenu.commonLabel(folderSongs);
+                                copyLabel = LibraryMenu.mostFrequentKey(folderSongs);
                                 Iterable folderLists = (Iterable) folders;
                                 ArrayList labels = new ArrayList(CollectionSizing.sizeOrDefault(folderLists, 10));
                                 for (List other : (Iterable<List>) folderLists) {
-                                    labels.add(LibraryMenu.commonLabel(other));
+                                    labels.add(LibraryMenu.mostFrequentKey(other));
                                 }
                                 String path;
                                 // The shared label is kept only when no other copy of the album has it.
@@ -298,18 +298,18 @@ public final class GroupedSource implements Producer {
                 }
             case 7:
                 {
-                    Iterable playlists = this.get.playlists;
-                    Playlist favorites = null;
+                    Iterable playlists = this.get.selection;
+                    SourceEntry favorites = null;
                     // The first playlist named "Favorites", in any letter case, wins. When there
                     // is none, an empty one is returned without being added to playlists.
                     for (Object o : playlists) {
-                        if (((Playlist) o).name.equalsIgnoreCase("Favorites")) {
-                            favorites = (Playlist) o;
+                        if (((SourceEntry) o).name.equalsIgnoreCase("Favorites")) {
+                            favorites = (SourceEntry) o;
                             break;
                         }
                     }
                     if (favorites == null) {
-                        favorites = new Playlist("Favorites", EmptyList.INSTANCE);
+                        favorites = new SourceEntry("Favorites", (List) EmptyList.INSTANCE, null);
                     }
                     return favorites;
                 }
@@ -317,11 +317,11 @@ public final class GroupedSource implements Producer {
                 {
                     // The favorites entry comes first. Every playlist named "Favorites", in any
                     // case, is dropped from the rest so it is not listed twice.
-                    List list = CollectionUtils.listOfElement(this.get.getFavoritesSource());
-                    Iterable playlists = this.get.playlists;
+                    List list = CollectionUtils.listOfElement(this.get.getFavorites());
+                    Iterable playlists = this.get.selection;
                     ArrayList others = new ArrayList();
                     for (Object o : playlists) {
-                        if (!((Playlist) o).name.equalsIgnoreCase("Favorites")) {
+                        if (!((SourceEntry) o).name.equalsIgnoreCase("Favorites")) {
                             others.add(o);
                         }
                     }

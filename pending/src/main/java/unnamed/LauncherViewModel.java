@@ -60,6 +60,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final LibraryScanViewModel libraryJobs;
     /** The library's change signal: refresh() makes the library views load the games again. */
     public final LibraryWatcher gameLibrary;
+    /** Messages and navigation of the library screens. */
+    public final MessageHost messages;
+    /** App launches: the pending request, the launch guard and the launch state. */
+    public final AppLaunchController appLauncher;
     /** Screens opened over the launcher (editors, pickers), the last one on top. */
     public final StateCell screens = StateCell.of(java.util.Collections.emptyList());
 
@@ -91,6 +95,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.libraryScan = container.libraryScan();
         this.libraryJobs = this.libraryScan;
         this.gameLibrary = this.libraryScan.watcher;
+        this.messages = new MessageHost(this.gameLibrary);
+        this.appLauncher = new AppLaunchController(this.messages);
         Navigator viewerScope = new Navigator() {
             @Override
             public CoroutineContext getCoroutineContext() {

@@ -72,7 +72,7 @@ public final class LibraryMenu {
 	// The value that occurs most often in the list, or "" for an empty list.
 	public static final String mostFrequentKey(final List values) {
 		// Ties keep the entry met first, since only a strictly higher count replaces the best one.
-		final Iterator iterator = h02.v(new ListGrouping(1, values)).entrySet().iterator();
+		final Iterator iterator = new ListGrouping(1, values).eachCount().entrySet().iterator();
 		Object best;
 		if (!iterator.hasNext()) {
 			best = null;
@@ -203,7 +203,7 @@ public final class LibraryMenu {
 
 	public final XmbNode storageAccessRow(
 			final String key, final String it, final String title, final String subtitle) {
-		final Symbol symbol = Symbol.INFO;
+		final IconKind symbol = IconKind.INFO;
 		// The ":empty" and ":access" suffixes give the two kinds of row different keys under the
 		// same caller key.
 		if (this.isEmpty) {
@@ -257,7 +257,7 @@ public final class LibraryMenu {
 								key,
 								title,
 								hy.N0(uf.Y(new String[]{datePart, sizePart}), " · ", null, null, null, 62),
-								new ThumbnailIcon(ThumbnailKind.PHOTO, id, Symbol.PHOTO),
+								new ThumbnailIcon(ArtworkType.PHOTO, id, IconKind.PHOTO),
 								new OpenMedia(MediaKind.PHOTO, route, index),
 								MediaUiUtils.buildWallpaperOptions(id, false, this.thumbnailLoader),
 								64));
@@ -279,9 +279,9 @@ public final class LibraryMenu {
 				final String sizePart = (video.width > 0 && video.height > 0
 						? video.width + "×" + video.height
 						: null);
-				final List defaults = VideoRowDefaults.items;
+				final List defaults = cs0.i;
 				final String subtitle = hy.N0(
-						uf.Y(new String[]{durationPart, sizePart, Companion.formatInfo(video.info)}),
+						uf.Y(new String[]{durationPart, sizePart, CacheSizes.formatSize(video.info)}),
 						" · ",
 						null,
 						null,
@@ -291,7 +291,7 @@ public final class LibraryMenu {
 						key,
 						title,
 						subtitle,
-						new ThumbnailIcon(ThumbnailKind.VIDEO, video.id, Symbol.VIDEO),
+						new ThumbnailIcon(ArtworkType.VIDEO, video.id, IconKind.VIDEO),
 						new OpenMedia(MediaKind.VIDEO, route, index),
 						null,
 						96));
@@ -339,7 +339,7 @@ public final class LibraryMenu {
 							"music:playlist-empty",
 							"This playlist is empty",
 							hint,
-							new SymbolIcon(Symbol.INFO),
+							new SymbolIcon(IconKind.INFO),
 							null,
 							null,
 							112));
@@ -364,10 +364,10 @@ public final class LibraryMenu {
 			final ArrayList rows = new ArrayList<>(iy.x0(albumGroups, 10));
 			for (final AlbumGroup group : (Iterable<AlbumGroup>) albumGroups) {
 				final Song lead = (Song) hy.H0(group.songs);
-				final String albumKey = group.key;
+				final String albumKey = group.albumKey;
 				final List songs = group.songs;
 				final String albumTitle =
-						((Song) hy.H0(songs)).album.concat(group.qualifier != null ? " · ".concat(group.qualifier) : "");
+						((Song) hy.H0(songs)).album.concat(group.copyLabel != null ? " · ".concat(group.copyLabel) : "");
 				final String albumArtist = HashUtils.concat(lead.artist, " · ", MediaUiUtils.pluralize(songs.size(), "song"));
 				// The lead song's id doubles as the album-art id.
 				final long artId = lead.id;
@@ -375,7 +375,7 @@ public final class LibraryMenu {
 						albumKey,
 						albumTitle,
 						albumArtist,
-						new ThumbnailIcon(ThumbnailKind.ALBUM_ART, artId, Symbol.ALBUM));
+						new ThumbnailIcon(ArtworkType.ALBUM_ART, artId, IconKind.ALBUM));
 				// The picker entry is left out when no song in the album has a key; the sort entry
 				// is always there.
 				final ArrayList keys = nonEmptyKeys(songs);
@@ -407,7 +407,7 @@ public final class LibraryMenu {
 				final String rowKey = "music:artist:".concat(artist);
 				final String subtitle = HashUtils.concat(
 						MediaUiUtils.pluralize(albums, "album"), " · ", MediaUiUtils.pluralize(artistSongs.size(), "song"));
-				final XmbNode artistRow = createRow(rowKey, artist, subtitle, new SymbolIcon(Symbol.ARTIST));
+				final XmbNode artistRow = createRow(rowKey, artist, subtitle, new SymbolIcon(IconKind.ARTIST));
 				final ArrayList keys = nonEmptyKeys(artistSongs);
 				rows.add(XmbNode.copy(
 						artistRow,
@@ -423,7 +423,7 @@ public final class LibraryMenu {
 					"music:playlist-new",
 					"New playlist",
 					"Then add songs from their Options",
-					new SymbolIcon(Symbol.ADD),
+					new SymbolIcon(IconKind.ADD),
 					new RunAction(new NewPlaylist(cs0.i)),
 					null,
 					96));
@@ -455,13 +455,13 @@ public final class LibraryMenu {
 				// Favorites always uses its own symbol. Other playlists use their lead song's
 				// album art, or the music symbol when no song resolves.
 				if (isFavorites) {
-					overlay = new SymbolIcon(Symbol.FAVORITES);
+					overlay = new SymbolIcon(IconKind.FAVORITES);
 				} else {
 					final Song leadSong = (Song) hy.J0(resolved);
 					if (leadSong != null) {
-						overlay = new ThumbnailIcon(ThumbnailKind.ALBUM_ART, leadSong.id, Symbol.MUSIC);
+						overlay = new ThumbnailIcon(ArtworkType.ALBUM_ART, leadSong.id, IconKind.MUSIC);
 					} else {
-						overlay = new SymbolIcon(Symbol.MUSIC);
+						overlay = new SymbolIcon(IconKind.MUSIC);
 					}
 				}
 				final String playlistId = "music:playlist:".concat(id);
@@ -573,7 +573,7 @@ public final class LibraryMenu {
 		((Object[]) parts)[2] = ((Map) this.songBadges.getValue()).get(id);
 		parts[3] = MediaUiUtils.formatDuration(song.duration);
 		final String subtitle = hy.N0(uf.Y(parts), " · ", null, null, null, 62);
-		final ThumbnailIcon overlay = new ThumbnailIcon(ThumbnailKind.ALBUM_ART, id, Symbol.MUSIC);
+		final ThumbnailIcon overlay = new ThumbnailIcon(ArtworkType.ALBUM_ART, id, IconKind.MUSIC);
 		final OpenMedia launcher = new OpenMedia(MediaKind.SONG, route, index);
 		final qv1 options = h02.t();
 		final SourceEntry activePlaylist = (vu3.B(route, "music:playlist:", false)
@@ -585,7 +585,7 @@ public final class LibraryMenu {
 			final String playlistName = activePlaylist.name;
 			options.add(new MenuEntry("Move up", null, new MovePlaylistSong(-1, playlistName, songKey), null, false, 26));
 			options.add(new MenuEntry("Move down", null, new MovePlaylistSong(1, playlistName, songKey), null, false, 26));
-			options.add(new MenuEntry("Remove from playlist", null, new RemoveFromPlaylist(playlistName, songKey), null, false, 26));
+			options.add(new MenuEntry("Remove from playlist", null, new RemoveFromPlaylistAction(playlistName, songKey), null, false, 26));
 		}
 		// Favorites and the playlist picker store song keys, so a song with an empty key gets
 		// neither.
@@ -595,7 +595,7 @@ public final class LibraryMenu {
 					options.add(new MenuEntry(
 									"Remove from Favorites",
 									null,
-									new RemoveFromPlaylist(this.getFavorites().name, songKey),
+									new RemoveFromPlaylistAction(this.getFavorites().name, songKey),
 									null,
 									false,
 									26));
@@ -662,7 +662,7 @@ public final class LibraryMenu {
 			while (iterator.hasNext()) {
 				final AlbumGroup group = (AlbumGroup) iterator.next();
 				// Album group keys are full routes, so the whole route is compared.
-				if (group.key.equals(route)) {
+				if (group.albumKey.equals(route)) {
 					match = group;
 					break;
 				}

@@ -290,20 +290,20 @@ public final class MultiCaseLambda implements w51 {
          }
          case 11: {
             List leftItems = (List) this.first;
-            SidePanelItems previous = (SidePanelItems) this.second;
+            ResolvedComponents previous = (ResolvedComponents) this.second;
             List rightItems = (List) this.third;
-            LauncherState state = (LauncherState) arg;
+            RaldevelSettings state = (RaldevelSettings) arg;
             state.getClass();
-            SidePanels panels = state.sidePanels;
+            ComponentOverrides panels = state.componentOverrides;
             // Each side is rebuilt only when its item list differs from the previous one.
             // Otherwise the existing panels are reused.
             if (!kj1.q(leftItems, previous.left)) {
-               panels = panels.withItems(PanelSide.LEFT, leftItems);
+               panels = panels.withStatusItems(StatusBarSide.LEFT, leftItems);
             }
 
-            return LauncherState.copy(state, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
+            return RaldevelSettings.copy$default(state, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
                   null, null, null, null, null, null, null, null,
-                  !kj1.q(rightItems, previous.right) ? panels.withItems(PanelSide.RIGHT, rightItems) : panels, null, null, null, null, null, null, false,
+                  !kj1.q(rightItems, previous.right) ? panels.withStatusItems(StatusBarSide.RIGHT, rightItems) : panels, null, null, null, null, null, null, false,
                   false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, false, false, false,
                   null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null,
                   null, null, null, null, null, null, false, null, false, null, null, null, null, null, null,

@@ -1,11 +1,27 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MusicLoader(private val host: LauncherViewModel, private val path: String) {
+class MusicLoader(private val host: LauncherViewModel, private val path: String) : suspend (Any?) -> Any? {
+
+    // As a launched block (UriResultHandler): 1 loads the picked folder as wallpapers, 2 as theme
+    // music, any other kind finds the folder's first entry.
+    private var kind = 0
+
+    /** The captured view model and folder path, the continuation (unused) and the block's kind. */
+    constructor(kind: Int, completion: Any?, host: LauncherViewModel, path: String) : this(host, path) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(p1: Any?): Any? = when (kind) {
+        1 -> loadWallpaper()
+        2 -> loadTheme()
+        else -> findMusicEntry()
+    }
 
     // Entry for this folder whose title sorts first, ignoring case
     suspend fun findMusicEntry(): GameRecord? {
@@ -51,8 +67,32 @@ class MusicLoader(private val host: LauncherViewModel, private val path: String)
         } else {
             settings.update { it.copy(wallpaperFolder = path) }
             val folder = File(path).name
-            val styleName = Themes.fromKey(settings.current().wallpaperMode).label
+            val styleName = settings.current().wallpaperFit.label
             host.showStatus("Wallpaper: $folder/ · $count pictures, ${styleName.lowercase()}")
         }
     }
+}
+
+// The launcher's names for what this loader reads and writes.
+private val LauncherViewModel.repository: AppContainer get() = container
+
+private val GameRecord.folderPath: String? get() = File(path).parent
+
+private fun readGameRecords(connection: SQLiteConnection): List<GameRecord> =
+    GameRows.query(connection, "SELECT * FROM games", emptyList(), GameRows::game)
+
+/** Scans a music folder into a playlist in the theme music's play order. */
+private fun LauncherViewModel.scanMusicFolder(path: String): LoadResult =
+    PlaybackKind.loadPlaylistSource(path, settings.current().themeMusicOrder, null)
+
+private fun SettingsManager.update(block: (RaldevelSettings) -> RaldevelSettings) =
+    updateSettings(object : Callback {
+        override fun invoke(p1: Any?): Any? = block(p1 as RaldevelSettings)
+    })
+
+/** The settings with the theme music folder (musicFolder) or the wallpaper folder changed. */
+private fun RaldevelSettings.copy(musicFolder: String? = null, wallpaperFolder: String? = null): RaldevelSettings {
+    // copy$default keeps every field whose bit is set: bit 25 of mask1 is themeMusic, bit 26 wallpaperFolder.
+    val mask1 = -1 and (if (musicFolder != null) (1 shl 25).inv() else -1) and (if (wallpaperFolder != null) (1 shl 26).inv() else -1)
+    return RaldevelSettings.`copy$default`(this, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, musicFolder, wallpaperFolder, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, -1, mask1, 16383)
 }

@@ -260,6 +260,13 @@ internal fun validateAudioOverrides(
     return gains.ifEmpty { null }
 }
 
+/** The same for a setter held under the toolkit's node-setter name (k61 stands for the same thing). */
+internal fun recordIfChanged(block: NodeSetter, composer: SlotComposer, value: Any?) {
+    if (!composer.inserting && composer.rememberedValue() == value) return
+    composer.updateRememberedValue(value)
+    composer.applyChange(block, value)
+}
+
 internal fun recordIfChanged(block: (Any?, Any?) -> Unit, composer: SlotComposer, value: Any?) {
     // While inserting, the value is always recorded. Otherwise it is recorded only when it differs
     // from the remembered one.

@@ -9,6 +9,9 @@ import java.util.List;
  */
 public final class Palette {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
+    // The launcher's fixed accent and the clear colour, as the account cards draw them.
+    public static final long ACCENT = Palette2.ACCENT;
+    public static final long TRANSPARENT = Color2.TRANSPARENT;
     public final String canvas;
     public final String surface;
     public final String surfaceBorder;

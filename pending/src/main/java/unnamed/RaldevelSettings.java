@@ -133,6 +133,8 @@ public final class RaldevelSettings {
 	public final boolean wifiOnly;
 	public final boolean hasheous;
 	public final AdjustmentState avatarAdjustment;
+	/** Same as avatarStyle (the avatar editor's settings setters read it so). */
+	public final AdjustmentState adjustment;
 	public final String datePattern;
 	public final ThumbnailLoader dateStyle;
 
@@ -333,6 +335,7 @@ public final class RaldevelSettings {
 		this.wifiOnly = scrapeWifiOnly;
 		this.hasheous = hasheousEnabled;
 		this.avatarAdjustment = avatarStyle;
+		this.adjustment = avatarStyle;
 		this.datePattern = customWallpaper;
 		this.dateStyle = wallpaperFit;
 	}

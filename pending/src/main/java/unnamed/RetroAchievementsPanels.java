@@ -15,13 +15,13 @@ import java.util.Locale;
 public final class RetroAchievementsPanels implements DrawFunction {
     public final int variant;
     public final Callback onAction;
-    public final Density sizes;
+    public final CardLayout sizes;
     public final Object source;
-    public final StateHolder state;
+    public final ls3 state;
     public final DensityConverter density;
     public final Object extra;
-    public final Result onSelect;
-    public final Result itemContent;
+    public final Object onSelect;
+    public final Object itemContent;
     public final String username;
     public final String dismissLabel;
 
@@ -29,7 +29,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
      * Achievements layout. `source` goes to the header, while `onSelect`, `itemContent`,
      * `onAction` and `extra` go to the achievement list.
      */
-    public RetroAchievementsPanels(Density sizes, StateHolder state, DensityConverter density, ClickHandler source, String username, Producer onSelect, DrawFunction itemContent, Callback onAction, Callback extra, String dismissLabel) {
+    public RetroAchievementsPanels(CardLayout sizes, ls3 state, DensityConverter density, ClickHandler source, String username, Producer onSelect, DrawFunction itemContent, Callback onAction, Callback extra, String dismissLabel) {
         this.variant = 0;
         this.sizes = sizes;
         this.state = state;
@@ -47,7 +47,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
      * Game list layout. `onAction` drives the systems row, `extra` reports game scrolling,
      * `onSelect` handles game clicks, and `itemContent` handles category chip clicks.
      */
-    public RetroAchievementsPanels(Density sizes, StateHolder state, DensityConverter density, Callback onAction, Tab source, Callback extra, Callback onSelect, Callback itemContent, String username, String dismissLabel) {
+    public RetroAchievementsPanels(CardLayout sizes, ls3 state, DensityConverter density, Callback onAction, Tab source, Callback extra, Callback onSelect, Callback itemContent, String username, String dismissLabel) {
         this.variant = 1;
         this.sizes = sizes;
         this.state = state;
@@ -65,7 +65,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
      * User card layout. `source` is the link state, `extra` the button state, `itemContent` loads
      * badges, and `onSelect` goes to each action button.
      */
-    public RetroAchievementsPanels(Density sizes, StateHolder state, DensityConverter density, Photo source, ButtonState extra, DrawFunction itemContent, Producer onSelect, Callback onAction, String username, String dismissLabel) {
+    public RetroAchievementsPanels(CardLayout sizes, ls3 state, DensityConverter density, AvatarState source, ButtonState extra, DrawFunction itemContent, Producer onSelect, Callback onAction, String username, String dismissLabel) {
         this.variant = 2;
         this.sizes = sizes;
         this.state = state;
@@ -83,14 +83,14 @@ public final class RetroAchievementsPanels implements DrawFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = variant;
         DensityConverter density = this.density;
-        Density sizes = this.sizes;
+        CardLayout sizes = this.sizes;
         UnitValue done = UnitValue.INSTANCE;
         EmptySlot empty = Slots.EMPTY;
-        Result onSelect = this.onSelect;
-        Result itemContent = this.itemContent;
+        Object onSelect = this.onSelect;
+        Object itemContent = this.itemContent;
         Object extra = this.extra;
         Object source = this.source;
-        ReadableState state = this.state;
+        ls3 state = this.state;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (kind) {
             // Achievements panel
@@ -230,7 +230,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                             List items = viewState.visibleItems();
                             // The index is looked up in the visible items, not in all
                             // achievements. Out of range yields null.
-                            GameEntryCardItem currentAchievement = (GameEntryCardItem) Lists.getOrNull(viewState.selectedIndex, items);
+                            Achievement currentAchievement = (Achievement) Lists.getOrNull(viewState.selectedIndex, items);
                             if (currentAchievement == null) {
                                 // Opens an empty group when no item is selected, so the following
                                 // endGroup stays paired in both cases. A selected index outside
@@ -285,13 +285,13 @@ public final class RetroAchievementsPanels implements DrawFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
-                ProgressState listState = (ProgressState) state.getValue();
+                RaGameListState listState = (RaGameListState) state.getValue();
                 if (listState != null) {
                     ProfileColors category = listState.category;
                     int systemIndex = listState.systemIndex;
                     List games = listState.games;
                     String categoryLabel = category.label;
-                    Density metrics = this.sizes;
+                    CardLayout metrics = this.sizes;
                     float bodyTextSize = metrics.bodyTextSize;
                     float unit = metrics.unit;
                     DensityConverter converter = this.density;
@@ -567,7 +567,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
             }
             // RetroAchievements user card
             default: {
-                Photo linkState = (Photo) source;
+                AvatarState linkState = (AvatarState) source;
                 ButtonState buttonState = (ButtonState) extra;
                 DrawFunction badgeLoader = (DrawFunction) itemContent;
                 Producer onButtonFocus = (Producer) onSelect;

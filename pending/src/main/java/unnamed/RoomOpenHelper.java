@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class RoomOpenHelper {
    public final DatabaseConfiguration config;
-   public MigrationConnection migrationConnection;
+   public MigrationConnection sqlConnection;
    public final DatabaseCallback schemaInfo;
    public final List callbacks;
    public final OpenHelper openHelper;
@@ -36,7 +36,7 @@ public final class RoomOpenHelper {
       // construction fails.
       if (driverSource == null) {
          if (openHelperFactory == null) {
-            ArgumentErrors.raise("SQLiteManager was constructed with both null driver and open helper factory!");
+            ArgumentErrors.fail("SQLiteManager was constructed with both null driver and open helper factory!");
             throw null;
          }
 
@@ -229,7 +229,7 @@ public final class RoomOpenHelper {
       if (!isEmpty) {
          ValidationResult validation = schemaInfo.onValidateSchema(connection);
          if (!validation.isValid) {
-            StateErrors.raise((String) validation.message, "Pre-packaged database has an invalid schema: ");
+            StateErrors.fail("Pre-packaged database has an invalid schema: " + (String) validation.message);
             return;
          }
       }
@@ -326,7 +326,7 @@ public final class RoomOpenHelper {
             schemaInfo.onPreMigrate(connection);
             createMasterTable(connection);
          } else {
-            StateErrors.raise((String) validation.message, "Migration didn't properly handle: ");
+            StateErrors.fail("Migration didn't properly handle: " + (String) validation.message);
          }
 
       } else {
@@ -351,10 +351,10 @@ public final class RoomOpenHelper {
                // Collects every table and view except sqlite_ internals and android_metadata. The
                // cursor is fully read and closed before anything is dropped.
                SqlCursor cursor = connection.prepare("SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'");
-               ListBuilder tables;
+               BuildableList tables;
 
                try {
-                  ListBuilder builder = CollectionUtils.createListBuilder();
+                  BuildableList builder = CollectionUtils.createListBuilder();
 
                   while (cursor.step()) {
                      String tableName = cursor.getText(0);
@@ -377,7 +377,7 @@ public final class RoomOpenHelper {
                ListIterator tableIterator = tables.listIterator(0);
 
                while (true) {
-                  ForwardIterator forwardIterator = (ForwardIterator) tableIterator;
+                  ListIterator forwardIterator = tableIterator;
                   if (!forwardIterator.hasNext()) {
                      break;
                   }

@@ -281,7 +281,7 @@ public final class SearchQueryLambda implements UnaryFunction {
                 Map customSystems = s.customSystems;
                 // Systems are matched on the key, and the choice stored under the same key is
                 // removed as well.
-                Map remainingSystems = new LinkedHashMap();
+                LinkedHashMap remainingSystems = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) customSystems.entrySet()) {
                     if (!Objects2.areEqual((String) entry.getKey(), argument)) {
                         remainingSystems.put(entry.getKey(), entry.getValue());

@@ -40,7 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Shader blocklist files plus several other small helpers; {@link #kind} tells which one an instance is. */
-public class ShaderBlocklist implements SampleListener, ExtractorHost {
+public class ShaderBlocklist implements SampleListener, ExtractorHost, RegistrationHandle {
     public static volatile ShaderBlocklist instance;
     public static final Object LOCK = new Object();
     public static final LoadRetryAction NO_RETRY = new LoadRetryAction(2, -9223372036854775807L);
@@ -1136,6 +1136,25 @@ public class ShaderBlocklist implements SampleListener, ExtractorHost {
         this.first = first;
         this.second = second;
         this.state = state;
+    }
+
+    /**
+     * Kind 27 (a ProviderRegistry entry over first = the registry's table, second = the key, state
+     * = the producer): takes the producer out; the key goes when no producer is left under it.
+     */
+    @Override
+    public void unregister() {
+        if (this.kind != 27) {
+            throw new UnsupportedOperationException("ShaderBlocklist kind " + this.kind + " is no registry entry");
+        }
+        LookupMap table = (LookupMap) this.first;
+        List producers = (List) table.find(this.second);
+        if (producers != null) {
+            producers.remove(this.state);
+            if (producers.isEmpty()) {
+                table.remove(this.second);
+            }
+        }
     }
 
     public ShaderBlocklist(StorageProvider storage) {

@@ -86,7 +86,7 @@ public abstract class StatsCards {
             }
             // The produced state starts as null and restarts loading only when the badge name or
             // the pixel size changes.
-            StateHolder state = StateFactory.produceState(null, imageKey, sizeKey, (EffectBlock) producer, composer, 6);
+            ls3 state = StateFactory.produceState(null, imageKey, sizeKey, (EffectBlock) producer, composer, 6);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             Dp corner = StatsCards.SmallSpacing;
             // Unlocked and locked badges get different fill and border colors; a null slot counts
@@ -178,7 +178,7 @@ public abstract class StatsCards {
             }
             // title is the second argument here, so its change bits move up one field (<< 3,
             // masked by 0x70). The low 6 marks the constant null initial value.
-            StateHolder state = StateFactory.produceState(null, title, sizeKey, (EffectBlock) producer, composer,
+            ls3 state = StateFactory.produceState(null, title, sizeKey, (EffectBlock) producer, composer,
                     dirty << 3 & 0x70 | 6);
             // The corner is a fixed 10 units for both clip and border, whatever the size.
             Modifier framed = Borders.border(Backgrounds.background(ModifierOps.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size),
@@ -481,7 +481,7 @@ public abstract class StatsCards {
             Effects.launchedEffect((EffectBlock) effect, composer, itemTelemetry);
             // Null telemetry dims the content to 0.55 over 180 ms instead of hiding it.
             float alpha = itemTelemetry == null ? 0.55F : 1.0F;
-            StateHolder staleAlpha = Animations.animateFloat(alpha, Widgets.tween(180, 0, null, 6), "telemetryStale", composer,
+            ls3 staleAlpha = Animations.animateFloat(alpha, Widgets.tween(180, 0, null, 6), "telemetryStale", composer,
                     3120, 20);
             // Visible only while a telemetry has been kept and hidden is false. Enter fades and
             // expands over 220 ms; exit fades over 160 ms and shrinks over 200 ms.

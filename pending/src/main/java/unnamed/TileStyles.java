@@ -17,6 +17,8 @@ public abstract class TileStyles {
     public static final List defaultOrder = h02.Q(new ArtType[]{ArtType.HERO, ArtType.GRID, ArtType.SCREENSHOT, ArtType.BOX_2D});
     public static final List reversedOrder = h02.Q(new ArtType[]{ArtType.BOX_2D, ArtType.GRID, ArtType.SCREENSHOT, ArtType.HERO});
     public static final long backgroundColor = s72.f(4294956362L);
+    /** The gold of a completed set's progress bar: the same colour as backgroundColor. */
+    public static final long highlightColor = backgroundColor;
 
     /**
      * Draws content while game is non-null. The last non-null game stays in remembered state and

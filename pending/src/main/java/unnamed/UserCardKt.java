@@ -32,7 +32,7 @@ public abstract class UserCardKt {
         float fontSize = metrics.fontSize;
         vn top = u6.s;
         String userName = state.userName;
-        RetroProfile profile = state.profile;
+        UserProfile profile = state.profile;
         boolean linked = state.linked;
         composer.c0(2028929702);
         // Each argument gets its own bit field in `flags`: 4 when the composer check reports it,

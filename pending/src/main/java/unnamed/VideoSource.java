@@ -30,6 +30,10 @@ public class VideoSource implements LibraryDatabaseOwner {
     public final Lazy locationProviderLazy;
     public final Lazy avatarRepositoryLazy;
     public final Lazy libraryScanLazy;
+    /** Decoded artwork by path, shared by the screens (a ResourceCache). */
+    public final Lazy resourceCache;
+    /** The installed apps with a launcher activity. */
+    public final Lazy appsRepositoryLazy;
     /** The GamepadModel in charge now (the live launcher view model), or null. */
     public final StateCell gamepadModel = StateCell.of(null);
     public final ContainerThemeState themeStateValue;
@@ -56,6 +60,8 @@ public class VideoSource implements LibraryDatabaseOwner {
         this.credentialStoreLazy = dependency(19);
         this.locationProviderLazy = LazyKt.lazy(() -> new LocationProvider(this.context));
         this.avatarRepositoryLazy = service(11);
+        this.resourceCache = service(4);
+        this.appsRepositoryLazy = LazyKt.lazy(() -> new AppsRepository(this.context));
         this.libraryScanLazy = LazyKt.lazy(() -> LibraryScanViewModel.create(this.context, database(), settingsStore()));
     }
 
@@ -124,6 +130,11 @@ public class VideoSource implements LibraryDatabaseOwner {
     /** Maps folders picked through the document picker to file paths. */
     public final DocumentPaths documentPaths() {
         return new DocumentPaths(this.context);
+    }
+
+    /** The installed apps (installedApps holds them). */
+    public final AppsRepository getRepository() {
+        return (AppsRepository) this.appsRepositoryLazy.getValue();
     }
 
     public final LocationProvider locationProvider() {

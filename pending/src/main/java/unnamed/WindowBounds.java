@@ -960,4 +960,18 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
          }
       }
    }
+
+   // The menu screens' placements (declared after the static block, which sets what they name).
+   /** The game card sits in the centre of the screen. */
+   public static final AlignmentBias CARD_POSITION = ALIGN_CENTER;
+   /** The options panel sits in the centre of the screen. */
+   public static final AlignmentBias PANEL_POSITION = ALIGN_CENTER;
+   /** A button hint's content is centred in its clickable box. */
+   public static final AlignmentBias HINT_BAR_POSITION = ALIGN_CENTER;
+   /** Columns of the menus start their children at the start edge. */
+   public static final ArrangementType COLUMN_START = new ArrangementType(-1.0F);
+   /** Hint rows centre their children vertically. */
+   public static final VerticalBias ROW_ALIGNMENT = HORIZONTAL_CENTER;
+   /** Menu entries centre their label vertically in the row. */
+   public static final VerticalBias ENTRY_ALIGNMENT = HORIZONTAL_CENTER;
 }

@@ -70,6 +70,7 @@ import unnamed.LambdaWrapper;
 import unnamed.LaunchedJob;
 import unnamed.LauncherCoroutine;
 import unnamed.LauncherViewModel;
+import unnamed.ReadOnlyStateFlow;
 import unnamed.LazyValue;
 import unnamed.LenDecoder;
 import unnamed.LibraryScanViewModel;
@@ -730,6 +731,11 @@ public final class MainActivity extends BaseComponentActivity {
     /** Same as getGamepadModel (the name the effect handler uses). */
     public final LauncherViewModel getViewModel() {
         return this.getGamepadModel();
+    }
+
+    /** The settings as a state flow (its state holds the current RaldevelSettings), as the effect handler reads them. */
+    public final ReadOnlyStateFlow getSettingsModel() {
+        return this.getGamepadModel().settings.settingsFlow;
     }
 
     /** The launcher view model and the app container, as the root content (DispatchLambda2 kind 5) reads them. */

@@ -35,7 +35,7 @@ implements SuspendFunction1 {
             case 7: {
                 DrawScope drawScope = (DrawScope)object;
                 drawScope.getClass();
-                DrawContext drawContext = drawScope.drawContext;
+                DrawContext drawContext = drawScope.drawContext();
                 drawScope.beginFrame();
                 // When the value is false nothing is drawn beyond beginning the frame.
                 if (((Boolean)this.valueSource.produce()).booleanValue()) {
@@ -108,7 +108,7 @@ implements SuspendFunction1 {
                 float halfStroke = strokeWidth / 2.0f;
                 // Offset, size and corner radius each pack two floats into one long (high and low 32 bits).
                 long topLeft = (long)Float.floatToRawIntBits(halfStroke) << 32 | (long)Float.floatToRawIntBits(halfStroke) & 0xFFFFFFFFL;
-                DrawContext drawContext = drawScope.drawContext;
+                DrawContext drawContext = drawScope.drawContext();
                 long widthBits = drawContext.getSize() >> 32;
                 float width = Float.intBitsToFloat((int)widthBits) - strokeWidth;
                 long size = drawContext.getSize();

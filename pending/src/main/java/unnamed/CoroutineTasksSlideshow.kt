@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspend blocks that the launcher starts with Coroutines.launch, by kind. Kind 22 is the photo
+ * viewer's slideshow: after the settings' slideshow interval it steps to the next photo (from the
+ * last back to the first), and the step restarts the block while the slideshow runs.
+ */
+class CoroutineTasks(private val kind: Int, completion: Any?, private val owner: Any?) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        when (kind) {
+            22 -> {
+                val viewer = owner as MediaPlayerViewModel
+                val seconds = viewer.navigator.current().slideshowSeconds.coerceAtLeast(1)
+                delay(seconds * 1000L)
+                val state = viewer.uiState.value as? ExpandedState ?: return Unit
+                if (state.items.isEmpty()) return Unit
+                viewer.moveSelection(if (state.index + 1 < state.items.size) 1 else -state.index)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled composer's empty-slot marker (renamed Composer.Empty) under another name: the same value as n80.a.
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final Object VALUE = n80.a;
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the bundled UI toolkit's modifier materialization under another renamed name (see ComposableUtils, to which it hands on).
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return ComposableUtils.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Room's SupportSQLiteDriver (renamed): connections over a support open helper's
+// writable database.
+package unnamed;
+
+public class OpenHelperDriver implements SqliteDriverSource {
+    public SupportSqliteDatabase helper;
+
+    @Override
+    public SqlConnection openConnection(String fileName) {
+        return new DriverConnection(helper.getWritableDatabase());
+    }
+
+    @Override
+    public boolean isDriverSupported() {
+        return true;
+    }
+}
