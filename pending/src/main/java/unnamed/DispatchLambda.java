@@ -81,7 +81,7 @@ public final class DispatchLambda implements k61 {
                 return unit;
             case 4:
                 LocalProvision[] provisions = (LocalProvision[]) first;
-                k61 transition = (k61) second;
+                Callback2 transition = (Callback2) second;
                 ((Integer) changed).getClass();
                 MediaUiUtils.renderTransitionItems(provisions, transition, (UiComposer) composer, lp2.n(flags | 1));
                 return unit;

@@ -267,6 +267,13 @@ internal fun recordIfChanged(block: NodeSetter, composer: SlotComposer, value: A
     composer.applyChange(block, value)
 }
 
+/** The same for the node setters that are both (StyleKind), so that calls with them pick one. */
+internal fun recordIfChanged(block: StyleKind, composer: SlotComposer, value: Any?) {
+    if (!composer.inserting && composer.rememberedValue() == value) return
+    composer.updateRememberedValue(value)
+    composer.applyChange(block, value)
+}
+
 internal fun recordIfChanged(block: (Any?, Any?) -> Unit, composer: SlotComposer, value: Any?) {
     // While inserting, the value is always recorded. Otherwise it is recorded only when it differs
     // from the remembered one.
