@@ -2,7 +2,7 @@
 // current value of an animated alpha state (kind tells the call sites apart).
 package unnamed;
 
-public final class AlphaLayerBlock implements SuspendFunction1 {
+public final class AlphaLayerBlock implements SuspendFunction1, Callback {
     public final State alpha;
     public final int kind;
 
@@ -12,8 +12,13 @@ public final class AlphaLayerBlock implements SuspendFunction1 {
     }
 
     @Override
+    public Object apply(Object scope) {
+        return invoke(scope);
+    }
+
+    @Override
     public Object invoke(Object scope) {
-        ((LayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
+        ((LayerProperties) scope).setAlpha(((Number) alpha.getValue()).floatValue());
         return kotlin.Unit.INSTANCE;
     }
 }

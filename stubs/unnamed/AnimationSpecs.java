@@ -6,9 +6,19 @@ import java.util.Collection;
 // Stand-in for a bundle of helpers of the bundled libraries under one renamed name: animation specs
 // (tweens under four names and a spring, see ch0), closing after use, collection sizes, argument
 // checks, an object's hex address, the aspect ratios a theme gives ("16:9") and the focus search's
-// look-ups of a focus target (its rect, its focused child).
+// look-ups of a focus target (its rect, its focused child), and a remembered horizontal scroll.
 public final class AnimationSpecs {
     private AnimationSpecs() {
+    }
+
+    /** A remembered scroll position (rememberScrollState, Scrolling.rememberScroll). */
+    public static ObservableValue rememberScope(Composer composer) {
+        return Scrolling.rememberScroll(composer);
+    }
+
+    /** modifier scrolled horizontally by state (horizontalScroll); reverse scrolling is not kept here. */
+    public static AlignmentAnimation attachScope(Object modifier, Object state, boolean enabled, boolean reverse) {
+        return Scrolling.scrollable(modifier, state, false, enabled);
     }
 
     /** Checks container input: false throws a malformed-container ParserException with the message. */
@@ -148,5 +158,15 @@ public final class AnimationSpecs {
             at = at.getFocusState().hasFocus() ? at.findFocusedChild() : null;
         }
         return at;
+    }
+
+    /** A remembered vertical scroll position (rememberScrollState). */
+    public static AnimationScope rememberScroll(Composer composer) {
+        return AnimationScope.remember(composer);
+    }
+
+    /** The modifier scrolled vertically by state (verticalScroll); reverse scrolling is not kept here. */
+    public static AlignmentAnimation verticalScroll(Object modifier, Object state, boolean enabled, boolean reverse) {
+        return Scrolling.scrollable(modifier, state, true, enabled);
     }
 }

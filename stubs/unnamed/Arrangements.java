@@ -19,4 +19,16 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The achievements panel's count, "unlocked / total", at fontSize in color (the primary text colour when null). */
+    public static void progressLabel(int unlocked, int total, long fontSize, Object color, Composer composer, int changed) {
+        long textColor = color instanceof Number ? ((Number) color).longValue() : TextStyles.primaryColor;
+        TextStyles.text(unlocked + " / " + total, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                TextStyles.style(4, fontSize, textColor, null, composer), composer, 0, 0, 131070);
+    }
+
+    /** The achievements panel's bar (CardKit.progressBar under this name). */
+    public static void progressBar(float fraction, Object modifier, float height, Object brush, Composer composer, int changed, int defaults) {
+        CardKit.progressBar(fraction, modifier, height, brush, composer, changed, defaults);
+    }
 }

@@ -36,6 +36,9 @@ public final class BackgroundModifiers {
     }
 
     /** modifier followed by a background of brush filling the bounds. */
+    /** The rectangle shape (Shapes.RECTANGLE), as the backdrop's shadow takes it. */
+    public static final CornerShape RECTANGLE = Shapes.RECTANGLE;
+
     public static ModifierChain background(Object modifier, Object brush) {
         AlignmentAnimation base = (AlignmentAnimation) modifier;
         Background element = new Background(brush, null);

@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BitmapCache {
     /** Shared cache of decoded asset images by path. */
     public static final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap<>();
+    /** Stored in cache for a path that could not be decoded, so it is not tried again. */
+    public static final Object MISSING = new Object();
 
     public final int maxBytes;
     public final int mode;

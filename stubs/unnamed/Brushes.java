@@ -1,10 +1,13 @@
 // Stand-in for the bundled UI toolkit's gradient brushes (renamed): a vertical gradient of colours
-// (ColorValue boxes) from startY down (no pixels).
+// (ColorValue boxes) from startY down (no pixels); and the fit content scale (FIT).
 package unnamed;
 
 import java.util.List;
 
 public final class Brushes {
+    /** The content scale that fits the image inside its box (tb0.b). */
+    public static final ng FIT = tb0.b;
+
     private Brushes() {
     }
 

@@ -40,6 +40,7 @@ public class ByteArrayBuffer {
     public void reset(int limit) { reset(capacity() < limit ? new byte[limit] : data, limit); }
     public void reset(byte[] data) { reset(data, data.length); }
     public void load(int limit, byte[] data) { reset(data, limit); }
+    public void reset(int limit, byte[] data) { reset(data, limit); }
     public void reset(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;

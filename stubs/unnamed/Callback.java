@@ -12,6 +12,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
         return invoke(p1);
     }
 
+    /** The same call under the name that a lazy list's content uses to fill its receiver. */
+    default Object register(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

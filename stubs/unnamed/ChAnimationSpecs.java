@@ -25,4 +25,11 @@ public final class ChAnimationSpecs {
 
     private ChAnimationSpecs() {
     }
+
+    /** A lazy grid of fixed cells (LazyVerticalGrid); like ProfileImageUtils.lazyColumn, every item content adds is composed in order. */
+    public static void lazyGrid(Object cells, Object modifier, GridState state, Object contentPadding, Object verticalSpacing,
+            Object horizontalSpacing, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1<Object, Object> content, Composer composer, int changed, int defaults) {
+        ProfileImageUtils.composeItems(content, composer);
+    }
 }

@@ -48,4 +48,12 @@ public final class CollectionUtil {
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** The rows, sorted (Kotlin's sorted of a list of comparable rows), as a new list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List copyOfRows(List rows) {
+        ArrayList copy = new ArrayList(rows);
+        Collections.sort(copy);
+        return copy;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the bundled runtime's collection builders and numeric helpers (renamed): listOf,
 // setOf, listOfNotNull, plus, union, toTypedArray, roundToInt, the overflow throws, and the JSON
-// reader's character-to-token-class map; only the members the launcher calls.
+// reader's character-to-token-class map; only the members the launcher calls. Under the same renamed
+// name also the UI toolkit's pinnable lazy item (pinnableItem), which composes its content.
 package unnamed;
 
 import java.util.ArrayList;
@@ -197,5 +198,23 @@ public final class CollectionUtils {
         } finally {
             androidx.media3.datasource.DataSourceUtil.closeQuietly(upstream);
         }
+    }
+
+    /**
+     * A lazy layout item that can be pinned (LazyLayoutPinnableItem): composes content for the item
+     * of key at index; the stand-in keeps no pins, so pinnedItems is only passed along.
+     */
+    public static void pinnableItem(Object key, int index, Object pinnedItems, Object content, Composer composer, int changed) {
+        Composer.callComposable(content, composer, 0);
+    }
+
+    /** The finished list of a buildList builder (ErrorList): read-only. */
+    public static List toReadOnly(ErrorList builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /** A float Animatable starting at value (the UI toolkit's Animatable(value)). */
+    public static FlowEmitter animatable(float value) {
+        return new FlowEmitter(value);
     }
 }

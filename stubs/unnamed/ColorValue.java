@@ -4,6 +4,8 @@
 package unnamed;
 
 public class ColorValue extends oy {
+    /** The companion object (colour parsing is ColorParser's). */
+    public static final Object Companion = new Object();
     public static final long TRANSPARENT = 0L;
     /** Icons and text drawn over the background: opaque white. */
     public static final long FOREGROUND = Color2.fromArgb(0xFFFFFFFF);

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeNodes {
     public static final UiNodes COMPANION = UiNodes.COMPANION;
     public static final UiNodes DEFAULT = UiNodes.COMPANION;
+    public static final UiNodes INSTANCE = UiNodes.COMPANION;
 
     private ComposeNodes() {
     }

@@ -104,6 +104,7 @@ public class Composer extends SlotComposer {
     /** The same hash under the names other callers use. */
     public long compositeKeyHash;
     public long keyHash;
+    public long compoundKey;
     public boolean providersInvalid;
     public boolean reusing;
     public int nodeIndex;
@@ -400,6 +401,7 @@ public class Composer extends SlotComposer {
         compoundKeyHash = T;
         compositeKeyHash = T;
         keyHash = T;
+        compoundKey = T;
         pendingLocalMap = frames.isEmpty() ? fs2.EMPTY : top().locals;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the bundled composer's empty-slot marker (renamed Composer.Empty) under another name: the same value as n80.a.
+// Stand-in for the bundled composer's empty-slot marker (renamed Composer.Empty) under another name: the same value as n80.a (EmptyMarker.INSTANCE).
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object VALUE = n80.a;
+    public static final EmptyMarker VALUE = EmptyMarker.INSTANCE;
 
     private ComposerEmpty() {
     }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ConfigListener extends PathBuilder {
+    /** Saves the canvas state before a transformed draw (save). */
+    default void enter() {
+    }
+
+    /** Restores the state enter saved (restore). */
+    default void exit() {
+    }
 }

@@ -7,6 +7,11 @@ public final class ContentLambda implements ComposableContent {
     public final Object second;
     public final int kind;
 
+    /** A content of one captured value (kind picks which content). */
+    public ContentLambda(int kind, Object first) {
+        this(first, null, kind);
+    }
+
     public ContentLambda(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;

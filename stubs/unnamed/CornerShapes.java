@@ -5,6 +5,11 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
+    /** Every corner rounded by half the height (see Shapes.pill). */
+    public static CornerShape pill() {
+        return Shapes.pill();
+    }
+
     /** Every corner rounded by radius dp. */
     public static BorderRadius rounded(float radius) {
         return new BorderRadius(radius, 0);

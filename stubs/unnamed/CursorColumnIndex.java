@@ -28,6 +28,15 @@ public final class CursorColumnIndex {
         return matcher.find(from) ? new RegexMatch(matcher, input) : null;
     }
 
+    /**
+     * Tells the node's semantics that the property key changed (the toolkit rebuilds its semantics
+     * tree then); there is no semantics tree here, so nothing is rebuilt.
+     */
+    public static void notifyChange(ModifierNode node, SemanticsProperties.Key key) {
+        node.getClass();
+        key.getClass();
+    }
+
     public static SavedStateRegistryOwner findSavedStateOwner(View view) { return ViewTreeSavedStateRegistryOwner.get(view); }
 
     /** The first match of matcher's pattern in input at or after from, as Kotlin's regex match, or null. */

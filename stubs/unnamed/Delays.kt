@@ -1,5 +1,6 @@
 // Stand-in for renamed helpers of the bundled libraries gathered under one name: the UI toolkit's
-// 4x4 matrix helpers (column-major, as android.opengl.Matrix), its observed reads and side effects,
+// 4x4 matrix helpers (column-major, as android.opengl.Matrix), its observed reads, side effects,
+// launched effects and composable lambdas,
 // and the coroutine library's delay;
 // only the members the launcher calls. Delays hand on to kotlinx.coroutines.
 package unnamed
@@ -38,6 +39,17 @@ object Delays {
     fun sideEffect(effect: Any?, composer: Composer) {
         EffectRunner.sideEffect(effect, composer)
     }
+
+    /** A launched effect keyed on key1 and key2 (as EffectRunner.launchedEffect). */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) {
+        EffectRunner.launchedEffect(key1, key2, block, composer)
+    }
+
+    /** The remembered composable lambda of key (as EffectRunner.composableLambda). */
+    @JvmStatic
+    fun composableLambda(key: Int, lambda: Any?, composer: Composer): q70 =
+        EffectRunner.composableLambda(key, lambda, composer)
 
     /** Suspends for ms milliseconds. */
     @JvmStatic

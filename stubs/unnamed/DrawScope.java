@@ -63,6 +63,12 @@ public interface DrawScope {
     static void drawCircle(DrawScope scope, Object color, float radius, long center, float alpha, Object style, int mask) {
     }
 
+    static void drawBackground$default(DrawScope scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
+    }
+
+    static void drawPath$default(DrawScope scope, Object path, Brush brush, float alpha, Object style, int mask) {
+    }
+
     static void y0(DrawScope scope, long color, float radius, long center, float alpha, Object style, int mask) {
     }
 

@@ -32,4 +32,14 @@ public class DrawState {
     public Layer canvas() {
         return canvas;
     }
+
+    /** The same as currentSize (the name draw lambdas use). */
+    public long getSize() {
+        return size;
+    }
+
+    /** The same as canvas (the name draw lambdas use). */
+    public Layer getCanvas() {
+        return canvas;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class FontVariant extends FontWeights {
     public static final FontVariant MEDIUM = new FontVariant(500);
+    public static final FontVariant REGULAR = new FontVariant(400);
 
     public FontVariant(int weight) {
         super(weight);

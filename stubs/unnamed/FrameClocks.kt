@@ -9,6 +9,9 @@ interface FrameClock {
     suspend fun <R> awaitFrame(onFrame: (Long) -> R): R
 
     suspend fun <R> a(onFrame: (Long) -> R): R = awaitFrame(onFrame)
+
+    /** Marks that a frame was drawn (the particle layer calls it on each draw); the stand-in keeps no count. */
+    fun tick() {}
 }
 
 /** The frame clock of [context]; without one, frames come every 16 ms of the system clock. */

@@ -56,6 +56,11 @@ public final class GradientFactory {
         return a == b;
     }
 
+    /** A radial gradient through the colors (ColorValue boxes) out to radius; mask takes the defaults (no pixels). */
+    public static ev1 radial(float radius, int mask, java.util.List colors) {
+        return new ev1(colors, null, 0.0f, radius);
+    }
+
     public static String sizeToString(long size) {
         if (size == 0x7FC000007FC00000L) {
             return "Size.Unspecified";

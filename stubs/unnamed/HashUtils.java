@@ -10,6 +10,11 @@ import java.util.Locale;
 public enum HashUtils {
     SHA1, MD5, CRC32;
 
+    /** Closes three groups, innermost first; true closes a node group (v72.s). */
+    public static void endGroupWithFlags(Composer composer, boolean first, boolean second, boolean third) {
+        v72.s(composer, first, second, third);
+    }
+
     // ---- hash steps: (hash + hashOf(value)) * multiplier ----
     private static int h(Object o) { return o == null ? 0 : o.hashCode(); }
 

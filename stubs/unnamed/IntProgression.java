@@ -6,11 +6,16 @@ public abstract class IntProgression {
     public final int first;
     public final int last;
     public final int step;
+    /** first and last under the short names that the renamed code reads. */
+    public final int i;
+    public final int j;
 
     protected IntProgression(int first, int last, int step) {
         this.first = first;
         this.last = last;
         this.step = step;
+        this.i = first;
+        this.j = last;
     }
 
     /** The progression from first towards last by step (kotlin.ranges.IntProgression.fromClosedRange). */

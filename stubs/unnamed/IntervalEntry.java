@@ -6,4 +6,9 @@ public interface IntervalEntry {
     Callback getKey();
 
     Callback getValue();
+
+    /** The content type of an item (the value under the name the interval content reads). */
+    default Callback getType() {
+        return getValue();
+    }
 }

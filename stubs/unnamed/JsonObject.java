@@ -6,6 +6,9 @@ package unnamed;
 import java.util.Map;
 
 public final class JsonObject extends ul1 {
+    /** The object's members (content) under the name the theme parsers read. */
+    public final Map properties = this.content;
+
     public JsonObject(Map<String, ?> content) {
         super(content);
     }

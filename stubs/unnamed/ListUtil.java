@@ -1,4 +1,4 @@
-// Stand-in for the bundled Kotlin collections' list helpers (renamed): listOf over an array.
+// Stand-in for the bundled Kotlin collections' list helpers (renamed): listOf over an array, the index overflow.
 package unnamed;
 
 import java.util.Arrays;
@@ -7,6 +7,11 @@ import java.util.List;
 
 public final class ListUtil {
     private ListUtil() {
+    }
+
+    /** Kotlin's throwIndexOverflow: an indexed loop went past Int.MAX_VALUE. */
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** A read-only list of [items] in order; empty for none. */

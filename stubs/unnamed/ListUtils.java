@@ -46,6 +46,7 @@ public final class ListUtils {
     // ---- building ----
     @SafeVarargs
     public static <T> List<T> listOfAll(T... items) { return Arrays.asList(items); }
+    public static <T> List<T> listOf(T... items) { return Arrays.asList(items); }
     @SafeVarargs
     public static <T> List<T> listOfNotNull(T... items) {
         ArrayList<T> list = new ArrayList<>();

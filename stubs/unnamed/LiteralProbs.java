@@ -4,7 +4,7 @@
 // calls.
 package unnamed;
 
-public class LiteralProbs {
+public class LiteralProbs implements SqliteDriverSource {
     public final int kind;
     public Object first;
     public Object second;
@@ -34,6 +34,17 @@ public class LiteralProbs {
 
     public LiteralProbs() {
         this.kind = 0;
+    }
+
+    /** Room's connection factory (owner, driver source): opens connections through the driver in second. */
+    @Override
+    public SqlConnection openConnection(String fileName) {
+        return ((SqliteDriverSource) second).openConnection(fileName);
+    }
+
+    @Override
+    public boolean isDriverSupported() {
+        return second instanceof SqliteDriverSource && ((SqliteDriverSource) second).isDriverSupported();
     }
 
     /** Gamepad controller: one press of a launcher button, handed to the view model as a launcher event. */

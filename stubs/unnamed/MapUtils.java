@@ -81,6 +81,13 @@ public final class MapUtils {
         return map;
     }
     public static <K, V> Map<K, V> buildMap(CornerPoint... pairs) { return mapOf(pairs); }
+
+    /** A Bundle of the pairs, each a key and its value (androidx.core.os.bundleOf). */
+    public static android.os.Bundle bundleOf(CornerPoint[] pairs) {
+        Pair<String, Object>[] out = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) out[i] = new Pair<>((String) pairs[i].first, pairs[i].second);
+        return androidx.core.os.BundleKt.bundleOf(out);
+    }
     public static <K, V> Map<K, V> toMap(CornerPoint[] pairs) { return mapOf(pairs); }
     public static <K, V> Map<K, V> toMap(Iterable<? extends CornerPoint> pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>();

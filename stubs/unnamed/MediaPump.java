@@ -108,4 +108,53 @@ public class MediaPump implements CodecAdapter, Callback {
     public android.os.Bundle saveState() {
         return new android.os.Bundle();
     }
+
+    /**
+     * As the renderer's image host: decodes the images (PosterImage entries, nulls kept in place)
+     * to RGBA pixels no larger than maxSize on a side, within maxBytes in all, and hands the
+     * DecodedImages to done.
+     */
+    public void schedule(java.util.List images, int maxSize, long maxBytes, boolean scene, Callback done) {
+        java.util.ArrayList<DecodedImage> decoded = new java.util.ArrayList<>();
+        java.util.ArrayList<String> errors = new java.util.ArrayList<>();
+        long used = 0L;
+        for (Object item : images) {
+            PosterImage image = item instanceof PosterImage ? (PosterImage) item : null;
+            DecodedImage result = null;
+            if (image != null) {
+                String name = image.ref.name;
+                java.io.File file = image.file != null ? image.file.file : null;
+                android.graphics.Bitmap bitmap = file != null ? decodeBounded(file.getPath(), maxSize) : null;
+                if (bitmap == null) {
+                    errors.add("can't read " + name);
+                } else if (used + (long) bitmap.getByteCount() > maxBytes) {
+                    errors.add(name + " is over the image memory budget");
+                    bitmap.recycle();
+                } else {
+                    used += bitmap.getByteCount();
+                    java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(bitmap.getByteCount());
+                    bitmap.copyPixelsToBuffer(pixels);
+                    pixels.position(0);
+                    result = new DecodedImage(null, image.ref, bitmap.getWidth(), bitmap.getHeight(), pixels);
+                    bitmap.recycle();
+                }
+            }
+            decoded.add(result);
+        }
+        done.apply(new DecodedImages(decoded, errors));
+    }
+
+    private static android.graphics.Bitmap decodeBounded(String path, int maxSize) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, bounds);
+        int sample = 1;
+        while (maxSize > 0 && (bounds.outWidth / sample > maxSize || bounds.outHeight / sample > maxSize)) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        options.inPreferredConfig = android.graphics.Bitmap.Config.ARGB_8888;
+        return android.graphics.BitmapFactory.decodeFile(path, options);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the bundled Compose runtime's growable vector as the node code uses it (renamed
-// MutableVector): the backing array (content, also read as items) and the number of elements held.
+// MutableVector): the backing array (content, also read as items and nodes) and the number of elements held.
 package unnamed;
 
 import java.util.Arrays;
@@ -8,17 +8,21 @@ import java.util.Collection;
 public class MutableNodeList {
     public Object[] content;
     public Object[] items;
+    /** The backing array under a third name. */
+    public Object[] nodes;
     public int size;
 
     public MutableNodeList(Object[] content) {
         this.content = content;
         this.items = content;
+        this.nodes = content;
     }
 
     private void ensure(int capacity) {
         if (capacity > content.length) {
             content = Arrays.copyOf(content, Math.max(capacity, content.length * 2 + 1));
             items = content;
+            nodes = content;
         }
     }
 

@@ -8,6 +8,8 @@ public final class NodeLookup {
     /** Where a node is: its bounds within its parent's coordinator, and that parent. */
     public static class Coordinator {
         public Coordinator parent;
+        /** Set when the coordinator's layout was deactivated (kept for reuse); never here. */
+        public boolean isDeactivated;
         public float left;
         public float top;
         public float right;

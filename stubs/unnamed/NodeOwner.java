@@ -6,4 +6,8 @@ public interface NodeOwner {
     /** Takes note of a scope the composition is to recompose; nothing to note here. */
     default void visit(Object scope) {
     }
+
+    /** Takes a value handed to the owner (a scope or change it is told of); nothing to keep here. */
+    default void accept(Object value) {
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the bundled runtime's intrinsics and small outlined helpers (renamed): null-safe
-// equality, result unwrapping, lateinit checks and stream copies; only the members the launcher calls.
+// equality, result unwrapping, lateinit checks and stream copies, and the focus search's node helpers;
+// only the members the launcher calls.
 // The renamed code also extends it as a plain base class (a frame holder, the atomic helper of the
 // futures, the toolkit's draw styles), so it stays open with a public no-argument constructor.
 package unnamed;
@@ -13,6 +14,33 @@ import kotlin.UninitializedPropertyAccessException;
 
 public class ObjectUtils {
     public ObjectUtils() {}
+
+    // The focus search's node helpers under this name (see DrawNode, NodeLookup, Objects2).
+
+    /** Pushes the head node of each child layout of node's layout (DrawNode.pushChildren). */
+    public static void pushChildren(MutableNodeList stack, BaseNode node) {
+        DrawNode.pushChildren(stack, node);
+    }
+
+    /** Takes the last node off stack; null when there is no stack or it is empty. */
+    public static BaseNode popNode(MutableNodeList stack) {
+        return stack == null || stack.size == 0 ? null : (BaseNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** The node's coordinator (NodeLookup.requireCoordinator for a focus target). */
+    public static NodeLookup.Coordinator getNodeCoordinator(FocusTargetNode node) {
+        return NodeLookup.requireCoordinator(node, 1024);
+    }
+
+    /** The owner view the node is attached to (Objects2.requireOwner). */
+    public static Object getOwnerView(FocusTargetNode node) {
+        return Objects2.requireOwner(node);
+    }
+
+    /** The owner's search beyond the laid-out content: runs action, which lays out nothing here and answers null. */
+    public static Object performFocusSearch(FocusTargetNode node, int direction, FocusSearchAction action) {
+        return action.invoke(node);
+    }
 
     /** The layout node that holds node (requireLayoutNode); the toolkit stand-in's node is its own holder. */
     public static SizedNode ownerOf(SizedNode node) { return node; }

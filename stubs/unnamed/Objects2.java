@@ -102,4 +102,20 @@ public class Objects2 extends ObjectUtils {
         }
         return true;
     }
+
+    /** The clickable modifier (see Clickables.clickable). */
+    public static AlignmentAnimation clickable(AlignmentAnimation modifier, Interaction interactions, boolean enabled, Object indication,
+            Producer onClick, int defaults) {
+        return Clickables.clickable(modifier, interactions, enabled, indication, onClick, defaults);
+    }
+
+    /** The parent context for a subcomposition, remembered in the composition (rememberCompositionContext). */
+    public static CompositionParent rememberParentContext(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof CompositionParent)) {
+            remembered = new CompositionParent(composer, composer.currentCompositionLocalScope());
+            composer.updateRememberedValue(remembered);
+        }
+        return (CompositionParent) remembered;
+    }
 }

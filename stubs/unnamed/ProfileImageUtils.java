@@ -34,4 +34,29 @@ public final class ProfileImageUtils {
     public static AlignmentAnimation materializeModifier(Composer composer, AlignmentAnimation modifier) {
         return modifier;
     }
+
+    /**
+     * A vertical lazy list (LazyColumn). The stand-in gives content a list to add its items to (each
+     * a composable of the item scope, the composer and the changed flags) and composes them all in
+     * order; nothing is measured, so every item is composed.
+     */
+    public static void lazyColumn(Object modifier, ListScrollState state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1<Object, Object> content,
+            Composer composer, int changed, int defaults) {
+        composeItems(content, composer);
+    }
+
+    /** Runs content with a list of items and composes each item, in a group keyed by its position. */
+    public static void composeItems(kotlin.jvm.functions.Function1<Object, Object> content, Composer composer) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        content.invoke(items);
+        for (int i = 0; i < items.size(); i++) {
+            composer.startReplaceGroup(i);
+            Object item = items.get(i);
+            if (item instanceof TriFunction) {
+                ((TriFunction) item).invoke(null, composer, 0);
+            }
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -21,6 +21,11 @@ public final class Ranges {
         return WaveRanges.thicknessRange.clamp(value);
     }
 
+    /** The same as coerceIn. */
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

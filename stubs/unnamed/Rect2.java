@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for the bundled UI toolkit's geometry rectangle (renamed): float edges; offsets are
+// Stand-in for the bundled UI toolkit's geometry rectangle (renamed; g53 is its short name, which it extends): float edges; offsets are
 // packed longs (x float bits high, y float bits low).
-public final class Rect2 {
+public final class Rect2 extends g53 {
     public static final Rect2 EMPTY = new Rect2(0f, 0f, 0f, 0f);
     public static final Rect2 empty = EMPTY;
 
@@ -12,6 +12,7 @@ public final class Rect2 {
     public final float bottom;
 
     public Rect2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

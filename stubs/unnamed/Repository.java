@@ -15,6 +15,8 @@ public class Repository {
     public final List observers = new ArrayList();
     private Segment segment;
     private boolean seeking;
+    /** The total duration (ns) as a state, and its computation; the stand-in takes no time, so both are 0. */
+    public final ng2 valueState = new ng2(0L);
 
     public Repository(MediaPump transitionState, Repository parent, String label) {
         this.transitionState = transitionState;
@@ -51,6 +53,11 @@ public class Repository {
     /** The restart of animateTo with the same target. */
     public void render(Object target, q81 composer, int changed) {
         a(target, composer, changed);
+    }
+
+    /** Computes the total duration (ns): 0, since the stand-in arrives at once. */
+    public long computeValue() {
+        return 0L;
     }
 
     /** isSeeking. */

@@ -130,6 +130,14 @@ public class RequestState {
         this.adjustDeviceVolume(AudioManager.ADJUST_UNMUTE);
     }
 
+    /** Mutes or unmutes the device's music stream, with the platform's volume flags. */
+    public void setFlag(int flags, boolean muted) {
+        AudioManager audio = (AudioManager) this.player.context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio != null) {
+            audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, muted ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE, flags);
+        }
+    }
+
     private void adjustDeviceVolume(int direction) {
         AudioManager audio = (AudioManager) this.player.context.getSystemService(Context.AUDIO_SERVICE);
         if (audio != null) {

@@ -2,7 +2,7 @@
 // radius in dp, or by a percentage of the shorter side (50 makes a pill).
 package unnamed;
 
-public class RoundShape {
+public class RoundShape implements TransformMode {
     public final float radiusDp;
     public final int percent;
 

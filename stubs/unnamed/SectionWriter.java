@@ -25,4 +25,9 @@ public interface SectionWriter {
 
     /** Moves the peek position back to the read position. */
     void resetPeekPosition();
+
+    /** resetPeekPosition under its other name. */
+    default void reset() {
+        resetPeekPosition();
+    }
 }

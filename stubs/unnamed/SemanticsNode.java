@@ -18,6 +18,11 @@ public class SemanticsNode {
         this.coordinates = coordinates;
     }
 
+    /** The node made for a layout node: its outer semantics modifier node, whether merging is on, and its configuration. */
+    public SemanticsNode(Object outerNode, boolean mergingEnabled, Object layoutNode, Object configuration) {
+        this(layoutNode);
+    }
+
     /** The layout coordinates of this node, or null when it is not placed. */
     public Object d() {
         return coordinates;

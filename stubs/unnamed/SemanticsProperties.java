@@ -11,6 +11,9 @@ public final class SemanticsProperties {
     /** The vertical scroll axis range. */
     public static final Key v = new Key("VerticalScrollAxisRange");
 
+    /** Whether the node has the input focus. */
+    public static final Key FOCUSED = new Key("Focused");
+
     public static final class Key {
         public final String name;
 

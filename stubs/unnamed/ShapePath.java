@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ShapePath extends AppUtils {
-    public final Object path;
+    public final AndroidPath path;
 
-    public ShapePath(Object path) {
+    public ShapePath(AndroidPath path) {
         this.path = path;
     }
 

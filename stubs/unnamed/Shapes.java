@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Shapes {
     private static final CornerShape FULL = new CornerShape(0.0F, 50);
+    /** Square corners. */
+    public static final CornerShape RECTANGLE = new CornerShape(0.0F, 0);
 
     private Shapes() {
     }
@@ -19,5 +21,10 @@ public final class Shapes {
     /** Every corner rounded by radius dp. */
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius, 0);
+    }
+
+    /** The modifier chains start from (the empty modifier, Modifier). */
+    public static AlignmentAnimation base() {
+        return EmptyModifier.INSTANCE;
     }
 }

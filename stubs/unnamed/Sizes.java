@@ -6,6 +6,10 @@ public final class Sizes {
     private Sizes() {
     }
 
+    /** Fill the whole space offered (fillMaxSize), and its width only (fillMaxWidth). */
+    public static final lx0 FILL_SIZE = sm3.c;
+    public static final lx0 FILL_WIDTH = sm3.a;
+
     public static AlignmentAnimation width(AlignmentAnimation modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }

@@ -14,6 +14,11 @@ public class SlotState {
         this.value = value;
     }
 
+    /** The value read as bit flags (an int state's value). */
+    public int getFlags() {
+        return value;
+    }
+
     public boolean isFocused() {
         return focused;
     }

@@ -1,11 +1,11 @@
 // Stand-in for the database driver's connection (renamed): androidx.sqlite.SQLiteConnection, which
 // it extends; its statements are SqlCursor. query and E are the renamed code's other names for
-// prepare.
+// prepare. It is also the Database (Cursor2 for statements) that Room blocks are given.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public interface SqlConnection extends u93, DbConnection {
+public interface SqlConnection extends u93, DbConnection, Database {
     @Override
     SqlCursor prepare(String sql);
 

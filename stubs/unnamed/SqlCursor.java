@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-public interface SqlCursor extends w93, DbStatement {
+public interface SqlCursor extends w93, DbStatement, Cursor2 {
     default String getString(int column) { return getText(column); }
 
     /** Steps to the next row (step). */

@@ -13,6 +13,8 @@ public class StateHolderImpl {
 
     public final Map<String, Object> savedStates;
     public StateRegistry parentRegistry;
+    /** The registry of each key whose content is in the composition. */
+    public final OpenHashMap registries = new OpenHashMap();
 
     public StateHolderImpl(Map<String, Object> savedStates) {
         this.savedStates = new HashMap<>(savedStates);

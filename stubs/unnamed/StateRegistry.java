@@ -37,6 +37,11 @@ public class StateRegistry {
         return out;
     }
 
+    /** performSave under its other name. */
+    public Map<String, Object> save() {
+        return performSave();
+    }
+
     public boolean canBeSaved(Object value) {
         return value == null || value instanceof java.io.Serializable || value instanceof android.os.Parcelable || value instanceof List;
     }

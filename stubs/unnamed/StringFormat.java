@@ -130,4 +130,15 @@ public final class StringFormat {
         composer.end(b);
         composer.end(c);
     }
+
+    /** A new interaction source, remembered by the caller (see HashUtils.newInteractionSource). */
+    public static Interaction newInteractionSource(Composer composer) {
+        return HashUtils.newInteractionSource(composer);
+    }
+
+    /** Sets the node's composite key hash and runs the apply step (what a layout does when the key changed). */
+    public static void applyCompositeKey(int hash, Composer composer, Object setCompositeKey, Composer target, Object apply) {
+        Composables.set(setCompositeKey, composer, hash);
+        Composables.runUpdate(target, apply);
+    }
 }

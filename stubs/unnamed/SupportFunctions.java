@@ -11,4 +11,9 @@ public final class SupportFunctions {
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** A spacer of the modifier's size (Spacers.spacer under this name). */
+    public static void spacer(Composer composer, AlignmentAnimation modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Room's table schema reader (renamed): reads a table's columns, foreign keys and
 // indices from the open database. The reading is Room's own (androidx.room.util.TableInfo.read);
 // the result is given in the renamed descriptions (TableInfo, ColumnSpec, ForeignKeyInfo, IndexInfo).
+// The same renamed name also reads a pointer change's position for the drag code (readValue).
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
@@ -39,5 +40,13 @@ public final class TableInfoReader {
             }
         }
         return new TableInfo(found.name, columns, foreignKeys, indices);
+    }
+
+    /**
+     * The packed position of a pointer change (x float bits high, y low); the same under the name
+     * the drag code calls it by. ignoreConsumed is not needed here: the position is read as it is.
+     */
+    public static long readValue(Task change, boolean ignoreConsumed) {
+        return change.current;
     }
 }

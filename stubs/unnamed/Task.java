@@ -6,4 +6,11 @@ public class Task {
     public boolean measured;
     public long current;
     public long previous;
+    /** Whether the change was consumed (run marks it). */
+    public boolean consumed;
+
+    /** Consumes the change. */
+    public void run() {
+        consumed = true;
+    }
 }

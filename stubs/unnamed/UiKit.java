@@ -20,4 +20,14 @@ public final class UiKit {
     public static ch0.Tween tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
+
+    /** A remembered scroll position (rememberScrollState; see Scrolling). */
+    public static ObservableValue rememberScrollState(Composer composer) {
+        return Scrolling.rememberScroll(composer);
+    }
+
+    /** modifier scrolled vertically by state when enabled (verticalScroll; see Scrolling). */
+    public static AlignmentAnimation verticalScroll(Object modifier, Object state, boolean enabled, boolean reverse) {
+        return Scrolling.scrollable(modifier, state, true, enabled);
+    }
 }

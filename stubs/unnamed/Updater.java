@@ -28,4 +28,16 @@ public interface Updater extends NodeSetter {
     static void updateLook(Composer composer, Object block) {
         apply(composer, block);
     }
+
+    /** TextUnit's arithmetic check: an unspecified size (no unit type bits) cannot be scaled. */
+    static void checkUnit(long packed) {
+        if ((packed & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** A TextUnit of value with the given unit type bits. */
+    static long packUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 // that a lambda can change.
 public final class ValueHolder2 implements java.io.Serializable {
     public Object value;
+    /** The value under the name the border cache's draw step gives it (a bitmap). */
+    public Object bitmap;
 
     @Override
     public String toString() {

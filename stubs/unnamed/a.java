@@ -3,9 +3,16 @@ package unnamed;
 // Stand-in for the bundled UI toolkit's modifier and box helpers under a one-letter renamed name:
 // padding under several shapes (G all sides, H horizontal and vertical, I and K with a mask of the
 // sides left at 0), A a draw-behind block, B a clip to a shape, and c the box composable that
-// places its content at an alignment.
+// places its content at an alignment; T shortens a date and time to the day.
 public final class a {
     private a() {
+    }
+
+    /** A RetroAchievements date ("2024-03-09 18:22:05") as its day ("2024-03-09"); other text as it is. */
+    public static String T(String dateTime) {
+        String text = dateTime.trim();
+        int space = text.indexOf(' ');
+        return space > 0 ? text.substring(0, space) : text;
     }
 
     /** The value of a composition local in a composition-local map (currentValueOf). */

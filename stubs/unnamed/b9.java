@@ -32,4 +32,10 @@ public final class b9 {
     public static void n(kotlin.jvm.functions.Function1<Object, Object> handler, Object value) {
         handler.invoke(value);
     }
+
+    /** Constraints packed as fb0 reads them: minimum and maximum width and height, 16 bits each (Integer.MAX_VALUE for an unbounded maximum). */
+    public static long x(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xFFFFL) | (long) (maxWidth == Integer.MAX_VALUE ? 0xFFFF : maxWidth & 0xFFFF) << 16
+                | (long) (minHeight & 0xFFFF) << 32 | (long) (maxHeight == Integer.MAX_VALUE ? 0xFFFF : maxHeight & 0xFFFF) << 48;
+    }
 }

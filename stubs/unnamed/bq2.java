@@ -16,6 +16,18 @@ public abstract class bq2 {
     private bq2() {
     }
 
+    /** A new colour matrix (the toolkit's ColorMatrix values): the identity, 4 rows of 5. */
+    public static float[] n() {
+        return new float[]{1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f};
+    }
+
+    /** Makes matrix the grey one (saturation 0): each colour channel becomes the luminance. */
+    public static void G(float[] matrix) {
+        android.graphics.ColorMatrix grey = new android.graphics.ColorMatrix();
+        grey.setSaturation(0f);
+        System.arraycopy(grey.getArray(), 0, matrix, 0, 20);
+    }
+
     /** An atomic helper of the given kind. */
     public bq2(int kind) {
     }

@@ -9,4 +9,9 @@ public final class bw2 {
     public static long h() {
         return Thread.currentThread().getId();
     }
+
+    /** The painter of a vector image, remembered by the caller (the vector paints itself in the stand-in image). */
+    public static Object t(qe1 vector, q81 composer) {
+        return vector;
+    }
 }

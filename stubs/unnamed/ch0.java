@@ -4,9 +4,20 @@ import java.io.Closeable;
 
 // Stand-in for the bundled animation library's spec factories under a short renamed name (D0 a
 // tween of a duration, delay and easing; A0 a spring of a damping ratio, stiffness and visibility
-// threshold; mask bits pick the defaults), and the close-after-use helper O.
+// threshold; mask bits pick the defaults), the close-after-use helper O, and the vertical scroll
+// (u0 its remembered state, z0 the modifier).
 public final class ch0 {
     private ch0() {
+    }
+
+    /** A remembered scroll position (rememberScrollState, Scrolling.rememberScroll). */
+    public static ObservableValue u0(Composer composer) {
+        return Scrolling.rememberScroll(composer);
+    }
+
+    /** modifier scrolled vertically by state when enabled (verticalScroll); reverse scrolling is not kept here. */
+    public static fd2 z0(fd2 modifier, Object state, boolean enabled, boolean reverse) {
+        return Scrolling.scrollable(modifier, state, true, enabled);
     }
 
     /** A tween: duration and delay in milliseconds and an easing (null: the standard curve). */

@@ -7,6 +7,16 @@ public interface gh0 extends kotlinx.serialization.encoding.Decoder {
         return v80.wrap(beginStructure(descriptor));
     }
 
+    /** The decoder of an inline class's value (decodeInline). */
+    default gh0 v(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return wrap(decodeInline(descriptor));
+    }
+
+    /** decodeShort under its short name. */
+    default short y() {
+        return decodeShort();
+    }
+
     static gh0 wrap(kotlinx.serialization.encoding.Decoder d) {
         if (d == null || d instanceof gh0) return (gh0) d;
         final Decoder.Wrapper inner = new Decoder.Wrapper(d);

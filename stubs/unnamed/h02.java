@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Stand-in for the bundled Kotlin collection and number helpers under a short renamed name: lists of
-// values (Q, P, R), the last index of a list (F), the root length of a file path (J) and rounding a
+// values (Q, P, R), the last index of a list (F), the root length of a file path (J), its components (r0) and rounding a
 // float to an int (j0), the list builder (t starts one, l builds it) and the index overflow (o0).
 public final class h02 {
     /** Floats as animation vectors. */
@@ -62,6 +62,22 @@ public final class h02 {
             return n > 2 && path.charAt(2) == sep ? 3 : 2;
         }
         return 0;
+    }
+
+    /** The file's path split into its root and its name segments (Kotlin's File.toComponents). */
+    public static yw0 r0(File file) {
+        String path = file.getPath();
+        int rootLength = J(path);
+        String rest = path.substring(rootLength);
+        java.util.ArrayList<File> segments = new java.util.ArrayList<>();
+        if (rest.length() > 0) {
+            for (String part : rest.split(java.util.regex.Pattern.quote(File.separator))) {
+                if (!part.isEmpty()) {
+                    segments.add(new File(part));
+                }
+            }
+        }
+        return new yw0(new File(path.substring(0, rootLength)), segments);
     }
 
     /** The float rounded to the nearest int; NaN cannot be rounded. */

@@ -4,6 +4,8 @@ package unnamed;
 // by dp; a is the circle (50 percent).
 public final class h93 {
     private static final g93 CIRCLE = new g93(0f, 50);
+    /** The circle, as the field the callers read. */
+    public static final g93 a = CIRCLE;
 
     private h93() {
     }

@@ -26,4 +26,9 @@ public final class i31 {
     public static String n(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }
+
+    /** a, or b when a is null (the string-or-default helper). */
+    public static String m(String a, String b) {
+        return a != null ? a : b;
+    }
 }

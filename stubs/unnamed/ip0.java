@@ -14,6 +14,10 @@ public interface ip0 extends DrawScope2 {
         return new DrawState(getSize());
     }
 
+    /** An arc of a color in the oval at topLeft of size, from startAngle sweeping sweepAngle degrees (drawArc; nothing is drawn). */
+    default void j(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+    }
+
     static void C(ip0 scope, Object brush, float radius, long center, Object style, int mask) {
     }
 

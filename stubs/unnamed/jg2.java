@@ -132,6 +132,11 @@ public class jg2 {
         return true;
     }
 
+    /** clear under its short name. */
+    public void b() {
+        clear();
+    }
+
     public void clear() {
         allocate(capacity());
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 // Stand-in for the bundled Compose runtime's snapshot mutable state (renamed). A read during a
 // composition pass records the restart scope that read it; a write of a different value asks each
 // such scope to run again and tells the registered listeners.
-public class ng2 implements MutableState, StateHolder3 {
+public class ng2 implements MutableState, StateHolder3, ls3 {
     private volatile Object value;
     private final Set<v43> readers = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final ArrayList<Object> listeners = new ArrayList<>();

@@ -23,6 +23,12 @@ abstract class no3(private val arityOfLambda: Int, private val completionOfLambd
 
     open fun invoke(completion: Any?): Any? = create(completion)
 
+    /** Lookup in the text layout cache, whose LRU cache the text code also types under this short name; a lambda holds no entries. */
+    open fun d(key: Any?): Any? = null
+
+    /** Store in that LRU cache; a lambda keeps nothing. */
+    open fun f(key: Any?, value: Any?): Any? = null
+
     override fun resumeWith(result: kotlin.Result<Any?>) {
         val failure = result.exceptionOrNull()
         val outcome: kotlin.Result<Any?> = try {

@@ -9,6 +9,40 @@ public final class os {
         return modifier.d(new Semantics(properties));
     }
 
+    /** The launcher's panel look: a shape filled at fillAlpha and edged at borderAlpha (flags pick the default parts). */
+    public static fd2 d0(fd2 modifier, Object shape, float fillAlpha, float borderAlpha, int flags) {
+        return modifier.d(new Panel(shape, fillAlpha, borderAlpha, flags));
+    }
+
+    /** The modifier moved by the offset that the block gives at placement. */
+    public static fd2 t(fd2 modifier, w51 offset) {
+        return modifier.d(new OffsetBy(offset));
+    }
+
+    /** An offset element: the block that gives the offset (placement is the renderer's work). */
+    public static final class OffsetBy implements AlignmentAnimation {
+        public final w51 offset;
+
+        public OffsetBy(w51 offset) {
+            this.offset = offset;
+        }
+    }
+
+    /** A panel element: its shape, fill and edge alpha and flags (drawing is the renderer's work). */
+    public static final class Panel implements AlignmentAnimation {
+        public final Object shape;
+        public final float fillAlpha;
+        public final float borderAlpha;
+        public final int flags;
+
+        public Panel(Object shape, float fillAlpha, float borderAlpha, int flags) {
+            this.shape = shape;
+            this.fillAlpha = fillAlpha;
+            this.borderAlpha = borderAlpha;
+            this.flags = flags;
+        }
+    }
+
     /** A semantics element: the block that sets the node's properties (no accessibility tree here). */
     public static final class Semantics implements AlignmentAnimation {
         public final w51 properties;

@@ -9,6 +9,8 @@ public class qi1 implements Iterable<Integer> {
     public final int a;
     public final int b;
     public final int c;
+    /** The last value, as the renamed progression's field j. */
+    public final int j;
 
     public qi1(int first, int last, int step) {
         if (step == 0) {
@@ -17,6 +19,7 @@ public class qi1 implements Iterable<Integer> {
         this.a = first;
         this.b = last;
         this.c = step;
+        this.j = last;
     }
 
     public final int getFirst() {

@@ -41,6 +41,11 @@ public final class qt2 {
         return (typeBits & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** A shadow of the given elevation and shape behind the modifier (mask picks default parts); drawing is a plain stand-in, so the modifier is kept as it is. */
+    public static fd2 v(fd2 modifier, float elevation, Object shape, int mask) {
+        return modifier;
+    }
+
     public static void r(Composer composer, k61 block) {
         if (composer.inserting) {
             composer.applyTo(block, zc4.a);

@@ -46,6 +46,11 @@ public interface rl0 extends UnitConverter {
         return SP | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
 
+    /** dp to a packed sp text unit. */
+    default long v(float dp) {
+        return n0(x(dp));
+    }
+
     /** A packed sp text unit to pixels. */
     default float J(long unit) {
         return Float.intBitsToFloat((int) unit) * getFontScale() * b();

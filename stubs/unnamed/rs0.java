@@ -7,6 +7,16 @@ public interface rs0 extends kotlinx.serialization.encoding.Encoder {
         return w80.wrap(beginStructure(descriptor));
     }
 
+    /** The encoder of an inline class's value (encodeInline). */
+    default rs0 o(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return wrap(encodeInline(descriptor));
+    }
+
+    /** encodeShort under its short name. */
+    default void j(short value) {
+        encodeShort(value);
+    }
+
     static rs0 wrap(kotlinx.serialization.encoding.Encoder e) {
         if (e == null || e instanceof rs0) return (rs0) e;
         final Encoder.Wrapper inner = new Encoder.Wrapper(e);

@@ -20,6 +20,11 @@ public class s24 extends StateConfig implements TextAppearance {
         this.letterSpacing = letterSpacing;
     }
 
+    /** A style of color, font size, weight, family and shadow; the mask's set bits take the defaults (family and shadow are not kept). */
+    public s24(long color, long fontSize, Object fontWeight, Object fontFamily, Object shadow, int mask) {
+        this(0, (mask & 1) != 0 ? 0L : color, (mask & 2) != 0 ? 0L : fontSize, (mask & 4) != 0 ? null : fontWeight, 0L);
+    }
+
     public static s24 a(s24 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             Object a, Object b, Object c, int mask) {
         return new s24(style.kind, (mask & 1) == 0 ? color : style.color, (mask & 2) == 0 ? fontSize : style.fontSize,

@@ -2,9 +2,15 @@ package unnamed;
 
 // Stand-in for the bundled UI toolkit's color helpers under a short renamed name: e and f make a
 // packed color of an ARGB int or long, c0 gives the ARGB int back, P the relative luminance; c
-// emits a canvas (a node that keeps its draw block; nothing is drawn).
+// emits a canvas (a node that keeps its draw block; nothing is drawn); j (serialization) makes an
+// inline-class descriptor around a primitive serializer.
 public final class s72 {
     private s72() {
+    }
+
+    /** The descriptor of an inline class named name around a primitive (the serialization runtime's InlinePrimitiveDescriptor, under this short name too). */
+    public static jh1 j(kotlinx.serialization.KSerializer<?> primitive, String name) {
+        return new jh1(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
 
     public static long e(int argb) {

@@ -10,6 +10,11 @@ public final class sh {
         return (long) nativeKeyCode << 32;
     }
 
+    /** launch under its short name (scope, context, block, mask). */
+    public static as3 M(Object scope, Object context, Object block, int mask) {
+        return Coroutines.M(scope, context, block, mask);
+    }
+
     public static void y(Throwable pending, Throwable suppressed) {
         if (pending != suppressed) {
             pending.addSuppressed(suppressed);

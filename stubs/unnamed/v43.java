@@ -24,6 +24,11 @@ public class v43 extends ScopeRecord {
         return !released;
     }
 
+    /** release under its short name. */
+    public void c() {
+        release();
+    }
+
     /** Called when the scope's group leaves the composition. */
     public void release() {
         released = true;

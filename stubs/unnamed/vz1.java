@@ -76,4 +76,9 @@ public final class vz1 {
     public static qm1 B(kotlinx.serialization.KSerializer serializer) {
         return new KSerializer.Delegating(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** The intrinsic-height modifier of a row; the stand-in layout measures no intrinsics, so the modifier passes through. */
+    public static fd2 u(fd2 modifier) {
+        return modifier;
+    }
 }

@@ -57,4 +57,9 @@ public final class wv2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** A theme size as the scaled size the screens use (the stand-in keeps the number as given). */
+    public static float s(float size) {
+        return size;
+    }
 }

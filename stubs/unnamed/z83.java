@@ -43,6 +43,11 @@ public final class z83 {
         return modifier.d(new Offset(offset));
     }
 
+    /** The modifier that moves a layout by x and y dp (packed as an offset: x high, y low). */
+    public static fd2 L(fd2 modifier, float x, float y) {
+        return K(modifier, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+    }
+
     /** Collects flow into a state on the main thread while remembered. */
     private static final class Collector implements Composer.RememberObserver {
         final ng2 state;

@@ -3,9 +3,14 @@
 package unnamed;
 
 public class OpenCallback {
-    public final DispatchFunction4 action;
+    /** Told of each opened connection. */
+    public interface Action {
+        void onOpen(MigrationConnection database);
+    }
+
+    public final Action action;
 
     public OpenCallback(DispatchFunction4 action) {
-        this.action = action;
+        this.action = action::invoke;
     }
 }

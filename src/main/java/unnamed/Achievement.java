@@ -25,6 +25,12 @@ public final class Achievement {
     public final int earnedBy;
     /** The badge image's full URL (media host, /Badge/NAME.png); null without a badge name. */
     public final String badgeUrl;
+    /** The hardcore unlock time, as the cards read it (null when not unlocked in hardcore). */
+    public final String subtitle;
+    /** The unlock time, as the cards read it (null while locked). */
+    public final String unlockTime;
+    /** The line under the description on a card: the achievement's type ("progression", "win_condition" ...), or "". */
+    public final String platform;
 
     public Achievement(int id, String title, String description, int points, int trueRatio, String badgeName,
             int displayOrder, String type, String unlockedAt, String unlockedHardcoreAt, int earnedBy) {
@@ -41,6 +47,9 @@ public final class Achievement {
         this.unlockedHardcoreAt = unlockedHardcoreAt;
         this.hardcore = unlockedHardcoreAt != null;
         this.earnedBy = earnedBy;
+        this.subtitle = unlockedHardcoreAt;
+        this.unlockTime = unlockedAt;
+        this.platform = type == null ? "" : type;
         this.badgeUrl = badgeName == null || badgeName.trim().isEmpty() ? null
                 : "https://media.retroachievements.org/Badge/" + badgeName + ".png";
     }
@@ -61,6 +70,11 @@ public final class Achievement {
     }
 
     /** Unlocked in softcore or hardcore mode. */
+    /** The key its badge image is loaded by: the badge name. */
+    public String getKey() {
+        return badgeName;
+    }
+
     public boolean isUnlocked() {
         return unlockedAt != null || unlockedHardcoreAt != null;
     }

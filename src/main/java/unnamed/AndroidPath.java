@@ -31,13 +31,13 @@ public final class AndroidPath extends ka implements PathHandle {
      * The RectF is shared with addRect and addRoundRect and is overwritten on each call. The
      * returned g53 holds copies of its four floats.
      */
-    public final g53 getBounds() {
+    public final Rect2 getBounds() {
         if (this.bounds == null) {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
         this.path.computeBounds(rectF, true);
-        return new g53(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final void lineTo(float x, float y) {

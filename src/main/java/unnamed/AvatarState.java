@@ -27,6 +27,12 @@ public final class AvatarState {
     public final File avatarPrimary;
     /** The avatar revision (same as version). */
     public final int avatarSecondary;
+    /** The name the user card shows without a profile: the user name, or "" when none is linked. */
+    public final String displayName;
+    /** The colour of the disc drawn when there is no avatar image (the launcher's accent). */
+    public final int avatarColor;
+    /** The profile as the user card reads it (RaProfile), or null. */
+    public final RaProfile raProfile;
 
     public AvatarState(String username, UserProfile profile, File avatarFile, int version, boolean refreshing) {
         this.username = username;
@@ -41,6 +47,11 @@ public final class AvatarState {
         this.avatarRevision = version;
         this.avatarPrimary = avatarFile;
         this.avatarSecondary = version;
+        this.displayName = username == null ? "" : username;
+        this.avatarColor = 0xFF4FC3F7;
+        this.raProfile = profile == null ? null : new RaProfile(profile.name, profile.totalPoints, profile.totalSoftcorePoints,
+                profile.totalTruePoints, profile.richnessRatio, profile.rank, profile.rankedUsers, profile.avatarUrl,
+                profile.memberSince, profile.motto, profile.recentUnlocks, profile.fetchedAt);
     }
 
     /** The logged-out state: no user, profile or avatar, revision 0, not refreshing. */

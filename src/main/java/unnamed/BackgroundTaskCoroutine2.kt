@@ -44,6 +44,17 @@ class BackgroundTaskCoroutine2 : suspend (Any?) -> Any? {
     /** The form the Java screens build: the continuation slot is unused. */
     constructor(subject: Any?, target: Any?, amount: Int, continuation: Any?, kind: Int) : this(subject, target, amount, kind)
 
+    /**
+     * Kind 7, the status bar's volume chip (subject the toggle, amount its level when the chip first
+     * showed): the spark state (target, an ng2) lights for 600 ms each time the effect starts.
+     */
+    constructor(toggle: Any?, stage: Int, spark: Any?, continuation: Any?) {
+        this.kind = 7
+        this.subject = toggle
+        this.target = spark
+        this.amount = stage
+    }
+
     constructor(subject: Any?, target: Any?, amount: Int, kind: Int) {
         this.kind = kind
         this.subject = subject
@@ -94,6 +105,13 @@ class BackgroundTaskCoroutine2 : suspend (Any?) -> Any? {
             }
             5 -> {
                 (subject as ScrollableList).scrollBy((target as RowMetrics).rowHeight * amount)
+                return Unit
+            }
+            7 -> {
+                val spark = target as ng2
+                spark.setValue(true)
+                delay(600L)
+                spark.setValue(false)
                 return Unit
             }
             else -> {

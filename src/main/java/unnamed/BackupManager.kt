@@ -25,7 +25,7 @@ open class BackupManager(
 
     private val clock: Producer = SystemTimeSource
 
-    private val appContext = context.applicationContext
+    @JvmField internal val appContext: Context = context.applicationContext
 
     internal val prefs = appContext.getSharedPreferences("raldevel_backup", Context.MODE_PRIVATE)
 

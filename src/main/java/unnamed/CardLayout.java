@@ -53,6 +53,16 @@ public final class CardLayout {
     public final float smallTextSize;
     /** The unit that panels are measured in: the card size. */
     public final float unit;
+    /** The card size, under the names the profile and detail panels read (size, baseSize). */
+    public final float size;
+    public final float baseSize;
+    /** The text size of titles (textSize) and of body text (fontSize), under the panels' names. */
+    public final float titleTextSize;
+    public final float bodyTextSize;
+    /** The screen size and the title text size, under the achievement panels' names. */
+    public final float screenWidth;
+    public final float screenHeight;
+    public final float titleSize;
 
     public final float getScale() {
         return this.cardSize;
@@ -105,6 +115,13 @@ public final class CardLayout {
         this.textSize = this.shadowBlur;
         this.smallTextSize = this.focusRing;
         this.unit = this.cardSize;
+        this.size = this.cardSize;
+        this.baseSize = this.cardSize;
+        this.titleTextSize = this.textSize;
+        this.bodyTextSize = this.fontSize;
+        this.screenWidth = width;
+        this.screenHeight = height;
+        this.titleSize = this.textSize;
         // Rounding up and adding one covers a partial step. overflowHeight 150 over tileStep 75
         // gives 3.
         this.columnCount = (int) (float) Math.ceil(this.overflowHeight / this.tileStep) + 1;

@@ -61,6 +61,27 @@ public abstract class ColorPalette {
     /** The same schemes as the enum's entries list. */
     public static final WrapModeEntries entries = new WrapModeEntries(new Object[]{ORIGINAL, LAVENDER});
 
+    /** The companion object (the scheme lookups below). */
+    public static final Object Companion = new Object();
+
+    /** Whether the scheme follows the date (ORIGINAL follows the month); the others keep one preset. */
+    public boolean dateBased;
+
+    /** The scheme's place among palettes (as an enum's ordinal). */
+    public int ordinal() {
+        return palettes.indexOf(this);
+    }
+
+    /** The colours of a scheme that keeps one preset. */
+    public static ThemePalette staticSpec(ColorPalette palette) {
+        return createScheme(palette.presetFor(1));
+    }
+
+    /** The colours of this scheme on date. */
+    public ThemePalette specFor(java.time.LocalDate date) {
+        return createScheme(presetFor(date.getMonthValue()));
+    }
+
     /** The scheme's name as the settings store it. */
     public abstract String name();
 
@@ -92,6 +113,7 @@ public abstract class ColorPalette {
         Named(String name, ColorPreset preset) {
             this.name = name;
             this.preset = preset;
+            this.dateBased = preset == null;
         }
 
         @Override

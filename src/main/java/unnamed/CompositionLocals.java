@@ -15,6 +15,8 @@ public abstract class CompositionLocals {
     public static final ProvidableLocal GRAPHICS_CONTEXT = graphicsContext;
     /** The Android view that hosts the composition (LocalView). */
     public static final ProvidableLocal localView = new ProvidableLocal(null);
+    /** The Android context of the composition (LocalContext, AndroidLocals.LOCAL_CONTEXT). */
+    public static final ProvidableLocal localContext = AndroidLocals.LOCAL_CONTEXT;
     /** The density local (p90.h). */
     public static final StaticLocal LocalDensity = p90.h;
     public static final ProvidableLocal INSPECTION_MODE = new ProvidableLocal(Boolean.FALSE);

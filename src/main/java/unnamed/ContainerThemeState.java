@@ -8,6 +8,8 @@ public final class ContainerThemeState {
     public final Holder holder;
     public Object screenId;
     public Object themeKey;
+    /** The theme as the home screen draws with it (sizes, backgrounds, scenes, wallpapers). */
+    public final StateCell theme = StateCell.of(LauncherTheme.DEFAULT);
 
     public ContainerThemeState(kotlin.Lazy lazy) {
         this.holder = new Holder(lazy);

@@ -28,6 +28,8 @@ public final class Defaults2 {
     public static final QualifierSet constructor = defaultQualifier;
     public static final StyleKind setLocalMap = secondaryStyle;
     public static final LookPreset applyNode = defaultLook;
+    /** The node step under the name the game details screen uses. */
+    public static final LookPreset reconcile = defaultLook;
 
     public static LookPreset getDefaultLook() {
         return defaultLook;

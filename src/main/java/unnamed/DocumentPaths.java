@@ -50,6 +50,35 @@ public final class DocumentPaths {
         return relative.isEmpty() ? root.getPath() : new File(root, relative).getPath();
     }
 
+    /**
+     * The file path of an external storage document id ("primary:Music/a.mp3") on the given volume
+     * roots: "primary" is the first root, another volume the root named by its id; null when no root
+     * matches or the id has no volume.
+     */
+    public static String resolve(String documentId, java.util.List<String> rootPaths) {
+        int colon = documentId.indexOf(':');
+        if (colon < 0 || rootPaths.isEmpty()) {
+            return null;
+        }
+        String volumeId = documentId.substring(0, colon);
+        String relative = documentId.substring(colon + 1);
+        String root = null;
+        if ("primary".equalsIgnoreCase(volumeId)) {
+            root = rootPaths.get(0);
+        } else {
+            for (String path : rootPaths) {
+                if (new File(path).getName().equalsIgnoreCase(volumeId)) {
+                    root = path;
+                    break;
+                }
+            }
+        }
+        if (root == null) {
+            return null;
+        }
+        return relative.isEmpty() ? root : new File(root, relative).getPath();
+    }
+
     /** The directory of the volume the provider names by volumeId ("primary" is the internal storage). */
     private File volumeRoot(String volumeId) {
         if ("primary".equalsIgnoreCase(volumeId)) {

@@ -40,6 +40,15 @@ public final class Effects {
                 foregroundParticles.trim(), iconMask.trim(), bootIntro.trim(), launchCurtain.trim());
     }
 
+    /** The same choices with kind's value replaced by value (trimmed; null keeps the theme's). */
+    public final Effects resolve(EffectKind kind, String value) {
+        String v = value == null ? "" : value.trim();
+        return new Effects(kind == EffectKind.SHADER ? v : shader, kind == EffectKind.BACKGROUND_FILTER ? v : backgroundFilter,
+                kind == EffectKind.UI_FILTER ? v : uiFilter, kind == EffectKind.FOCUS_FRAME ? v : focusFrameStyle,
+                kind == EffectKind.PARTICLES ? v : foregroundParticles, kind == EffectKind.ICON_MASK ? v : iconMask,
+                kind == EffectKind.BOOT_INTRO ? v : bootIntro, kind == EffectKind.LAUNCH_CURTAIN ? v : launchCurtain);
+    }
+
     /** The value chosen for kind ("" when the theme's is kept). */
     public final String get(EffectKind kind) {
         switch (kind) {

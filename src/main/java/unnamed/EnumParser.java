@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public final class EnumParser {
     public static final EnumParser statusIcons = new EnumParser();
+    /** The parser itself, under the name Kotlin callers read it by. */
+    public static final EnumParser INSTANCE = statusIcons;
 
     /**
      * Keys must already be in normalizeKey form, because lookups use normalized input. The same

@@ -20,4 +20,9 @@ public abstract class Failures {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** throwIndexOutOfBounds under its other name. */
+    public static final void indexOutOfBounds(String str) {
+        throwIndexOutOfBounds(str);
+    }
 }

@@ -13,4 +13,10 @@ public final class FocusLocals {
 
     private FocusLocals() {
     }
+
+    /** The gold bezel's brush: the gold colour between a lighter and a darker shade of it, top to bottom. */
+    public static Brush bezelBrush(long gold, long size) {
+        return ng.I(0.0f, 14, java.util.Arrays.asList(new oy(ColorMath.lerp(0.5f, gold, Color2.HIGHLIGHT)), new oy(gold),
+                new oy(Color2.withAlpha(1.0f, ColorMath.lerp(0.5f, gold, Color2.SHADOW)))));
+    }
 }

@@ -53,6 +53,15 @@ public final class GameDetailsState {
         this.scrollContent = achievements;
     }
 
+    /** Play time as hours and minutes ("2h 05m", "45m"); null under one minute. */
+    public static String formatPlayTime(long playTimeMs) {
+        long minutes = playTimeMs / 60000L;
+        if (minutes <= 0) {
+            return null;
+        }
+        return minutes < 60 ? minutes + "m" : String.format(java.util.Locale.ROOT, "%dh %02dm", minutes / 60, minutes % 60);
+    }
+
     /**
      * Always takes gameId through playtime, artVersion, scraped and achievementsSupported from
      * state. Only scroll, achievements, position, count and pageDirection can come from the

@@ -19,6 +19,8 @@ public final class GameProgress {
     public final int players;
     public final List achievements;
     public final long fetchedAtMs;
+    /** The console name, as the cards read it. */
+    public final String platform;
 
     public GameProgress(int gameId, String title, String consoleName, String iconUrl, String boxArtUrl, int players, List achievements, long fetchedAtMs) {
         this.gameId = gameId;
@@ -29,6 +31,7 @@ public final class GameProgress {
         this.players = players;
         this.achievements = achievements;
         this.fetchedAtMs = fetchedAtMs;
+        this.platform = consoleName;
     }
 
     /**
@@ -239,6 +242,7 @@ public final class GameProgress {
         } else {
             this.fetchedAtMs = fetchedAtMs;
         }
+        this.platform = this.consoleName;
     }
 
     /** The cache file's serializer, for JSON formats. */

@@ -32,6 +32,8 @@ public class GameRecord {
     public final String systemId;
     /** The file's name (the same as fileName); for an arcade game its set name with the extension. */
     public final String name;
+    /** The line shown under the title in the achievements summary: the platform (as platformId). */
+    public final String description;
 
     public GameRecord(long id, String path, String platformId, String title, String fileName, long sizeBytes,
             long lastModified, boolean favorite, Long lastPlayed, int playCount, long playTimeMs,
@@ -53,6 +55,7 @@ public class GameRecord {
         this.source = platformId;
         this.systemId = platformId;
         this.name = fileName;
+        this.description = platformId;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * true; the next reset turns it false again. [awaitExpiry] is the loop that does the counting and
  * runs for as long as its coroutine does (the activity runs it while started).
  */
-class IdleTimer(@JvmField val interval: Long, @JvmField val clock: () -> Long) {
+class IdleTimer(@Volatile @JvmField var interval: Long, @JvmField val clock: () -> Long) {
     private val expiredState = MutableStateFlow(false)
 
     /** True while the user has been idle for at least [interval]. */
@@ -22,6 +22,11 @@ class IdleTimer(@JvmField val interval: Long, @JvmField val clock: () -> Long) {
     @Volatile
     @JvmField
     var lastActivity: Long = clock()
+
+    /** Sets a new interval (a settings change); null never expires. It counts from the next check of the loop. */
+    fun emitValue(value: Long?) {
+        interval = value ?: Long.MAX_VALUE
+    }
 
     /** Call on any input: the countdown starts again and an expired timer is no longer expired. */
     fun reset() {

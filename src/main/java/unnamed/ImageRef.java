@@ -15,6 +15,10 @@ public final class ImageRef {
     /** The same as path, under the name the shader image tables are keyed by. */
     public final String a;
     public final long stamp;
+    /** How a shader samples the image: wrap mode, filter and whether mipmaps are built. */
+    public WrapMode wrap = WrapMode.CLAMP;
+    public TextureFilter filter = TextureFilter.LINEAR;
+    public boolean mipmap;
 
     public ImageRef(long stamp, String path) {
         this.path = Objects.requireNonNull(path);

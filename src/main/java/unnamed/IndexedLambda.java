@@ -14,11 +14,16 @@ import kotlin.Unit;
  * <li>20 (ConnectivityMonitor): the back dispatcher's fallback, run when no handler takes a back
  * event; target is the DisconnectHandler that holds the activity's default back.</li>
  * <li>29 (AppDispatcher.KEY): the safe cast of a context element to a dispatcher.</li>
+ * <li>2 (LazyItemProvider): the composable content of the item at index, as a function of the
+ * composer and the changed flags; the item contents the stand-in interval content holds are none,
+ * so it only passes through the composer.</li>
  * </ul>
  */
-public final class IndexedLambda implements Producer, SuspendFunction1 {
+public final class IndexedLambda implements Producer, SuspendFunction1, SuspendFunction2 {
     public final int kind;
     public final Object target;
+    /** Kind 2: the item's index. */
+    public final int index;
 
     public IndexedLambda(int kind) {
         this(kind, null);
@@ -27,6 +32,26 @@ public final class IndexedLambda implements Producer, SuspendFunction1 {
     public IndexedLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.index = -1;
+    }
+
+    public IndexedLambda(int index, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind == 2) {
+            Composer c = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("IndexedLambda kind " + this.kind + " takes no two arguments");
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Where a scene layer lands on screen for this frame: its origin, the two axes its rect spans
  * (in normalised device units), its scale and opacity, and the texture coordinates it shows.
  */
-public final class LayerTransform {
+public class LayerTransform {
     public float originX;
     public float originY;
     public float axisXx;

@@ -10,9 +10,18 @@ public final class MasteredGame {
     public final String iconKey;
     /** The server's "yyyy-MM-dd HH:mm:ss" text, or "" when unknown. */
     public final String masteredAt;
+    /** How many achievements the game has (all earned), and the points they give. */
+    public final int achievementCount;
+    public final int points;
 
     public MasteredGame(int gameId, String title, String iconKey, String masteredAt) {
+        this(gameId, title, iconKey, masteredAt, 0, 0);
+    }
+
+    public MasteredGame(int gameId, String title, String iconKey, String masteredAt, int achievementCount, int points) {
         this.gameId = gameId;
+        this.achievementCount = achievementCount;
+        this.points = points;
         this.title = title == null ? "" : title;
         this.iconKey = iconKey == null ? "" : iconKey;
         this.masteredAt = masteredAt == null ? "" : masteredAt;
@@ -24,16 +33,17 @@ public final class MasteredGame {
         if (!(other instanceof MasteredGame)) return false;
         MasteredGame that = (MasteredGame) other;
         return gameId == that.gameId && title.equals(that.title) && iconKey.equals(that.iconKey)
-                && masteredAt.equals(that.masteredAt);
+                && masteredAt.equals(that.masteredAt) && achievementCount == that.achievementCount && points == that.points;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(gameId, title, iconKey, masteredAt);
+        return Objects.hash(gameId, title, iconKey, masteredAt, achievementCount, points);
     }
 
     @Override
     public String toString() {
-        return "MasteredGame(gameId=" + gameId + ", title=" + title + ", iconKey=" + iconKey + ", masteredAt=" + masteredAt + ")";
+        return "MasteredGame(gameId=" + gameId + ", title=" + title + ", iconKey=" + iconKey + ", masteredAt=" + masteredAt
+                + ", achievementCount=" + achievementCount + ", points=" + points + ")";
     }
 }

@@ -16,4 +16,12 @@ data class MediaItem(
 ) {
     /** The artwork type (the name the scrapers use). */
     val type: ArtType get() = artType
+
+    /** The image an offer card shows: the preview when there is one, else the full-size url. */
+    @JvmField
+    val imageUrl: String = thumb ?: url
+
+    /** The caption an offer card shows (the description). */
+    @JvmField
+    val title: String = description
 }

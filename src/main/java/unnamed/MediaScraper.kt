@@ -62,6 +62,10 @@ class MediaScraper(
     val hasAvailableSource: Boolean
         get() = sources.any { it.isEnabled() }
 
+    /** The metadata services, in the order a scrape asks them. */
+    val providers: List<MetadataProvider>
+        get() = sources
+
     /** Sweeps every game not checked within the last day, page by page. */
     private suspend fun runScan() {
         // 86400000 ms is 24 hours; games checked before this are stale.

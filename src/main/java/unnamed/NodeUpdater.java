@@ -9,6 +9,16 @@ public final class NodeUpdater extends bq2 {
         super(kind);
     }
 
+    /** The UI toolkit's node updater under this name: records value on the node through setter (qt2.u). */
+    public static void set(k61 setter, Composer composer, Object value) {
+        qt2.u(setter, composer, value);
+    }
+
+    /** Runs block on the node (qt2.r). */
+    public static void apply(Composer composer, k61 block) {
+        qt2.r(composer, block);
+    }
+
     /**
      * B and C write waiter fields without taking any lock.
      */

@@ -17,10 +17,18 @@ public final class ParticleSystem {
     public final float[] amplitudes;
     public final float[] frequencies;
     public final float[] phases;
-    public float aspectRatio;
+    /** The canvas aspect ratio (width / height) that offsetX divides by; the particle layer sets it. */
+    public float speed;
     public float time;
     public float intensity;
     public final float speedScale;
+    /** The same arrays and values under the names the particle layer reads: opacities (alphas),
+     * startPhases (baseY, the vertical positions), rotations (drifts), particleCount (count), type (style). */
+    public final float[] opacities;
+    public final float[] startPhases;
+    public final float[] rotations;
+    public final int particleCount;
+    public final ParticleStyle type;
 
     public ParticleSystem(ParticleStyle variant) {
         int i;
@@ -53,7 +61,12 @@ public final class ParticleSystem {
         this.frequencies = new float[this.count];
         this.phases = new float[this.count];
         // Starts at 16/9, and offsetX divides by it.
-        this.aspectRatio = 1.7777778f;
+        this.speed = 1.7777778f;
+        this.opacities = this.alphas;
+        this.startPhases = this.baseY;
+        this.rotations = this.drifts;
+        this.particleCount = this.count;
+        this.type = variant;
         this.intensity = AppUtils.clampFloat(1.0f, 0.0f, 1.0f);
         float f2;
         switch (ArrangementSwitchMap.typeCaseMap[variant.ordinal()]) {
@@ -121,6 +134,11 @@ public final class ParticleSystem {
      */
     public final float offsetX(int index) {
         float x = this.baseX[index];
-        return this.amplitudes[index] * ((float) Math.sin(this.frequencies[index] * 6.2831855f * this.time + this.phases[index])) / this.aspectRatio + x;
+        return this.amplitudes[index] * ((float) Math.sin(this.frequencies[index] * 6.2831855f * this.time + this.phases[index])) / this.speed + x;
+    }
+
+    /** The particle's x position now (offsetX). */
+    public final float positionAt(int index) {
+        return offsetX(index);
     }
 }

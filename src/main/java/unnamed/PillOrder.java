@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Moves of a badge pill in the editor. */
+/** Moves of a status bar icon in the editor: in its side's order, across to the other side, off, or on. */
 public enum PillOrder {
     EARLIER,
     LATER,
-    REMOVE;
+    MOVE_ACROSS,
+    REMOVE,
+    ADD;
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * advanced mode is on. Immutable; changes go through copy, retried by the callers with
  * compareAndSet. EMPTY is the starting value: nothing shown, no remap, basic mode.
  */
-public final class PlayerState {
+public final class PlayerState extends LauncherUiState {
     public static final PlayerState EMPTY = new PlayerState(null, null, null, null, null, null, false);
 
     public final Object overlay;

@@ -15,6 +15,8 @@ public final class PlaylistLibrary {
     public static final PlaylistLibrary.Companion Companion = new PlaylistLibrary.Companion();
 
     public final Producer root;
+    /** The playlists as Playlist values (name and song paths), read by refresh(). */
+    public final StateCell playlists = StateCell.of(Collections.emptyList());
 
     public PlaylistLibrary(Producer root) {
         root.getClass();
@@ -38,6 +40,30 @@ public final class PlaylistLibrary {
                 result.add(child);
             }
         }
+        return result;
+    }
+
+    /** Reads every playlist file into playlists: the name without its extension, and each line that is not a comment. */
+    public final List refresh() {
+        ArrayList result = new ArrayList();
+        for (Object o : playlists()) {
+            File file = (File) o;
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            ArrayList paths = new ArrayList();
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                    String trimmed = line.trim();
+                    if (!trimmed.isEmpty() && !trimmed.startsWith("#")) {
+                        paths.add(trimmed);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                continue;
+            }
+            result.add(new Playlist(dot > 0 ? name.substring(0, dot) : name, paths));
+        }
+        playlists.setValue(result);
         return result;
     }
 

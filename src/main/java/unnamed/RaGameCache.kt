@@ -38,6 +38,9 @@ internal class RaGameCache(
     private val consoleLocks = ConcurrentHashMap<Int, Mutex>()
     private val rateLimiter = RateLimiter(4)
 
+    /** Progress already worked out for a ROM, by ROM path (a ProgressResult); it wins over the stored match. */
+    @JvmField val existingProgress = ConcurrentHashMap<String, Any>()
+
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
         private val matchesSerializer = MapSerializer(String.serializer(), MatchEntry.serializer())

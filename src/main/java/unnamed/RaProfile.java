@@ -25,6 +25,7 @@ public final class RaProfile {
     // ranked users, hardcore points, RetroPoints (true points), their ratio and the fetch time.
     public String displayName;
     public Integer rankedUsers;
+    public Integer rankedTotal;
     public long hardcorePoints;
     public long retroPoints;
     public Double ratio;
@@ -116,6 +117,7 @@ public final class RaProfile {
     private void setAliases() {
         displayName = username;
         rankedUsers = totalRanked;
+        rankedTotal = totalRanked;
         hardcorePoints = totalPoints;
         retroPoints = truePoints;
         ratio = retroRatio;

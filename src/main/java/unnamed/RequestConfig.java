@@ -48,6 +48,12 @@ public final class RequestConfig {
         this.secondaryKey = retroAchievementsWebApiKey;
     }
 
+    /** Whether RetroAchievements is set up: a user name and a web API key. */
+    public final boolean isEnabled() {
+        return retroAchievementsUser != null && !retroAchievementsUser.trim().isEmpty()
+                && retroAchievementsWebApiKey != null && !retroAchievementsWebApiKey.trim().isEmpty();
+    }
+
     /**
      * Copy with some fields replaced: a set bit i in mask keeps field i (in constructor order),
      * a clear bit takes the argument.

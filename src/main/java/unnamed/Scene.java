@@ -13,6 +13,11 @@ public class Scene {
     public static final Set layerBaseKeys = CollectionUtils2.setOf("opacity", "rect");
     public static final Set layerKeys = CollectionUtils2.setOf("opacity", "blend", "rect", "fit", "anchor", "parallax", "mask", "scroll", "sway", "pulse", "audio", "transition", "daylight");
     public static final CacheCompanion lazyDefault = JsonConfigFactory.lazy(new CacheFactory(17));
+    /** As the home screen shows the scene: its background, wallpaper, variables for the renderer and its own audio (null for none). */
+    public BackgroundSpec background = new BackgroundSpec(ShaderKind.SCENE, null);
+    public Wallpaper wallpaper = Wallpaper.DEFAULT;
+    public java.util.Map variables = java.util.Collections.emptyMap();
+    public Object audio;
 
     public Scene(SceneResolution sceneResolution, String str, ArrayList arrayList) {
         this.resolution = sceneResolution;

@@ -290,7 +290,7 @@ class ScraperMetadataProvider(
         }?.first
     }
 
-    private suspend fun lookupNames(
+    suspend fun lookupNames(
         creds: ScreenScraperCredentials,
         title: String,
         platform: String,

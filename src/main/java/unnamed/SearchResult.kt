@@ -5,6 +5,14 @@ package unnamed
  * (such as system and year). None, Cancelled and Redirected are the outcomes of a focus search.
  */
 class SearchResult(val source: Any, val id: String, val name: String, val detail: String?) {
+    /** The service, for a service's result (as the metadata update reads it); null for the focus outcomes. */
+    @JvmField
+    val type: ProviderId? = source as? ProviderId
+
+    /** The game's id at the service (the same as id). */
+    @JvmField
+    val value: String = id
+
     override fun equals(other: Any?): Boolean =
         other is SearchResult && source == other.source && id == other.id && name == other.name && detail == other.detail
 

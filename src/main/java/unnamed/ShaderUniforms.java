@@ -3,7 +3,7 @@ package unnamed;
 /** The per-frame values fed to the background shader's uniforms. */
 public final class ShaderUniforms {
     /** Seconds since the shader started. */
-    public float time;
+    public double time;
     /** The focused item's position, 0..1 from the left and from the bottom. */
     public float focusX;
     public float focusY;

@@ -10,7 +10,11 @@ public final class SolidColor extends Brush {
 
     public SolidColor(long j) {
         this.a = j;
+        this.color = j;
     }
+
+    /** The packed color (the same as a). */
+    public final long color;
 
     @Override
     public final void applyTo(float f, long j, u74 u74Var) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the staged folder.
  */
-public final class StagedTheme implements ThemeState {
+public final class StagedTheme implements UnpackOutcome, ImportResult {
     /** The staged folder. */
     public final ThemeFolder theme;
 

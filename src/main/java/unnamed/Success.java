@@ -10,10 +10,21 @@ public class Success implements FailureAction, KeyCheckResult {
     public final GameProgress data;
     public final GameProgress progress;
 
+    /** How the ROM was matched to its RetroAchievements game (null when not known). */
+    public final MatchType matchType;
+    /** Whether the progress is the saved copy, shown while offline. */
+    public final boolean offline;
+
     public Success(GameProgress value) {
+        this(value, null, false);
+    }
+
+    public Success(GameProgress value, MatchType matchType, boolean offline) {
         this.value = value;
         this.data = value;
         this.progress = value;
+        this.matchType = matchType;
+        this.offline = offline;
     }
 
     public final GameProgress getValue() {

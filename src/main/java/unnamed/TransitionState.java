@@ -4,6 +4,19 @@ public final class TransitionState {
    public final BootState boot;
    public final boolean bootPending;
    public final String booting;
+   /** The home screen's show or hide transition under way (its style), and whether it runs without animation. */
+   public Spec spec = Spec.DEFAULT;
+   public boolean immediate;
+
+   /** How a transition plays: its style. */
+   public static final class Spec {
+      public static final Spec DEFAULT = new Spec(TransitionStyle.FADE);
+      public final TransitionStyle style;
+
+      public Spec(TransitionStyle style) {
+         this.style = style;
+      }
+   }
 
    public TransitionState(BootState boot, boolean bootPending, String booting) {
       this.boot = boot;

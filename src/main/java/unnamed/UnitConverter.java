@@ -98,6 +98,11 @@ public interface UnitConverter {
         return n / this.getDensity();
     }
 
+    /** The same as pxToDp (the name the achievement cards use for their pixel sizes turned into dp). */
+    default float toPixels(final float n) {
+        return this.pxToDp(n);
+    }
+
     /** The same as pxToDp: pixels to dp. */
     default float toDp(final float n) {
         return this.pxToDp(n);

@@ -37,4 +37,9 @@ data class UserProfile(
     /** When the profile was fetched, in epoch milliseconds. */
     @JvmField
     val fetchedAt: Long = fetchedAtEpoch * 1000L
+
+    /** The same values under the names the profile hub's stats read: RetroPoints, the ratio, the update time. */
+    @JvmField val retroPoints: Long = totalTruePoints
+    @JvmField val ratio: Double? = richnessRatio
+    @JvmField val updatedAt: Long = fetchedAt
 }

@@ -7,6 +7,16 @@ implements SuspendFunction1 {
     public final int kind;
     public final Producer valueSource;
 
+    /** The same binder over a plain no-argument function. */
+    public ValueBinder(int kind, u51 valueSource) {
+        this(kind, valueSource instanceof Producer ? (Producer) valueSource : new Producer() {
+            @Override
+            public Object produce() {
+                return valueSource.a();
+            }
+        });
+    }
+
     public ValueBinder(int kind, Producer valueSource) {
         this.kind = kind;
         this.valueSource = valueSource;

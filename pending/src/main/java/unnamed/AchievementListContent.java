@@ -21,7 +21,7 @@ public final class AchievementListContent implements k61 {
      * This constructor builds kind 1. Here achievements holds the title, scope holds the palette
      * and state holds the panel state, and flags is not stored.
      */
-    public AchievementListContent(String title, ThemePalette palette, CardLayout layout, long size, in1 panelState, boolean fetched, int flags) {
+    public AchievementListContent(String title, ThemePalette palette, CardLayout layout, long size, Effect panelState, boolean fetched, int flags) {
         this.kind = 1;
         this.achievements = title;
         this.scope = palette;
@@ -133,7 +133,7 @@ public final class AchievementListContent implements k61 {
                                 qt2.r(composer, updateKeyHash);
                                 ob setModifier = e80.d;
                                 qt2.u(setModifier, composer, rowModifier);
-                                GameCardViewKt.StatusChip((BitmapWrapper) imageState.getValue(), true, units.pxToDp(iconSize), composer, 48);
+                                GameCardViewKt.badgeImage((BitmapWrapper) imageState.getValue(), true, units.pxToDp(iconSize), composer, 48);
                                 wv2.a(composer, sm3.g(baseModifier, 12.0F));
                                 xp1 weight = new xp1(1.0F, true);
                                 kz textPolicy = iz.a(topArrangement, startAlignment, composer, 0);
@@ -229,7 +229,7 @@ public final class AchievementListContent implements k61 {
                 {
                     String title = (String) itemsValue;
                     ThemePalette palette = (ThemePalette) scopeValue;
-                    in1 panelState = (in1) stateValue;
+                    Effect panelState = (Effect) stateValue;
                     q81 composer = (q81) composerArg;
                     int updatedFlags = lp2.n(1);
                     ControllerMenuUi.ItemPanel(title, palette, this.metrics, this.color, panelState, this.profileFetched, composer, updatedFlags);

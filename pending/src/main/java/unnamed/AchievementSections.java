@@ -165,7 +165,7 @@ public abstract class AchievementSections {
                 null,
                 jj1.r0(
                     1208380097,
-                    new LibraryProgressContent(progress, baseSize, format, converter, canvas),
+                    new LibraryProgressContent(progress, baseSize, format, (DensityConverter) converter, canvas),
                     composer
                 ),
                 composer,
@@ -228,11 +228,11 @@ public abstract class AchievementSections {
                 | composer.e(scaledSize);
             Object itemsValue = composer.P();
             if (changedItems || itemsValue == n80.a) {
-                ListWriter writer = new ListWriter(followers, totalCount, onFollowerSelected, scaledSize);
+                ListWriter writer = new ListWriter(followers, totalCount, new SuspendFunction1() { public Object invoke(Object item) { return onFollowerSelected.b(item); } }, scaledSize);
                 composer.l0(writer);
                 itemsValue = writer;
             }
-            z83.e(sm3.a, scrollState, null, spacing, null, null, false, null, (w51) itemsValue, composer, 24582, 492);
+            ComposeSupport.lazyRow(sm3.a, scrollState, null, spacing, null, null, false, null, (SuspendFunction1) itemsValue, composer, 24582, 492);
         } else {
             composer.V();
         }
@@ -729,6 +729,11 @@ public abstract class AchievementSections {
         }
     }
 
+    /** The progress ring with its percentage at size, as the library's progress row draws it (the unlock ring). */
+    public static final void progressRing(float progress, float size, long accentColor, q81 composer, int changed) {
+        showUnlockProgress(progress, size, accentColor, composer, changed);
+    }
+
     // ================================================================
     // showFollowing
     // ================================================================
@@ -880,7 +885,7 @@ public abstract class AchievementSections {
                 composer.l0(listContent);
                 listValue = listContent;
             }
-            z83.c(listModifier, scrollState, null, spacing, null, null, false, null, (w51) listValue, composer, 24576, 492);
+            ComposeSupport.lazyColumn(listModifier, scrollState, null, spacing, null, null, false, null, (SuspendFunction1) listValue, composer, 24576, 492);
             composer.p(true);
         } else {
             composer.V();
@@ -923,7 +928,7 @@ public abstract class AchievementSections {
             }
             NumberFormat numberFormat = (NumberFormat) formatValue;
 
-            RaProfile profile = avatar.profile;
+            UserProfile profile = avatar.profile;
             boolean linked = avatar.linked;
             String username = avatar.username;
 
@@ -995,7 +1000,7 @@ public abstract class AchievementSections {
             String avatarLabel = username.length() == 0 ? "Profile" : username;
             // flags << 24 & 0x70000000 moves adjustment's bits from 16/32 to
             // 0x10000000/0x20000000, the slot of the tenth argument.
-            bq2.f(avatarFile, avatarRevision, avatarSize, a.G(emptyModifier, density.x0(0.015F * height)), false, null,
+            AvatarViews.avatar(avatarFile, avatarRevision, avatarSize, a.G(emptyModifier, density.x0(0.015F * height)), false, null,
                 avatarLabel, null, 0.0F, adjustment, false, false, composer, flags << 24 & 0x70000000, 0, 3504);
             wv2.a(composer, sm3.b(emptyModifier, density.x0(0.01F * height)));
 
@@ -1076,7 +1081,7 @@ public abstract class AchievementSections {
 
                 // Trophy icon size is 1.4 × canvas width in density units.
                 float trophySize = density.x0(1.4F * width);
-                mp2 trophyIcon = AppIcons.painter(AppIcon.TROPHY, composer);
+                mp2 trophyIcon = AppIcons.painter(IconKind.TROPHY, composer);
                 long trophyColor = yq2.e;
                 no trophyTint = new no(5, trophyColor);
                 ch0.F(trophyIcon, null, sm3.e(emptyModifier, trophySize), null, null, 0.0F, trophyTint, composer, 56, 56);

@@ -40,7 +40,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
      * field chosen by the provider type.
      */
     private final Object updateTextStyle(Object model) {
-        ScraperMetadataProvider provider = (ScraperMetadataProvider) this.target;
+        SearchResult provider = (SearchResult) this.target;
         GameMetadata metadata = (GameMetadata) model;
         Set datExtensions = DatImporter.DAT_EXTENSIONS;
         GameMetadata meta = GameMetadata.copy(GameMetadata.copy(metadata, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
@@ -99,7 +99,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 // 10, delta 2.7 and remainder 0.2 give requested 12.9 and consumed 2.9. That
                 // rounds to 3, so the position becomes 13 and -0.1 is carried.
                 float requested = position.getIntValue() + delta + ripple.remainder;
-                float clamped = Outline.coerceIn(requested, 0.0F, ripple.maxValue.getIntValue());
+                float clamped = MathUtils.coerceIn(requested, 0.0F, ripple.maxValue.getIntValue());
                 boolean inBounds = requested == clamped;
                 float consumed = clamped - position.getIntValue();
                 int rounded = Math.round(consumed);
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 return inBounds ? delta : consumed;
             }
             case 3: {
-                Scope scope = (Scope) this.target;
+                OffsetTransform scope = (OffsetTransform) this.target;
                 PointOffset offset = (PointOffset) model;
                 long transformed = scope.transformOffset(scope.transform, offset.packedValue, scope.bounds);
                 return new PointOffset(transformed);
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
             case 6: {
                 HorizontalAlignBias alignBias = (HorizontalAlignBias) this.target;
                 ContentPaintScope scope = (ContentPaintScope) model;
-                ShaderBlocklist context = scope.drawScope.drawContext;
+                DrawState context = scope.getDrawContext();
                 long previousSize = context.getSize();
                 // The size is captured before the transform, and the finally block restores it
                 // even if drawContent throws.
@@ -232,19 +232,19 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
             case 11: {
                 Image image = (Image) this.target;
                 LayoutScope scope = (LayoutScope) model;
-                ElementStyle style = ((ThemeState) NodeLocals.currentValueOf(image, Locals.THEME)).get();
-                Outline outline = ((OutlineShape) image.shapeFactory.invoke(style)).createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
+                ElementStyle style = (ElementStyle) NodeLocals.currentValueOf(image, Locals.THEME);
+                AppUtils outline = ((OutlineShape) image.shapeFactory.invoke(style)).createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                 FillStyle fill = style.fill;
                 GradientStyle gradient = style.gradient;
                 // The fill brush is built only when the style has a fill.
-                BrushSpec fillBrush = fill != null ? BrushFactory.createBrush(fill, scope.cacheParams.getSize()) : null;
+                Brush fillBrush = fill != null ? BrushFactory.createBrush(fill, scope.cacheParams.getSize()) : null;
                 float radius = 0.0F;
                 if (gradient != null) {
                     // The radius is the low-32-bit size float times radiusFraction. For example,
                     // 100 × 0.5 gives 50. It stays 0 when there is no gradient.
                     radius = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) * gradient.radiusFraction;
                 }
-                GradientBrush gradientBrush;
+                Brush gradientBrush;
                 if (gradient != null) {
                     ArrayList colors = gradient.colors;
                     ArrayList colorValues = new ArrayList<>(AnimationSpecs.collectionSizeOrDefault(colors, 10));
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 int borderCount = innerBorders.size();
                 for (int index = 0; index < borderCount; index++) {
                     BorderStyle border = (BorderStyle) innerBorders.get(index);
-                    BrushSpec brush = BrushFactory.createBrush(border.brush, scope.cacheParams.getSize());
+                    Brush brush = BrushFactory.createBrush(border.brush, scope.cacheParams.getSize());
                     borderBrushes.add(new CornerPoint(border, brush));
                 }
                 DrawCallback contentPainter = image.contentPainter;
@@ -284,9 +284,9 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
             case 12: {
                 SimpleText text = (SimpleText) this.target;
                 LayoutScope scope = (LayoutScope) model;
-                ElementStyle style = ((ThemeState) NodeLocals.currentValueOf(text, Locals.THEME)).get();
+                ElementStyle style = (ElementStyle) NodeLocals.currentValueOf(text, Locals.THEME);
                 // Alpha is clamped to 0..1, and at 0 or below nothing is painted.
-                float alpha = Outline.coerceIn(((Number) text.alpha.getValue()).floatValue(), 0.0F, 1.0F);
+                float alpha = MathUtils.coerceIn(((Number) text.alpha.getValue()).floatValue(), 0.0F, 1.0F);
                 Iterable borders = style.borders;
                 List shadows = style.shadows;
                 ShadowStyle dropShadow = style.dropShadow;
@@ -300,20 +300,20 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 // The glow path and paints are built only when something would show: a drop
                 // shadow, extra shadows or an outer border.
                 if (!(alpha <= 0.0F) && (dropShadow != null || !shadows.isEmpty() || !outerBorders.isEmpty())) {
-                    PathBuilder path = PathFactory.create();
-                    Outline outline = ((OutlineShape) text.shapeFactory.invoke(style)).createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
+                    AndroidPath path = PathFactory.create();
+                    AppUtils outline = ((OutlineShape) text.shapeFactory.invoke(style)).createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                     // Rect, rounded and generic outlines are the only shapes the path accepts;
                     // anything else goes to Unreachable.fail.
-                    if (outline instanceof RectOutline) {
-                        PathBuilder.addRect(path, ((RectOutline) outline).rect);
-                    } else if (outline instanceof RoundedOutline) {
-                        PathBuilder.addRoundRect(path, ((RoundedOutline) outline).roundRect);
+                    if (outline instanceof RectPath) {
+                        AndroidPath.addRect(path, ((RectPath) outline).rect);
+                    } else if (outline instanceof RoundedPath) {
+                        AndroidPath.addRoundRect(path, ((RoundedPath) outline).roundRect);
                     } else {
-                        if (!(outline instanceof GenericOutline)) {
+                        if (!(outline instanceof ShapePath)) {
                             Unreachable.fail();
                             return null;
                         }
-                        PathBuilder.addPath(path, ((GenericOutline) outline).path);
+                        AndroidPath.addPath(path, (AndroidPath) ((ShapePath) outline).path);
                     }
                     // The drop shadow, if present, comes first, followed by the other shadows in
                     // order.
@@ -347,7 +347,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                     int borderCount = outerBorders.size();
                     for (int index = 0; index < borderCount; index++) {
                         BorderStyle border = (BorderStyle) outerBorders.get(index);
-                        BrushSpec brush = BrushFactory.createBrush(border.brush, scope.cacheParams.getSize());
+                        Brush brush = BrushFactory.createBrush(border.brush, scope.cacheParams.getSize());
                         borderBrushes.add(new CornerPoint(border, brush));
                     }
                     float strokeWidth = text.strokeWidth;
@@ -362,7 +362,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
             }
             case 13: {
                 SuspendFunction2 listener = (SuspendFunction2) this.target;
-                FunctionHolder mapper = ListUtils.VALUE_MAPPER;
+                FunctionHolder mapper = FunctionHolder.VALUE_MAPPER;
                 SimpleListItem entry = (SimpleListItem) model;
                 listener.invoke(entry.state.getValue(), ((SuspendFunction1) mapper.function).invoke(entry.value));
                 return UnitValue.INSTANCE;
@@ -431,8 +431,8 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                         false, false, null, null, null, null, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, null, null, false, null, false, -327681, -1, 16383);
                 // Applies the theme, passing whether the chosen variant resolves for this theme.
-                RaldevelSettings settings2 = ThemeActionHandler.applyTheme(settings1, LoadedTheme.resolveWithDefaults(theme, settings1.themeVariant, null, 30).variant != null);
-                WaveConfig wave = theme.wave;
+                RaldevelSettings settings2 = ThemeActionHandler.applyTheme(settings1, LoadedTheme.resolveWithDefaults(theme, settings1.themeVariant, null, 30).id != null);
+                WaveSpec wave = theme.wave;
                 // When the theme defines a wave, its style is applied, but waveEnabled and
                 // waveTint are taken back from the settings as they were before the change.
                 if (wave != null) {

@@ -2373,4 +2373,25 @@ public abstract class ArrayMath {
         }
         return true;
     }
+
+    /** The modifier a node gets from the given one (composed modifiers are kept as given). */
+    public static AlignmentAnimation materialize(Composer composer, AlignmentAnimation modifier) {
+        return modifier;
+    }
+
+    /** The same for the empty modifier: nothing to compose. */
+    public static AlignmentAnimation materialize(Composer composer, BaseModifier modifier) {
+        return modifier instanceof AlignmentAnimation ? (AlignmentAnimation) modifier : EmptyModifier.INSTANCE;
+    }
+
+    /** A top-to-bottom gradient through color stops (position, color) from startY to endY (mask bits 2 and 4 take the defaults 0 and the bottom). */
+    public static ev1 verticalGradient(CornerPoint[] stops, float startY, float endY, int mask) {
+        java.util.ArrayList<Object> colors = new java.util.ArrayList<>(stops.length);
+        float[] positions = new float[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            positions[i] = ((Number) stops[i].first).floatValue();
+            colors.add(stops[i].second);
+        }
+        return new ev1(colors, positions, (mask & 2) != 0 ? 0.0f : startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
+    }
 }

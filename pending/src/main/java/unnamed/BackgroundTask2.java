@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Unconfined;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,7 +48,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
     /**
      * Builds a kind 1 task for a single source entry.
      */
-    public BackgroundTask2(RaGameCache cache, SourceEntry entry, Continuation continuation) {
+    public BackgroundTask2(RaGameCache cache, GameRecord entry, Continuation continuation) {
         super(2, continuation);
         __fieldHolder = 1;
         captured = cache;
@@ -91,7 +93,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             Object item = unique.get(position);
             position++;
             MenuImageRequest request = (MenuImageRequest) item;
-            PartitionResult source = request.source;
+            ShaderImageSource source = request.source;
             String path = request.path;
             ImageSize size;
             if (source == null) {
@@ -113,7 +115,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             // null when the image can't be used.
             bounds.add(size);
         }
-        IndexRange indices = CollectionUtils.toIndices(unique);
+        IndexRange indices = new IndexRange(0, unique.size() - 1);
         ArrayList sheetIndices = new ArrayList<>();
         Iterator indexIterator = indices.iterator();
         while (((IndexRangeIterator) indexIterator).hasMore) {
@@ -196,7 +198,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 } else {
                     Object decoded;
                     try {
-                        PartitionResult source = request.source;
+                        ShaderImageSource source = request.source;
                         decoded = ComposeImageUtils.decodeBitmapWithImageDecoder(source, target, assets);
                     } catch (Throwable e) {
                         decoded = new Failure(e);
@@ -254,7 +256,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
     private final Object scanPacks(Object result) {
         Object empty = EmptyList.INSTANCE;
         ObjectUtils.throwIfFailure(result);
-        FileSource source = (FileSource) this.captured;
+        PlaylistFolder source = (PlaylistFolder) this.captured;
         File packsDir = (File) source.dir.get();
         StateFlowImpl state = source.state;
         File[] found = packsDir.listFiles(new PackFileFilter());
@@ -300,7 +302,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 parsed = empty;
             }
             List items = (List) parsed;
-            packs.add(new PackEntry(packName, items));
+            packs.add(new SourceEntry(packName, items, null));
         }
         state.updateState(null, packs);
         return UnitValue.INSTANCE;
@@ -334,9 +336,9 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         }
         Object state = job.getCompletionState();
         if (!(state instanceof Incomplete)) {
-            if (state instanceof FailedState) {
+            if (state instanceof JobStates.Failed) {
                 // A failed job rethrows its own cause, not a wrapper.
-                throw ((FailedState) state).cause;
+                throw ((JobStates.Failed) state).cause;
             }
             return JobStates.unbox(state);
         }
@@ -428,7 +430,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         String stagingPrefix = HashUtils.withTrailingSeparator(stagingDir.getCanonicalPath(), File.separator);
         long written;
         try {
-            byte[] themeBytes = ComposeUtils.encodeToJsonBytes(payload.tree);
+            byte[] themeBytes = payload.tree.toString().getBytes(Charsets.UTF_8);
             File themeFile = new File(stagingDir, "theme.json");
             try (FileOutputStream stream = new FileOutputStream(themeFile)) {
                 stream.write(themeBytes);
@@ -457,7 +459,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                try (InputStream input = pump.openStream(entry.key);
+                try (InputStream input = pump.process(entry.key);
                      FileOutputStream output = new FileOutputStream(target)) {
                     byte[] buffer = new byte[65536];
                     while (true) {
@@ -506,7 +508,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
         if (names == null) {
             names = EmptySets.INSTANCE;
         }
-        String folderName = FileNames.sanitize(packName, "theme", null);
+        String folderName = FileNames.safeName(packName, "theme", null);
         // Existing names are compared in lower case. A taken name gets a "-n" suffix, with n
         // running from 2 to 9999, and the first candidate not in use is kept.
         if (names.contains(folderName)) {
@@ -814,7 +816,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             case 0:
                 return new BackgroundTask2((List) this.subject, (RaGameCache) captured, continuation, 0);
             case 1:
-                return new BackgroundTask2((RaGameCache) captured, (SourceEntry) this.subject, continuation);
+                return new BackgroundTask2((RaGameCache) captured, (GameRecord) this.subject, continuation);
             case 2:
                 {
                     BackgroundTask2 task = new BackgroundTask2(2, continuation, (VideoSource) captured);
@@ -858,7 +860,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             case 12:
                 return new BackgroundTask2((MainActivity) this.subject, (TimedEvent) captured, continuation, 12);
             case 13:
-                return new BackgroundTask2((PendingWork) this.subject, (WorkTarget) captured, continuation, 13);
+                return new BackgroundTask2((kotlinx.coroutines.Job) this.subject, (WorkTarget) captured, continuation, 13);
             case 14:
                 return new BackgroundTask2((MainActivity) this.subject, (String) captured, continuation, 14);
             case 15:
@@ -875,7 +877,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 return new BackgroundTask2((View) this.subject, (SuspendFunction2) captured, continuation, 18);
             case 19:
                 {
-                    BackgroundTask2 task = new BackgroundTask2(19, continuation, (FileSource) captured);
+                    BackgroundTask2 task = new BackgroundTask2(19, continuation, (PlaylistFolder) captured);
                     task.subject = argument;
                     return task;
                 }
@@ -913,35 +915,35 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         Iterable entries = (List) this.subject;
                         ArrayList known = new ArrayList<>();
                         for (Object item : entries) {
-                            SourceEntry entry = (SourceEntry) item;
-                            if (KnownPlatforms.getPlatformNameOrNull(entry.platform) != null) {
+                            GameRecord entry = (GameRecord) item;
+                            if (KnownPlatforms.getPlatformNameOrNull(entry.platformId) != null) {
                                 known.add(item);
                             }
                         }
                         RaGameCache cache = (RaGameCache) this.captured;
                         if (cache.store.current().isEnabled()) {
-                            Map cached = cache.getScheduledExecutor();
+                            Map cached = cache.loadMatches();
                             ArrayList matched = new ArrayList<>();
                             int knownCount = known.size();
                             int knownPosition = 0;
                             while (knownPosition < knownCount) {
                                 Object item = known.get(knownPosition);
                                 knownPosition++;
-                                SourceEntry entry = (SourceEntry) item;
-                                ProgressResult existing = (ProgressResult) cache.existingProgress.get(entry.name);
+                                GameRecord entry = (GameRecord) item;
+                                ProgressResult existing = (ProgressResult) cache.existingProgress.get(entry.path);
                                 GameProgress progress;
                                 // Progress already in existingProgress wins. Otherwise a cached
                                 // match is used only if its score is positive.
                                 if (existing != null) {
                                     progress = existing.progress;
                                 } else {
-                                    MatchEntry match = (MatchEntry) cached.get(entry.name);
+                                    MatchEntry match = (MatchEntry) cached.get(entry.path);
                                     if (match != null) {
                                         if (match.score <= 0) {
                                             match = null;
                                         }
                                         if (match != null) {
-                                            progress = RaGameCache.loadProgress(cache, match.score);
+                                            progress = RaGameCache.Companion.loadGame(cache, match.score);
                                         } else {
                                             progress = null;
                                         }
@@ -959,7 +961,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     matched.add(pair);
                                 }
                             }
-                            List platforms = (List) PlatformCatalog.catalog.platforms;
+                            List platforms = (List) Platforms.catalog.systems;
                             IndexedIterable indexed = new IndexedIterable(0, new ListIterableFactory(4, platforms));
                             int capacity = MapUtils.mapCapacity(CollectionSizing.sizedCapacity(indexed, 10));
                             // Maps each platform id to its catalog position for sorting. The map's
@@ -972,19 +974,19 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     break;
                                 }
                                 IndexedValue value = (IndexedValue) adapter.next();
-                                order.put(((PlatformInfo) value.value).id, Integer.valueOf(value.index));
+                                order.put(((SystemSpec) value.value).key, Integer.valueOf(value.index));
                             }
                             OrderComparator byOrder = new OrderComparator(order, 0);
                             // Totals count all known entries per platform, matched or not. A
                             // platform with no total falls back to its matched count.
-                            Map totals = CollectionUtils.eachCount(new PlatformGrouping(known));
+                            Map totals = new PlatformGrouping(known).eachCount();
                             LinkedHashMap byPlatform = new LinkedHashMap<>();
                             int matchedCount = matched.size();
                             int matchedPosition = 0;
                             while (matchedPosition < matchedCount) {
                                 Object pair = matched.get(matchedPosition);
                                 matchedPosition++;
-                                String platform = ((SourceEntry) ((CornerPoint) pair).first).platform;
+                                String platform = ((GameRecord) ((CornerPoint) pair).first).platformId;
                                 Object group = byPlatform.get(platform);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -998,7 +1000,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 List pairs = (List) group.getValue();
                                 Integer total = (Integer) totals.get(key);
                                 CountSummary counts = Summaries.summarize(total != null ? total.intValue() : pairs.size(), pairs);
-                                PlatformInfo info = PlatformCatalog.find(key);
+                                SystemSpec info = Platforms.findByKey(key);
                                 String label;
                                 // A platform missing from the catalog, or one with no display
                                 // name, shows its key in upper case.
@@ -1021,7 +1023,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     achievementPosition++;
                                     // Keys are stored in lower case, so keys that differ only by
                                     // case collapse to one.
-                                    String lowerKey = ((GameProgress) ((CornerPoint) pair).second).key.toLowerCase(Locale.ROOT);
+                                    String lowerKey = ((GameProgress) ((CornerPoint) pair).second).title.toLowerCase(Locale.ROOT);
                                     keys.add(lowerKey);
                                 }
                                 summaries.add(new PlatformSummary(key, label, counts, keys));
@@ -1037,8 +1039,8 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                     visible.add(summary);
                                 }
                             }
-                            ComparatorWrapper comparator = new ComparatorWrapper(13, byOrder);
-                            List sorted = ListUtils.sortedWith(visible, new ComparatorWrapper(14, comparator));
+                            java.util.Comparator comparator = byOrder;
+                            List sorted = ListUtils.sortedWith(visible, comparator);
                             ArrayList withGame = new ArrayList<>();
                             int pairCount = matched.size();
                             int pairPosition = 0;
@@ -1076,11 +1078,11 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 } else {
                                     best = pairIterator.next();
                                     if (pairIterator.hasNext()) {
-                                        Long bestPlayed = ((SourceEntry) ((CornerPoint) best).first).lastPlayed;
+                                        Long bestPlayed = ((GameRecord) ((CornerPoint) best).first).lastPlayed;
                                         long bestTime = bestPlayed != null ? bestPlayed.longValue() : 0L;
                                         do {
                                             Object candidate = pairIterator.next();
-                                            Long played = ((SourceEntry) ((CornerPoint) candidate).first).lastPlayed;
+                                            Long played = ((GameRecord) ((CornerPoint) candidate).first).lastPlayed;
                                             long time;
                                             if (played != null) {
                                                 time = played;
@@ -1096,7 +1098,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 }
                                 // best is never null here, because each group holds at least one
                                 // pair.
-                                latest.put(key, ((SourceEntry) ((CornerPoint) best).first).id);
+                                latest.put(key, ((GameRecord) ((CornerPoint) best).first).id);
                             }
                             return new LibraryResult(Summaries.summarize(known.size(), matched), sorted, latest);
                         }
@@ -1108,24 +1110,24 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         ObjectUtils.throwIfFailure(result);
                         RaGameCache cache = (RaGameCache) this.captured;
                         ConcurrentHashMap existingProgress = cache.existingProgress;
-                        SourceEntry entry = (SourceEntry) this.subject;
-                        String name = entry.name;
+                        GameRecord entry = (GameRecord) this.subject;
+                        String name = entry.path;
                         // Progress already in the map is returned as it is, without checking the
                         // store or the platform.
                         ProgressResult progress = (ProgressResult) existingProgress.get(name);
                         if (progress == null) {
                             if (cache.store.current().isEnabled()) {
-                                if (KnownPlatforms.getPlatformNameOrNull(entry.platform) != null) {
-                                    MatchEntry match = (MatchEntry) cache.getScheduledExecutor().get(name);
+                                if (KnownPlatforms.getPlatformNameOrNull(entry.platformId) != null) {
+                                    MatchEntry match = (MatchEntry) cache.loadMatches().get(name);
                                     if (match != null) {
                                         // A cached match counts only with a positive score and the
                                         // entry's current size and modification time, so a changed
                                         // file gets no progress.
-                                        if (match.score <= 0 || match.size != entry.size || match.modified != entry.modified) {
+                                        if (match.score <= 0 || match.size != entry.sizeBytes || match.modified != entry.lastModified) {
                                             match = null;
                                         }
                                         if (match != null) {
-                                            GameProgress loaded = RaGameCache.loadProgress(cache, match.score);
+                                            GameProgress loaded = RaGameCache.Companion.loadGame(cache, match.score);
                                             if (loaded != null) {
                                                 return new ProgressResult(loaded, match.label, true);
                                             }
@@ -1154,7 +1156,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 break;
                             }
                             ArtworkType type = (ArtworkType) iterator.next();
-                            file = source.artworkStore().findFile(fileName, type);
+                            file = source.imageDiskCache().find(fileName, type);
                         } while (file == null);
                         if (file != null) {
                             BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -1430,7 +1432,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         BackupSource backup = (BackupSource) this.subject;
                         ObjectUtils.throwIfFailure(result);
                         try {
-                            BackupSource meta = MapUtils.readBackupMeta(backup.file);
+                            BackupSource meta = BackupSource.read(backup.file);
                             if (meta == null) {
                                 throw new IOException("The backup can't be read");
                             }
@@ -1448,16 +1450,16 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                             }
                             // The copy is read back. An unreadable copy is deleted and reported as
                             // a failure.
-                            if (MapUtils.readBackupMeta(destination) == null) {
+                            if (BackupSource.read(destination) == null) {
                                 destination.delete();
                                 throw new IOException("The copy couldn't be read back");
                             }
-                            return new BackupSuccess(meta);
+                            return new BackupResult.Success(meta.summary());
                         } catch (Exception e) {
                             String message = e.getMessage();
                             // Every failure becomes a BackupFailure; a null message falls back to
                             // the exception's simple class name.
-                            return new BackupFailure(message == null ? e.getClass().getSimpleName() : message);
+                            return new BackupResult.Failure(message == null ? e.getClass().getSimpleName() : message);
                         }
                     }
                 case 7:
@@ -1568,7 +1570,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         ObjectUtils.throwIfFailure(result);
                         MainActivity activity = (MainActivity) this.subject;
                         TimedEvent event = (TimedEvent) this.captured;
-                        activity.currentDelay.emitValue(event.delay);
+                        activity.shortIdleTimer.emitValue(event.delay);
                         Number delay = event.delay;
                         Long clamped = null;
                         if (delay != null) {
@@ -1577,7 +1579,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                             // stays null.
                             clamped = Math.max(delay.longValue(), 10000L);
                         }
-                        activity.clampedDelay.emitValue(clamped);
+                        activity.longIdleTimer.emitValue(clamped);
                         return UnitValue.INSTANCE;
                     }
                 case 13:
@@ -1587,7 +1589,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                     {
                         ObjectUtils.throwIfFailure(result);
                         MainActivity activity = (MainActivity) this.subject;
-                        return activity.getAppComponent().artworkStore().findFile((String) this.captured, ArtworkType.VIDEO);
+                        return activity.getAppComponent().imageDiskCache().find((String) this.captured, ArtworkType.VIDEO);
                     }
                 case 15:
                     {
@@ -1600,21 +1602,21 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         // Each group is scanned on its own. A failure empties only that group, and
                         // the library is still published with the other two.
                         try {
-                            first = UnitResult.scanFirstGroup(scanner, folders.firstGroup);
+                            first = UnitResult.scanFirstGroup(scanner, folders.photo);
                         } catch (Throwable e) {
                             first = new Failure(e);
                         }
                         List firstGroup = (List) (first instanceof Failure ? empty : first);
                         Object second;
                         try {
-                            second = UnitResult.scanSecondGroup(scanner, folders.secondGroup);
+                            second = UnitResult.scanSecondGroup(scanner, folders.video);
                         } catch (Throwable e) {
                             second = new Failure(e);
                         }
                         List secondGroup = (List) (second instanceof Failure ? empty : second);
                         Object third;
                         try {
-                            third = UnitResult.scanThirdGroup(scanner, folders.thirdGroup);
+                            third = UnitResult.scanThirdGroup(scanner, folders.music);
                         } catch (Throwable e) {
                             third = new Failure(e);
                         }
@@ -1666,7 +1668,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                         ObjectUtils.throwIfFailure(result);
                         SourceRegistryHolder holder = (SourceRegistryHolder) this.subject;
                         VideoSource component = holder.component;
-                        StorageVolumes volumes = component.volumes();
+                        StorageVolumes volumes = new StorageVolumes(holder.context);
                         Uri uri = (Uri) this.captured;
                         String directPath;
                         // For the external storage documents provider, the document id is mapped
@@ -1681,7 +1683,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                             }
                             String id = (String) (documentId instanceof Failure ? null : documentId);
                             if (id != null) {
-                                ArrayList roots = volumes.roots();
+                                List roots = volumes.roots();
                                 ArrayList rootPaths = new ArrayList<>(CollectionSizing.sizedCapacity(roots, 10));
                                 int rootCount = roots.size();
                                 int rootPosition = 0;
@@ -1726,7 +1728,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                             // Unsupported extensions fall back to "theme-music.ogg". A copy with
                             // the same name replaces the earlier file.
                             String targetName = fileName == null ? "theme-music.ogg" : fileName;
-                            File bgmDir = new File(component.storage().get().dataDir(), "bgm");
+                            File bgmDir = new File(component.paths().get().dataDir(), "bgm");
                             bgmDir.mkdirs();
                             File target = new File(bgmDir, targetName);
                             InputStream stream = holder.context.getContentResolver().openInputStream(uri);

@@ -46,31 +46,31 @@ public final class BarLayoutMetrics {
         this.theme = theme;
         this.config = config;
 
-        this.density = theme.density;
-        this.textSize = theme.textSize;
-        this.scale = theme.scale;
+        this.density = theme.width;
+        this.textSize = theme.height;
+        this.scale = theme.getScale();
 
         this.minItemHeight = 0.082f * scale;
 
         // This is one item step: the minimum height, plus the theme gap in permille of scale, plus
         // 0.012 of scale. For example, scale 1000 and gapPermille 20 give 82 + 32 = 114.
-        this.itemHeight = minItemHeight + ((theme.metrics.gapPermille / 1000.0f) + 0.012f) * scale;
+        this.itemHeight = minItemHeight + ((theme.style.itemSpacingDp / 1000.0f) + 0.012f) * scale;
 
         // Without a header the text-size term is 0, so only selectedHeightFactor sets the header
         // size.
         this.headerSize = Math.max(
-                config.selectedHeightFactor * minItemHeight,
-                hasHeader ? config.headerHeightFactor * textSize : 0.0f
+                config.focusedScale * minItemHeight,
+                hasHeader ? config.focusedHeight * textSize : 0.0f
         );
 
         this.lineWidth = 0.035f * scale;
 
-        vertical = config.vertical;
+        vertical = config.bleed;
         float lineThickness = lineWidth;
         float widthDp = 0.25f * scale;
 
-        indicatorLeft = config.indicatorStart * density;
-        indicatorRight = (config.indicatorStart + config.indicatorWidth) * density;
+        indicatorLeft = config.listX * density;
+        indicatorRight = (config.listX + config.listWidth) * density;
 
         if (vertical) {
             indicatorRect = new IndicatorBounds(
@@ -89,17 +89,17 @@ public final class BarLayoutMetrics {
         this.gap = 0.05f * scale;
         this.markerSize = 0.085f * scale;
         this.markerPadding = 0.15f * scale;
-        this.labelOffset = config.labelOffsetFactor * textSize;
+        this.labelOffset = config.categoryY * textSize;
 
         // Falls back to the indicator start when no explicit label anchor is set
-        Float labelOffsetVal = config.labelAnchor;
-        float baseLabelX = labelOffsetVal != null ? labelOffsetVal : config.indicatorStart;
+        Float labelOffsetVal = config.categoryX;
+        float baseLabelX = labelOffsetVal != null ? labelOffsetVal : config.listX;
         this.labelSpacing = baseLabelX * density + (markerSize / 2.0f);
 
         this.lineSpacing = (minItemHeight * 1.25f);
 
         this.startOffset = Math.max(
-                config.topFactor * textSize,
+                config.listY * textSize,
                 labelOffset + (markerSize * 0.9f) + (0.06f * scale));
 
         this.endOffset = textSize - (0.14f * scale);
@@ -109,7 +109,7 @@ public final class BarLayoutMetrics {
         int count = (int) ((endOffset - startOffset - (headerSize - minItemHeight)) / itemHeight);
         this.visibleItemCount = count < 3 ? 3 : count;
 
-        this.angleTangent = (float) Math.tan(Math.toRadians(config.tiltDegrees));
+        this.angleTangent = (float) Math.tan(Math.toRadians(config.skewDeg));
     }
 
     /**

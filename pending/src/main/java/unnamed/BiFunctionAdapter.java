@@ -32,14 +32,14 @@ public final class BiFunctionAdapter implements k61 {
         zc4 unit = zc4.a;
         switch (i) {
             case 0:
-                AchievementSections.showHeaderBanner(f, (LambdaWrapper) obj, composer, lp2.n(49));
+                AchievementSections.showHeaderBanner(f, (q70) obj, composer, lp2.n(49));
                 return unit;
             case 1:
                 StatusIconsKt.ConnectionIcon((NetworkState) obj, f, composer, lp2.n(1));
                 return unit;
             // Every kind other than 0 and 1 draws the theme logo.
             default:
-                StatusIconsKt.ThemeLogo((LogoModel) obj, f, composer, lp2.n(1));
+                StatusIconsKt.ThemeLogo((ThemeLogoSource) obj, f, composer, lp2.n(1));
                 return unit;
         }
     }

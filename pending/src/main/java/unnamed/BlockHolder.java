@@ -8,11 +8,11 @@ package unnamed;
 public final class BlockHolder implements SuspendFunction2 {
     public final XmbUiState state;
     public final long color;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int mode;
 
-    public BlockHolder(XmbUiState state, long color, Modifier3 modifier, int changed, int mode) {
+    public BlockHolder(XmbUiState state, long color, Modifier modifier, int changed, int mode) {
         this.state = state;
         this.color = color;
         this.modifier = modifier;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class ChainedTrack extends ComposeUtils {
-   public final Pair entries = new Pair();
+   public final MutableIntervalList entries = new MutableIntervalList();
 
    public ChainedTrack(Callback owner) {
       super();
@@ -14,7 +14,11 @@ public final class ChainedTrack extends ComposeUtils {
    }
 
    @Override
-   public final Pair getItemProvider() {
+   public final MutableIntervalList getIntervals() {
+      return this.entries;
+   }
+
+   public final MutableIntervalList getItemProvider() {
       return this.entries;
    }
 

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class ColorSet {
     public final String name;
+    /** The theme's id: the same as its name. */
+    public final String id;
     public final ThemeManifest manifest;
     /** Gradient stops as #rrggbb text; null when not given. */
     public final List backgroundGradient;
@@ -19,6 +21,7 @@ public class ColorSet {
 
     public ColorSet(String name, ThemeManifest manifest, List backgroundGradient, int canvas, int gradientEnd, int accent, int accentSecondary) {
         this.name = name;
+        this.id = name;
         this.manifest = manifest;
         this.backgroundGradient = backgroundGradient;
         this.canvas = canvas;

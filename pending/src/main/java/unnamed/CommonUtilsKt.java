@@ -767,4 +767,16 @@ public abstract class CommonUtilsKt {
             return null;
         }
     }
+
+    public static void checkState(boolean ok) { Checks.checkState(ok); }
+
+    public static void require(boolean ok) { Checks.checkArgument(ok); }
+
+    public static <T> T checkNotNull(T value, String message) { return Checks.checkNotNull(value, message); }
+
+    public static void requireFormatted(boolean ok, String template, Object... args) {
+        if (!ok) {
+            throw new IllegalArgumentException(lenientFormat(template, args));
+        }
+    }
 }

@@ -655,4 +655,35 @@ public abstract class ComposeHelpers {
         InteractionSource source = (InteractionSource) HashUtils.newInteractionSource(composer);
         return source;
     }
+    /** The node's composite key hash under another name (setKeyHash). */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target, NodeAction onCreated) {
+        setKeyHash(keyHash, composer, setter, target, onCreated);
+    }
+
+    /** The float value of a packed text unit times factor. */
+    public static float scaledValue(float factor, long textUnit, long unused) {
+        return Float.intBitsToFloat((int) textUnit) * factor;
+    }
+
+    /** The three strings joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The number followed by the text. */
+    public static String join(int number, String text) {
+        return number + text;
+    }
+
+    /** A new interaction source, remembered in the composer's next slot. */
+    public static InteractionTracker rememberInteractions(Composer composer) {
+        return (InteractionTracker) HashUtils.newInteractionSource(composer);
+    }
+
+    /** Closes three groups, innermost first; true closes a node group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -489,4 +489,39 @@ public abstract class ComposeSupport {
                 return super.toString();
         }
     }
+
+    /** The modifier with its composed elements materialized for composer (ComposedModifiers.materialize). */
+    public static UiModifier materialize(Composer composer, Object modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** A horizontal lazy list (ArrayMath.lazyRow); content is the list's item builder. */
+    public static void lazyRow(Object modifier, ListScrollState state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1<Object, Object> content,
+            Composer composer, int changed, int defaults) {
+        ArrayMath.lazyRow((AlignmentAnimation) modifier, state, (ContentPadding) contentPadding,
+                arrangement instanceof HorizontalArrangement ? (HorizontalArrangement) arrangement : null, (VerticalAlign) alignment,
+                (FlingSpec) flingBehavior, userScrollEnabled, (OverscrollHandler) overscroll, listContent(content), composer, changed, defaults);
+    }
+
+    /** A vertical lazy list (ArrayMath.lazyColumn); content is the list's item builder. */
+    public static void lazyColumn(Object modifier, ListScrollState state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1<Object, Object> content,
+            Composer composer, int changed, int defaults) {
+        ArrayMath.lazyColumn((AlignmentAnimation) modifier, state, (ContentPadding) contentPadding,
+                arrangement instanceof VerticalArrangement ? (VerticalArrangement) arrangement : null, (HorizontalAlign) alignment,
+                (FlingSpec) flingBehavior, userScrollEnabled, (OverscrollHandler) overscroll, listContent(content), composer, changed, defaults);
+    }
+
+    private static SuspendFunction1 listContent(kotlin.jvm.functions.Function1<Object, Object> content) {
+        if (content instanceof SuspendFunction1) {
+            return (SuspendFunction1) content;
+        }
+        return new SuspendFunction1() {
+            @Override
+            public Object invoke(Object scope) {
+                return content.invoke(scope);
+            }
+        };
+    }
 }

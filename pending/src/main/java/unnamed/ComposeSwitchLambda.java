@@ -17,6 +17,11 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         this.content = content;
     }
 
+    /** The battery-bars form for a modifier typed as the short modifier name (every modifier is an AlignmentAnimation). */
+    public ComposeSwitchLambda(int changed, boolean enabled, fd2 content, int flags) {
+        this(changed, enabled, (AlignmentAnimation) content, flags);
+    }
+
     public ComposeSwitchLambda(boolean z, AlignmentAnimation alignmentAnimation, int i) {
         this.variant = 0;
         this.enabled = z;

@@ -154,7 +154,7 @@ public abstract class ComposeUtils {
      */
     public static final AlignmentAnimation withDefaultShadow(AlignmentAnimation modifier) {
         modifier.getClass();
-        return withCircularOffset(modifier, CornerShapes.circle(), 0.55f, 0.45f, 0.6666667f);
+        return withCircularOffset(modifier, Shapes.fullyRounded(), 0.55f, 0.45f, 0.6666667f);
     }
 
     /**
@@ -920,7 +920,7 @@ public abstract class ComposeUtils {
         int seqColumn = CursorUtil.columnIndex(cursor, "seq");
         int fromColumn = CursorUtil.columnIndex(cursor, "from");
         int toColumn = CursorUtil.columnIndex(cursor, "to");
-        ErrorList rows = CollectionUtils.newList();
+        ErrorList rows = CollectionUtils.newErrorList();
         while (cursor.step()) {
             rows.add(new OrderedEntry((int) cursor.getLong(idColumn), (int) cursor.getLong(seqColumn), cursor.getText(fromColumn), cursor.getText(toColumn)));
         }
@@ -1001,7 +1001,7 @@ public abstract class ComposeUtils {
     public static int[] toIntArray(Collection collection) {
         if (collection instanceof ImmutableArrayList) {
             ImmutableArrayList list = (ImmutableArrayList) collection;
-            return Arrays.copyOfRange(list.elements, list.start, list.end);
+            return toIntArray(Arrays.asList(list.elements).subList(0, list.length));
         }
         Object[] array = collection.toArray();
         int length = array.length;
@@ -1111,26 +1111,26 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final void animateStateBackground(ActiveState activeState, VisibilityState visibility, long color, boolean pulsing, AlignmentAnimation modifier, UiComposer composer, int changedMask) {
+    public static final void animateStateBackground(ActivityTint activeState, VisibilityState visibility, long color, boolean pulsing, AlignmentAnimation modifier, UiComposer composer, int changedMask) {
         composer.startRestartGroup(300095930);
         // The modifier slot (bits 13-15) is forced to 6 by 0x6000, so the modifier never counts as
         // changed on its own. activeState and visibility are compared by ordinal.
         int dirty = changedMask | (composer.changed(activeState.ordinal()) ? 4 : 2) | (composer.changed(visibility.ordinal()) ? 32 : 16) | (composer.changed(color) ? 256 : 128)
                 | (composer.changed(pulsing) ? 2048 : 1024) | 0x6000;
         OwnedSlot scope;
-        SlotWriter updater;
+        BackgroundUpdater updater;
         AlignmentAnimation resolvedModifier;
         // 9362 is 0x2492: bit 0 clear and all five slots read 2. Only that pattern reaches
         // skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ActiveState none = ActiveState.NONE;
+            ActivityTint none = ActivityTint.NONE;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // NONE emits nothing, but the restart scope still gets an updater, so later changes to
             // the inputs recompose the group.
             if (activeState == none) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    updater = new SlotWriter(activeState, visibility, color, pulsing, defaultModifier, changedMask, 0);
+                    updater = new BackgroundUpdater(activeState, visibility, color, pulsing, defaultModifier, changedMask, 0);
                     scope.block = updater;
                     return;
                 }
@@ -1172,7 +1172,7 @@ public abstract class ComposeUtils {
             if (!(Boolean) ((StateHolder3) shownValue).getValue() && !visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    updater = new SlotWriter(activeState, visibility, color, pulsing, defaultModifier, changedMask, 1);
+                    updater = new BackgroundUpdater(activeState, visibility, color, pulsing, defaultModifier, changedMask, 1);
                     scope.block = updater;
                     return;
                 }
@@ -1245,18 +1245,18 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(tintsValue);
             }
             ColorPair tints = (ColorPair) tintsValue;
-            FlowFuse fillSize = SizeModifiers.FILL_SIZE;
+            lx0 fillSize = SizeModifiers.FILL_SIZE;
             boolean alphaChanged = composer.changedInstance(alpha);
             Object layerValue = composer.rememberedValue();
             if (alphaChanged || layerValue == empty) {
-                layerValue = new Pair2(4, alpha);
+                layerValue = new AlphaLayerBlock(alpha, 4);
                 composer.updateRememberedValue(layerValue);
             }
             AlignmentAnimation layered = ModifierExtensions.graphicsLayer(fillSize, (Callback) layerValue);
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changed(tints);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                drawValue = new Pair3(phase, stateHolder, tints, 2);
+                drawValue = new TintLayerBlock(phase, stateHolder, tints, 2);
                 composer.updateRememberedValue(drawValue);
             }
             Spacers.spacer(composer, withGraphicsLayer(layered, (Callback) drawValue));
@@ -1271,7 +1271,7 @@ public abstract class ComposeUtils {
         }
         // When the body is skipped, the updater carries the caller's modifier, so a restart reuses
         // what was passed in.
-        updater = new SlotWriter(activeState, visibility, color, pulsing, resolvedModifier, changedMask, 2);
+        updater = new BackgroundUpdater(activeState, visibility, color, pulsing, resolvedModifier, changedMask, 2);
         scope.block = updater;
     }
 
@@ -1303,7 +1303,7 @@ public abstract class ComposeUtils {
         // The icon slot (bits 13-15) is not part of this comparison.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            FlowFuse fillWidth = SizeModifiers.FILL_WIDTH;
+            lx0 fillWidth = SizeModifiers.FILL_WIDTH;
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object measureValue = composer.rememberedValue();
             Sentinel empty = ComposerDefaults.EMPTY;
@@ -1316,8 +1316,8 @@ public abstract class ComposeUtils {
             AlignmentAnimation background = withGraphicsLayer(fillWidth, (Callback) measureValue);
             Object interactionValue = composer.rememberedValue();
             AlignmentAnimation rowModifier = ModifierExtensions.padding(Objects2.clickable(background,
-                    (ModifierHolder) (interactionValue == empty ? StringFormat.newInteractionSource(composer) : interactionValue), false, null, onClick, 28), 8.0f, 5.0f);
-            StateHolderSpec rowPolicy = KeyMemo.rowPolicy(LayoutKit.START, centerVertically, composer, 48);
+                    (Interaction) (interactionValue == empty ? StringFormat.newInteractionSource(composer) : interactionValue), false, null, onClick, 28), 8.0f, 5.0f);
+            l93 rowPolicy = KeyMemo.rowPolicy(LayoutKit.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             AlignmentAnimation materialized = ComposeUtils2.materializeModifier(composer, rowModifier);
@@ -1339,7 +1339,7 @@ public abstract class ComposeUtils {
             Integer keyHash = hashCode;
             OpRef setCompositeKey = Defaults2.SET_COMPOSITE_KEY;
             Composables.set(setCompositeKey, composer, keyHash);
-            NodeUpdater applyKeyHash = Defaults2.APPLY_KEY_HASH;
+            LookPreset applyKeyHash = Defaults2.APPLY_HASH;
             Composables.runUpdate(composer, applyKeyHash);
             OpRef setModifier = Defaults2.SET_MODIFIER;
             Composables.set(setModifier, composer, materialized);
@@ -1352,7 +1352,7 @@ public abstract class ComposeUtils {
                 AlignmentAnimation iconModifier = BorderModifiers.border(ViewHelpers.background(ModifierExtensions.clip(BorderModifiers.aspectRatio(SizeModifiers.width(defaultModifier, iconWidth), 1.6f, false),
                         CornerShapes.rounded(6.0f), 518143), ColorMath.fromArgb(587202559), ViewHelpers.RECTANGLE),
                         1.0f, ColorMath.fromArgb(1157627903), CornerShapes.rounded(6.0f));
-                BoxMeasureSpec boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER);
+                BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope boxScope = composer.currentCompositionLocalScope();
                 AlignmentAnimation boxModifier = ComposeUtils2.materializeModifier(composer, iconModifier);
@@ -1429,7 +1429,7 @@ public abstract class ComposeUtils {
     public static final AlignmentAnimation withCircularOffset(AlignmentAnimation modifier, TransformMode shape, float xFraction, float yFraction, float factor) {
         modifier.getClass();
         shape.getClass();
-        return withGestureHandlers(modifier, new ModifierLambda(27, shape), () -> Float.valueOf(xFraction), () -> Float.valueOf(yFraction), factor, null, null, 48);
+        return withGestureHandlers(modifier, new ModifierLambda(27, shape), new Producer() { public Object produce() { return Float.valueOf(xFraction); } }, new Producer() { public Object produce() { return Float.valueOf(yFraction); } }, factor, null, null, 48);
     }
 
     /**
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtils {
         // Passing null as display metrics leaves the density unset, and true requests an alpha
         // channel.
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, config, true, space);
-        return new BitmapWrapper(bitmap);
+        return new ba(bitmap);
     }
 
     /**
@@ -1593,7 +1593,7 @@ public abstract class ComposeUtils {
             }
             // lastState keeps the last non-null state. The panel can then keep showing its content
             // while it animates out after state becomes null.
-            StateHolder lastState = (StateHolder) rememberedValue;
+            MutableState lastState = (MutableState) rememberedValue;
             if (state != null) {
                 lastState.setValue(state);
             }
@@ -1606,7 +1606,7 @@ public abstract class ComposeUtils {
             Bitmaps.animatedVisibility(state == null ? false : visible, null,
                     Delays2.fadeIn(UiHelpers.tween(180, 0, null, 6), 2).plus(Delays2.scaleIn(UiHelpers.tween(220, 0, null, 6), 0.97f)),
                     Delays2.fadeOut(UiHelpers.tween(160, 0, null, 6), 2).plus(Delays2.scaleOut(UiHelpers.tween(180, 0, null, 6), 0.97f)), null,
-                    Delays.composableLambda(414425993, new SearchBarContent(field, lastState, density, onDismiss, onSubmit, onQueryChange, hint, label), composer), composer, 200064, 18);
+                    Delays.composableLambda(414425993, new SearchPanelContent(field, lastState, density, onDismiss, onSubmit, onQueryChange, hint, label), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1654,7 +1654,7 @@ public abstract class ComposeUtils {
                 rememberedValue = StateFactory.mutableStateOf(state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder lastState = (StateHolder) rememberedValue;
+            MutableState lastState = (MutableState) rememberedValue;
             if (state != null) {
                 lastState.setValue(state);
             }
@@ -1707,10 +1707,10 @@ public abstract class ComposeUtils {
             StateHolder3 imageState = StateFactory.produceImageState(null, imageUrl, positionKey, (Lambda2) loaderValue, composer, dirty >> 6 & 0x380 | 6);
             BorderRadius corner = CornerShapes.rounded(8.0f);
             Object interactionValue = composer.rememberedValue();
-            ModifierHolder interactions = (ModifierHolder) (interactionValue == empty ? StringFormat.newInteractionSource(composer) : interactionValue);
+            Interaction interactions = (Interaction) (interactionValue == empty ? StringFormat.newInteractionSource(composer) : interactionValue);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             AlignmentAnimation clickable = Objects2.clickable(defaultModifier, interactions, false, null, onClick, 28);
-            ImageSpec columnPolicy = Animations.columnPolicy(LayoutKit.TOP, Alignments.START, composer, 0);
+            kz columnPolicy = Animations.columnPolicy(LayoutKit.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             AlignmentAnimation materialized = ComposeUtils2.materializeModifier(composer, clickable);
@@ -1729,11 +1729,11 @@ public abstract class ComposeUtils {
             Integer keyHash = hashCode;
             OpRef setCompositeKey = Defaults2.SET_COMPOSITE_KEY;
             Composables.set(setCompositeKey, composer, keyHash);
-            NodeUpdater applyKeyHash = Defaults2.APPLY_KEY_HASH;
+            LookPreset applyKeyHash = Defaults2.APPLY_HASH;
             Composables.runUpdate(composer, applyKeyHash);
             OpRef setModifier = Defaults2.SET_MODIFIER;
             Composables.set(setModifier, composer, materialized);
-            FlowFuse fillWidth = SizeModifiers.FILL_WIDTH;
+            lx0 fillWidth = SizeModifiers.FILL_WIDTH;
             ArtType hero = ArtType.HERO;
             float selectedBorder = 2.0f;
             // Art box aspect ratio: 2.1 for hero art, 2.0 for wheel art, and 0.8 for every other
@@ -1749,7 +1749,7 @@ public abstract class ComposeUtils {
             // A selected card gets a 2-unit accent border. Unselected cards get a 1-unit border in
             // the fixed ARGB colour.
             AlignmentAnimation bordered = BorderModifiers.border(withGraphicsLayer(artBox, (Callback) focusValue), !selected ? 1.0f : selectedBorder, selected ? Palette2.ACCENT : ColorMath.fromArgb(1157627903), corner);
-            BoxMeasureSpec boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER);
+            BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope boxScope = composer.currentCompositionLocalScope();
             AlignmentAnimation boxModifier = ComposeUtils2.materializeModifier(composer, bordered);
@@ -1777,7 +1777,7 @@ public abstract class ComposeUtils {
                 composer.endNode(false);
             }
             composer.endNode(true);
-            String caption = item.platform.name + " \u00b7 " + title;
+            String caption = item.source + " \u00b7 " + title;
             Composables.checkTextUnit(fontSize);
             // checkTextUnit validates fontSize before it is scaled. The caption uses 0.8 times the
             // card's font size.
@@ -1919,7 +1919,7 @@ public abstract class ComposeUtils {
             Composables.set(state.contentUpdater, composer, content);
             ComposeNodeKit.INSTANCE.getClass();
             Composables.set(Defaults2.SET_LOCAL_MAP, composer, localScope);
-            Composables.runUpdate(composer, Defaults2.APPLY_KEY_HASH);
+            Composables.runUpdate(composer, Defaults2.APPLY_HASH);
             Composables.set(Defaults2.SET_MODIFIER, composer, materialized);
             Integer keyHash = hashCode;
             Composables.set(Defaults2.SET_COMPOSITE_KEY, composer, keyHash);
@@ -1953,14 +1953,14 @@ public abstract class ComposeUtils {
      * Only image, video and particle entries have a title. Every other entry type gives null.
      */
     public static final String getTitleOrNull(LayerEntry entry) {
-        if (entry instanceof ImageEntry) {
-            return ((ImageEntry) entry).title;
+        if (entry instanceof ImageLayer) {
+            return ((ImageLayer) entry).path;
         }
-        if (entry instanceof VideoEntry) {
-            return ((VideoEntry) entry).title;
+        if (entry instanceof VideoLayer) {
+            return ((VideoLayer) entry).path;
         }
-        if (entry instanceof ParticleEntry) {
-            return ((ParticleEntry) entry).title;
+        if (entry instanceof ParticleLayer) {
+            return ((ParticleLayer) entry).path;
         }
         return null;
     }
@@ -2007,7 +2007,7 @@ public abstract class ComposeUtils {
      * No values give the shared empty list. Otherwise the list covers the whole array.
      */
     public static List listOfInts(int... values) {
-        return values.length == 0 ? Collections.EMPTY_LIST : new ImmutableArrayList(values, 0, values.length);
+        return values.length == 0 ? Collections.EMPTY_LIST : new ImmutableArrayList(values.length, java.util.stream.IntStream.of(values).boxed().toArray());
     }
 
     /**
@@ -2102,15 +2102,15 @@ public abstract class ComposeUtils {
      * Turns a shader spec into a brush for an area whose size is packed as float bits, width high
      * and height low. Any spec type other than the three handled here is unreachable.
      */
-    public static final BrushSpec createBrush(ShaderSpec spec, long size) {
+    public static final Brush createBrush(FillStyle spec, long size) {
         spec.getClass();
-        if (spec instanceof SolidShaderSpec) {
-            return new SolidBrush(ColorMath.fromArgb(((SolidShaderSpec) spec).color));
+        if (spec instanceof SolidFill) {
+            return new SolidColor(ColorMath.fromArgb(((SolidFill) spec).argb));
         }
-        boolean isSweep = spec instanceof LinearShaderSpec;
+        boolean isSweep = spec instanceof SweepGradientFill;
         int index = 0;
         if (isSweep) {
-            ArrayList colorValues = ((LinearShaderSpec) spec).colors;
+            List colorValues = ((SweepGradientFill) spec).colors;
             ArrayList colors = new ArrayList<>(CollectionHelpers.estimatedSize(colorValues, 10));
             int count = colorValues.size();
             while (index < count) {
@@ -2127,8 +2127,8 @@ public abstract class ComposeUtils {
             long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
             return new SweepBrush(center, colors);
         }
-        if (spec instanceof RadialShaderSpec) {
-            RadialShaderSpec angled = (RadialShaderSpec) spec;
+        if (spec instanceof LinearGradientFill) {
+            LinearGradientFill angled = (LinearGradientFill) spec;
             double toRadians = Math.toRadians(angled.angle);
             // The direction (sin a, -cos a) makes angle 0 point up the screen and 90 point right.
             float dirX = (float) Math.sin(toRadians);
@@ -2146,9 +2146,9 @@ public abstract class ComposeUtils {
             long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             Iterable stopValues = angled.stops;
             ArrayList stops = new ArrayList<>(CollectionHelpers.estimatedSize(stopValues, 10));
-            for (IndexedEntry stop : (Iterable<IndexedEntry>) stopValues) {
-                float fraction = ((Number) stop.first).floatValue();
-                int argbValue = ((Number) stop.second).intValue();
+            for (ColorStop stop : (Iterable<ColorStop>) stopValues) {
+                float fraction = stop.position.floatValue();
+                int argbValue = stop.argb.intValue();
                 Float boxedFraction = fraction;
                 long argb = ColorMath.fromArgb(argbValue);
                 Color2 stopColor = new Color2(argb);
@@ -2322,7 +2322,7 @@ public abstract class ComposeUtils {
     public static final List collectEntriesBetween(LayerMap layerMap, int from, int to) {
         layerMap.getClass();
         if (from == to) {
-            return EmptyEntryList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         int ascending;
         if (to > from) {
@@ -2447,7 +2447,7 @@ public abstract class ComposeUtils {
      * the type lookup. For example, index 13 in an interval starting at 10 is local index 3.
      */
     public Object getContentType(int index) {
-        IntervalEntry interval = getIntervals().get(index);
+        IntervalSequence.Interval interval = getIntervals().get(index);
         int localIndex = index - interval.startIndex;
         return interval.value.getType().invoke(localIndex);
     }
@@ -2457,7 +2457,7 @@ public abstract class ComposeUtils {
      * Otherwise it falls back to a default key built from the global index.
      */
     public Object getKey(int index) {
-        IntervalEntry interval = getIntervals().get(index);
+        IntervalSequence.Interval interval = getIntervals().get(index);
         int localIndex = index - interval.startIndex;
         Callback key = interval.value.getKey();
         if (key != null) {
@@ -2469,8 +2469,18 @@ public abstract class ComposeUtils {
         return new DefaultItemKey(index);
     }
 
+    /** The modifier a node gets from the given one (composed modifiers are kept as given). */
+    public static AlignmentAnimation materialize(Composer composer, AlignmentAnimation modifier) {
+        return modifier;
+    }
+
     /**
      * The returned intervals must cover every index passed to getContentType and getKey.
      */
     public abstract IntervalSequence getIntervals();
+
+    /** The modifier that hands each focus change to onChanged (onFocusChanged). */
+    public static AlignmentAnimation onFocusChanged(AlignmentAnimation modifier, SuspendFunction1 onChanged) {
+        return modifier.then(new FocusChangedElement(onChanged));
+    }
 }

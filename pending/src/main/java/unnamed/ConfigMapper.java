@@ -28,7 +28,7 @@ public final class ConfigMapper implements w51 {
             case 0:
                 File folder = (File) obj;
                 folder.getClass();
-                ThemeLoader loader = managedDataSource.loader;
+                ThemeLoader loader = managedDataSource.getLibrary();
                 loader.getClass();
                 ThemeResult result = loader.readDirectoryPack(folder);
                 // Only the two known loader results are mapped. Any other result type fails.
@@ -45,12 +45,12 @@ public final class ConfigMapper implements w51 {
                 someState.getClass();
                 EnumEntryList allSchemes = ColorPalette.palettes;
                 ArrayList schemeNames = new ArrayList(CollectionSizing.sizeOrDefault(allSchemes, 10));
-                for (ColorPalette next : (Iterable<ColorPalette>) allSchemes) {
+                for (ColorPalette next : (Iterable<ColorPalette>) (Iterable) allSchemes) {
                     schemeNames.add(next.name());
                 }
-                LoadedTheme manifest = (LoadedTheme) managedDataSource.holder.themeState.current.getValue();
+                LoadedTheme manifest = (LoadedTheme) managedDataSource.getProfiles().getProfileState().getValue();
                 // Cycle to the next scheme; "PACK" is offered only when the loaded theme has a pack.
-                ArrayList available = ListUtils.plus(schemeNames, CollectionUtils.singletonListOrNull(LoadedTheme.resolveWithDefaults(manifest, someState.themeVariant, null, 30).info != null ? "PACK" : null));
+                ArrayList available = ListUtils.plus(schemeNames, CollectionUtils.singletonListOrNull(LoadedTheme.buildSpecWithDefaults(manifest, someState.themeVariant, null, 30).palette != null ? "PACK" : null));
                 // An unknown theme gives indexOf -1, so the cycle restarts at the first scheme.
                 // Example: four entries with the current one at 3 gives (3 + 1) % 4 = 0.
                 int i = available.indexOf(someState.theme);
@@ -75,7 +75,7 @@ public final class ConfigMapper implements w51 {
                 // "" leads the list, so having no surface style is always one step of the cycle.
                 // The theme's surface names follow it.
                 ArrayList allTrackStyles = CollectionUtils.singletonList("");
-                LoadedTheme manifest2 = (LoadedTheme) managedDataSource.holder.themeState.current.getValue();
+                LoadedTheme manifest2 = (LoadedTheme) managedDataSource.getProfiles().getProfileState().getValue();
                 ArrayList cache = ListUtils.plus(allTrackStyles, (Iterable) manifest2.surfaces.keySet());
                 int i2 = cache.indexOf(someState2.surfaceStyle);
                 // An unknown style counts as index 0, so the next pick is the first surface name.

@@ -244,7 +244,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           return UnitValue.INSTANCE;
         }
       case 2: {
-          PropertyKey focusKey = ViewState.FOCUS_KEY;
+          SemanticsProperties.Key focusKey = SemanticsProperties.FOCUSED;
           FlagState oldS = (FlagState) p1;
           FlagState newS = (FlagState) p2;
 

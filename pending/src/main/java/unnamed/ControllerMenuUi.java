@@ -77,7 +77,7 @@ public abstract class ControllerMenuUi {
             }
             // produceState starts at null and is keyed on title and loadImage, so the previous
             // bitmap is dropped when either changes.
-            MaybeBitmap bitmap = (MaybeBitmap) SnapshotStates.produceState(null, title, loadImage, (SuspendFunction2) loader, composer,
+            Object bitmap = SnapshotStates.produceState(null, title, loadImage, (SuspendFunction2) loader, composer,
                     dirty2 >> 6 & 0x380 | (dirty2 << 3 & 0x70 | 6)).getValue();
             // Nothing is drawn until a bitmap arrives. The empty and drawn cases use distinct
             // group keys.
@@ -95,7 +95,7 @@ public abstract class ControllerMenuUi {
                     layer = new FloatLambda(imgAlpha, coverImage, 3);
                     composer.updateRememberedValue(layer);
                 }
-                AnimationSpecs.bitmapImage(bitmap, null, AbstractNodeElement.graphicsLayer(sized, (SuspendFunction1) layer), null, null,
+                AnimationSpecs.bitmapImage(bitmap, null, (fd2) AbstractNodeElement.graphicsLayer(sized, (SuspendFunction1) layer), null, null,
                         composer, 48, 248);
                 composer.end(false);
             }
@@ -110,7 +110,7 @@ public abstract class ControllerMenuUi {
         }
     }
 
-    public static final void ButtonHints(XmbUiState state, long color, Modifier3 modifier, Composer composer, int changed) {
+    public static final void ButtonHints(XmbUiState state, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(101627077);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
                 | (composer.changed(modifier) ? 2048 : 1024);
@@ -149,7 +149,7 @@ public abstract class ControllerMenuUi {
                             String optionsKey = glyphs.north;
                             hints.add(new IndexedEntry(optionsKey, "Options"));
                         }
-                        AbstractNodeElement.HintBar(ComposeFactories.buildList(hints), color, modifier, composer, dirty & 0x1ff0);
+                        ButtonHintBar.HintBar(ComposeFactories.buildList(hints), color, modifier, composer, dirty & 0x1ff0);
                         break done;
                     }
                 }
@@ -186,10 +186,10 @@ public abstract class ControllerMenuUi {
             if (titleChanged != 0 || remembered == empty) {
                 // Progress restarts whenever the title slot reads changed. It starts at 1 when
                 // effects are reduced and at 0 otherwise.
-                remembered = ComposeFactories.animatable(reduceEffects ? 1.0F : 0.0F);
+                remembered = MathUtil.animatableOf(reduceEffects ? 1.0F : 0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            ProgressValue progress = (ProgressValue) remembered;
+            Animatable progress = (Animatable) remembered;
             int flagBits = 0x70000 & dirty;
             int effectBits = dirty & 0xe000;
             // The effect block is rebuilt when reduceEffects, focusFx, the title or the progress
@@ -203,7 +203,7 @@ public abstract class ControllerMenuUi {
             EffectRunner.launchedEffect((SuspendFunction2) effectBlock, composer, title);
             DensityConverter converter = (DensityConverter) composer.consume(Providers.LOCAL_DENSITY);
             BoxAlignment center = Alignments.CENTER;
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The draw lambda captures progress, reduceEffects, focusFx, palette and focusAccent.
             // Any of their slots reading changed rebuilds it; the palette slot is 0x70 and the
             // accent slot is 0x1c00.
@@ -313,7 +313,7 @@ public abstract class ControllerMenuUi {
                 composer.updateRememberedValue(remembered);
             }
             SuspendFunction1 semantics = (SuspendFunction1) remembered;
-            CallbackHolder semanticsModifier = new CallbackHolder(semantics);
+            Modifier semanticsModifier = Semantics.semantics(EmptyModifier.INSTANCE, false, new Callback() { @Override public Object invoke(Object p) { return semantics.invoke(p); } });
             // The layout wrapper is rebuilt only when onLayout's slot reads changed (131072).
             // Otherwise the old wrapper keeps calling the first onLayout.
             int onLayoutChanged = (0x70000 & dirty) == 131072 ? 1 : notChanged;
@@ -776,7 +776,7 @@ public abstract class ControllerMenuUi {
                 // drawn at 72% of keySize, so a 20dp key holds a 14.4dp shape.
                 float keySize = converter.textUnitToDp(ComposeHelpers.scaleTextUnit(1.17F, fontSize, fontSize & 0xff00000000L));
                 BoxAlignment center = Alignments.CENTER;
-                Modifier keySized = SizeModifiers.size(AbstractNodeElement.padding(keyModifier, 5.0F, 2.0F), keySize);
+                Modifier keySized = SizeModifiers.size((AlignmentAnimation) AbstractNodeElement.padding(keyModifier, 5.0F, 2.0F), keySize);
                 BoxPolicy policy = BoxLayouts.boxPolicy(center);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals2 = composer.currentCompositionLocalMap();
@@ -791,7 +791,7 @@ public abstract class ControllerMenuUi {
                 NodeUpdates.set(setLocals, composer, locals2);
                 ComposeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer, onCreated);
                 NodeUpdates.set(setModifier, composer, materialized2);
-                EffectRunner.GlyphIcon(glyphShape, button, keySize * 0.72F, glyphColor, null, composer, dirty2 << 3 & 0x70);
+                GlyphIcons.GlyphIcon(glyphShape, button, keySize * 0.72F, glyphColor, null, composer, dirty2 << 3 & 0x70);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -936,13 +936,13 @@ public abstract class ControllerMenuUi {
             NodeUpdates.set(setLocals, composer, columnLocals);
             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onCreated);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            HintCell current = remap.current;
+            ControllerInfo current = remap.controller;
             String status;
             // The current cell's label wins unless it is null or blank. In that case the text says
             // the default mapping is in use, or asks for a button press.
             resolved: {
                 if (current != null) {
-                    status = current.label;
+                    status = current.name;
                     if (StringUtils.isBlank(status)) {
                         status = null;
                     }
@@ -950,7 +950,7 @@ public abstract class ControllerMenuUi {
                         break resolved;
                     }
                 }
-                if (remap.usingDefault) {
+                if (remap.deviceChosen) {
                     status = "Default mapping";
                 } else {
                     status = "Press a button on the controller to remap";
@@ -1088,7 +1088,7 @@ public abstract class ControllerMenuUi {
                 composer.startReplaceGroup(754538301);
             }
             composer.end(false);
-            ThemePalette palette = ThemeResolver.resolve(themeName, loaded != null ? loaded.definition : null, composer);
+            ThemePalette palette = MiscUtilKt.rememberThemePalette(themeName, loaded != null ? loaded.palette : null, composer);
             ThemeLayout layout = (ThemeLayout) composer.consume(ThemeLocals.LOCAL_LAYOUT);
             if (layout == null) {
                 composer.startReplaceGroup(1916095319);
@@ -1137,9 +1137,9 @@ public abstract class ControllerMenuUi {
             FloatState hasController = (FloatState) remembered;
             boolean haloDisabled = (Boolean) composer.consume(HaloAnimation.LOCAL_DISABLED);
             int haloActive = ((Boolean) hasController.getValue()).booleanValue() && !haloDisabled ? 1 : 0;
-            FrameStyle frameStyle = ((FocusStyle) composer.consume(FocusLocals.LOCAL_FOCUS_STYLE)).frame;
+            FocusStyle frameStyle = ((FocusFrame) composer.consume(FocusLocals.LOCAL_FOCUS_STYLE)).style;
             int breathing;
-            if (frameStyle == FrameStyle.BREATHING_HALO) {
+            if (frameStyle == FocusStyle.BREATHING_HALO) {
                 breathing = 1;
             } else {
                 breathing = 0;
@@ -1411,7 +1411,7 @@ public abstract class ControllerMenuUi {
             }
             SuspendFunction1 onKey = (SuspendFunction1) keyHandler;
             KeyEventModifier keyModifier = new KeyEventModifier(2, onKey);
-            AbstractNodeElement.LayerBox(KeyInput.onKeyEvent(focusable, KeyScope.INSTANCE, keyModifier), null,
+            SizedScope.Box(KeyInput.onKeyEvent(focusable, KeyScope.INSTANCE, keyModifier), null,
                     EffectRunner.composableLambda(-1387666149,
                     new MenuContent(animatedLayout, onUiEvent, state, navClickCancel, fontResolver, textRenderer, returnToMenu,
                     loadImageAsync, heroPreview, openVideo, noAnimations, keyboardMode, palette, motion, haloDisabled, halo, onAction,
@@ -1679,7 +1679,7 @@ public abstract class ControllerMenuUi {
             boolean overlayChanged = composer.changed(uiEvent) | composer.changed(overlayVisible);
             Object overlayEffect = composer.rememberedValue();
             if (overlayChanged || overlayEffect == empty) {
-                overlayEffect = new OverlayEffect(overlayVisible, uiEvent, null, 3);
+                overlayEffect = new EnabledStateUpdater(overlayVisible, uiEvent, null, 3);
                 composer.updateRememberedValue(overlayEffect);
             }
             EffectRunner.launchedEffect((SuspendFunction2) overlayEffect, composer, overlayKey);
@@ -1714,7 +1714,7 @@ public abstract class ControllerMenuUi {
             } else {
                 idleAnimation = false;
             }
-            Modifier3 insets = (Modifier3) composer.consume(ThemeLocals.getLocalInsets());
+            ScreenInsets insets = (ScreenInsets) composer.consume(ThemeLocals.getLocalInsets());
             boolean overlayOpen;
             // overlayOpen covers every overlay, including the context menu, image viewer, remap,
             // banner and icon picker. It is passed to the keyboard and the status bar.
@@ -1856,7 +1856,7 @@ public abstract class ControllerMenuUi {
                     select = new EventEmitter2(onAction, 6);
                     composer.updateRememberedValue(select);
                 }
-                Utils.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (SuspendFunction2) select, composer, 0);
+                MenuPanels.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (SuspendFunction2) select, composer, 0);
                 composer.endReplaceGroup();
             }
             if (textDialog == null) {
@@ -1885,7 +1885,7 @@ public abstract class ControllerMenuUi {
                     dismiss = new EventLambda(onAction, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Utils.TextDialogPanel(textDialog, metrics, haloValue, glyphs, confirm, onSubmit, (SuspendFunction1) dismiss, composer, 0);
+                MenuPanels.TextDialogPanel(textDialog, metrics, haloValue, glyphs, confirm, onSubmit, (SuspendFunction1) dismiss, composer, 0);
             }
             composer.endReplaceGroup();
             ContextMenu contextMenu = state.contextMenu;
@@ -1913,7 +1913,7 @@ public abstract class ControllerMenuUi {
                 menuClose = new ActionLambda(onAction, 0);
                 composer.updateRememberedValue(menuClose);
             }
-            Arrangements.ContextMenuPanel(contextMenu, metrics, menuHalo, menuConfirmKey, menuBackKey, onMenuSelect, (Producer) menuClose,
+            MenuPanels.ContextMenuPanel(contextMenu, metrics, menuHalo, menuConfirmKey, menuBackKey, onMenuSelect, (Producer) menuClose,
                     composer, 0);
             InfoDialog info = state.infoDialog;
             ReadOnlyFlowWrapper infoFrameFlow;
@@ -1999,7 +1999,7 @@ public abstract class ControllerMenuUi {
                 updateClose = new ActionLambda(onAction, 4);
                 composer.updateRememberedValue(updateClose);
             }
-            Arrangements.UpdatePanel(update, metrics, channel, updateConfirmKey, updateBackKey, onUpdate1, onUpdate2, onUpdate3, onUpdate4,
+            MenuPanels.UpdatePanel(update, metrics, channel, updateConfirmKey, updateBackKey, onUpdate1, onUpdate2, onUpdate3, onUpdate4,
                     (Producer) updateClose, composer, 0);
             PlaylistDialog playlist = state.playlistDialog;
             boolean playlistHaloChanged = composer.changed(halo);
@@ -2056,7 +2056,7 @@ public abstract class ControllerMenuUi {
                 aboutClose = new ActionLambda(onAction, 7);
                 composer.updateRememberedValue(aboutClose);
             }
-            ComposeImageUtils.AboutPanel(about, metrics, aboutConfirmKey, aboutBackKey, onAbout, (Producer) aboutClose, composer, 0);
+            MenuPanels.AboutPanel(about, metrics, aboutConfirmKey, aboutBackKey, onAbout, (Producer) aboutClose, composer, 0);
             ImageViewer viewer = state.imageViewer;
             String viewerBackKey = state.getConfirm() == east ? state.getGlyphs().getSouthGlyph() : state.getGlyphs().getEastGlyph();
             boolean viewerActionChanged = composer.changed(onAction);
@@ -2160,7 +2160,7 @@ public abstract class ControllerMenuUi {
             AccountPanel.Panel(account, metrics, accountHalo, accountBackKey, accountOptionsKey, loadImageAsync, theme, onAccount1,
                     onAccountClose, (SuspendFunction1) accountAction2, composer, 0);
             PowerMenu power = state.getPowerMenu();
-            Settings settings = state.getSettings();
+            RaldevelSettings settings = state.getSettings();
             boolean powerHaloChanged = composer.changed(halo);
             Object powerHaloReader = composer.rememberedValue();
             if (powerHaloChanged || powerHaloReader == empty) {
@@ -2190,7 +2190,7 @@ public abstract class ControllerMenuUi {
                 powerClose = new ActionLambda(onAction, 12);
                 composer.updateRememberedValue(powerClose);
             }
-            AbstractNodeElement.PowerPanel(power, settings, palette, metrics, powerHalo, powerConfirmKey, powerBackKey, onPower,
+            MenuPanels.PowerPanel(power, settings, palette, metrics, powerHalo, powerConfirmKey, powerBackKey, onPower,
                     onPowerSelect, (Producer) powerClose, composer, 0);
             IconPicker iconPicker = state.iconPicker;
             IconSelection selection = state.getSettings().getIconSelection();
@@ -2250,7 +2250,7 @@ public abstract class ControllerMenuUi {
             if (prefsChanged || prefsHolder == empty) {
                 IconPrefs built;
                 if (prefsConfig == null) {
-                    built = Colors.defaultIconPrefs();
+                    built = IconPrefs.defaults();
                 } else {
                     MenuStyle configLayout = prefsConfig.layout.menuStyle;
                     List categories = prefsConfig.getCategoryLayouts();
@@ -2267,14 +2267,14 @@ public abstract class ControllerMenuUi {
                         MenuStyle categoryType = categoryLayout.getType();
                         pairs.add(new IndexedEntry(name, categoryType));
                     }
-                    built = Colors.iconPrefs(layoutType, configLayout, pairs);
+                    built = IconPrefs.of(layoutType, configLayout, pairs);
                 }
                 prefsHolder = built;
                 composer.updateRememberedValue(prefsHolder);
             }
             IconPrefs prefs = (IconPrefs) prefsHolder;
             composer.endReplaceGroup();
-            ComposeFactories.IconPickerPanel(iconPicker, selection, pickerLayout, pickerMetrics, pickerHalo, pickerConfirmKey,
+            MenuPanels.IconPickerPanel(iconPicker, selection, pickerLayout, pickerMetrics, pickerHalo, pickerConfirmKey,
                     pickerBackKey, onPicker, onPickerSelect, onPickerClose, prefs, composer, 0);
             AppPicker picker = state.appPicker;
             Connection pickerConnection = state.getSettings().connection;
@@ -2347,7 +2347,7 @@ public abstract class ControllerMenuUi {
             }
             // Toasts are anchored top end, with padding of 12% of the scale on one side and 2.5%
             // of the screen width on another.
-            SnapshotStates.ToastOverlay(state.getToast(), metrics, theme,
+            MenuPanels.ToastOverlay(state.getToast(), metrics, theme,
                     AbstractNodeElement.paddingDefault(scope.align(Alignments.TOP_END), 0.0F, converter.pxToDp(metrics.getScale() * 0.12F),
                     converter.pxToDp(metrics.getWidth() * 0.025F), 0.0F, 9), composer, 0);
             boolean loading = state.getLoading() == null ? false : loadingFlag;
@@ -2434,6 +2434,11 @@ public abstract class ControllerMenuUi {
     public static final long secondaryColor = colorMuted;
     public static final long mutedColor = colorMuted;
 
+    /** modifier that runs onGesture when the element is tapped (the status bar's haptic action). */
+    public static final fd2 withGesture(fd2 modifier, u51 onGesture) {
+        return kj1.y(modifier, null, false, null, onGesture, 28);
+    }
+
     public static final TextStyle textStyle(int defaults, long fontSize, long color, FontWeights weight, Composer composer) {
         return hintTextStyle(defaults, fontSize, color, weight, composer);
     }
@@ -2475,13 +2480,23 @@ public abstract class ControllerMenuUi {
     /** As titleText, with the layout callback given as a function of no arguments. */
     public static final void clickableText(String text, long fontSize, u51 onLayout, Modifier modifier, FontFamily fontFamily,
             TextOverflow overflow, boolean selected, Composer composer, int changed, int defaults) {
-        Producer layout = onLayout == null ? null : onLayout::a;
+        Producer layout = onLayout == null ? null : new Producer() {
+            @Override
+            public Object produce() {
+                return onLayout.a();
+            }
+        };
         MarqueeText(text, fontSize, layout, modifier, fontFamily, overflow, selected, composer, changed, defaults);
     }
 
     /** As withLayerAction, with the action given as a function of no arguments. */
     public static final fd2 animateWith(Object modifier, u51 progress) {
-        Producer action = progress == null ? null : progress::a;
+        Producer action = progress == null ? null : new Producer() {
+            @Override
+            public Object produce() {
+                return progress.a();
+            }
+        };
         return (fd2) withLayerAction((Modifier) modifier, action);
     }
 }

@@ -5,9 +5,13 @@ import kotlinx.coroutines.delay
 /**
  * Suspend blocks that the launcher starts with Coroutines.launch, by kind. Kind 22 is the photo
  * viewer's slideshow: after the settings' slideshow interval it steps to the next photo (from the
- * last back to the first), and the step restarts the block while the slideshow runs.
+ * last back to the first), and the step restarts the block while the slideshow runs. Kind 19 does
+ * nothing (the game card title's click).
  */
 class CoroutineTasks(private val kind: Int, completion: Any?, private val owner: Any?) : suspend (Any?) -> Any? {
+
+    /** A block of this kind that needs no owner (kind 19: the game card title's click, which does nothing). */
+    constructor(kind: Int) : this(kind, null, null)
 
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {

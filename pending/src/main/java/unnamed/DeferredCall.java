@@ -2,8 +2,20 @@ package unnamed;
 
 public final class DeferredCall implements Producer {
    public final int mode;
-   public final ValueCallback callback;
+   public final ObjectCallback callback;
    public final int value;
+
+   /** The same call for a one-argument function (a menu's entry selection): it gets the value. */
+   public DeferredCall(final SuspendFunction1 function, int value, int mode) {
+      this.mode = mode;
+      this.callback = new ObjectCallback() {
+         @Override
+         public Object invoke(Object arg) {
+            return function.invoke(arg);
+         }
+      };
+      this.value = value;
+   }
 
    public DeferredCall(ValueCallback callback, int value, int mode) {
       this.mode = mode;

@@ -48,9 +48,9 @@ public final class DispatchFunction2 implements Callback {
                 // With fillMaxSize set, the position is mirrored for right-to-left layouts;
                 // otherwise it is placed as given with z-index 0.
                 if (z) {
-                    ScrollPlacement.placeRtlAware(scrollPlacement, blockScope, scrollPlacement.toPx(f), scrollPlacement.toPx(paddingModifier.topPadding));
+                    ScrollPlacement.placeRtlAware(scrollPlacement, blockScope, scrollPlacement.roundToPx(f), scrollPlacement.roundToPx(paddingModifier.topPadding));
                 } else {
-                    scrollPlacement.placeInternal(blockScope, scrollPlacement.toPx(f), scrollPlacement.toPx(paddingModifier.topPadding), 0.0f);
+                    scrollPlacement.placeInternal(blockScope, scrollPlacement.roundToPx(f), scrollPlacement.roundToPx(paddingModifier.topPadding), 0.0f);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +61,7 @@ public final class DispatchFunction2 implements Callback {
                 // Runs only on API 34, and not under Robolectric, whose build fingerprint contains
                 // that word.
                 if (Build.VERSION.SDK_INT == 34 && !TextUtils2.contains(Build.FINGERPRINT, "robolectric")) {
-                    Coroutines.launch(coroutineScope, MainDispatcherHolder.dispatcher, new BackgroundTask2(surfaceView, mutableState, null, 17), 2);
+                    Coroutines.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), new BackgroundTask2(surfaceView, mutableState, null, 17), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -74,14 +74,14 @@ public final class DispatchFunction2 implements Callback {
                 return RequestConfig.copy$default(requestConfig, null, null, null, errorReport.detail.message, StringUtils.trim(str).toString(), 7);
             case 3:
                 NodeOwner nodeOwner = (NodeOwner) obj2;
-                ResultCallback resultCallback = (ResultCallback) obj3;
-                nodeOwner.attach(obj);
+                Callback resultCallback = (Callback) obj3;
+                nodeOwner.accept(obj);
                 if (resultCallback != null) {
-                    resultCallback.onResult(obj);
+                    resultCallback.apply(obj);
                 }
                 return Unit.INSTANCE;
             case 4:
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) obj2;
+                RecomposerState lifecycleHolder = (RecomposerState) obj2;
                 Throwable th = (Throwable) obj3;
                 Throwable th2 = (Throwable) obj;
                 // Error and state are written together under the lock, so readers never see
@@ -102,9 +102,9 @@ public final class DispatchFunction2 implements Callback {
                     if (th != null) {
                         th3 = th;
                     }
-                    lifecycleHolder.error = th3;
-                    StateFlowImpl stateFlowImpl = lifecycleHolder.state;
-                    ServiceState serviceState = ServiceState.ShutDown;
+                    lifecycleHolder.pendingCause = th3;
+                    StateFlowImpl stateFlowImpl = lifecycleHolder.stateFlow;
+                    y43 serviceState = y43.ShutDown;
                     stateFlowImpl.getClass();
                     stateFlowImpl.updateState(null, serviceState);
                 }
@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             case 6:
                 PositionSink positionSink = (PositionSink) obj2;
-                Scope scope = (Scope) obj3;
+                DragHandler scope = (DragHandler) obj3;
                 ScrollDelta scrollDelta = (ScrollDelta) obj;
                 // A reversed delta flips the sign. The orientation picks which axis of the packed
                 // offset is kept.
@@ -191,13 +191,13 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             case 11:
                 Range range = (Range) obj2;
-                FlagSource flagSource = ((StateSlotHolder) obj3).stateSlot;
-                NodeRef nodeRef = (NodeRef) obj;
-                EntryLookup entryLookup = (EntryLookup) range.lookup;
+                SlotState flagSource = ((StateSlotHolder) obj3).stateSlot;
+                ObserverNode nodeRef = (ObserverNode) obj;
+                EntryLookup entryLookup = (EntryLookup) range.item;
                 // The head is always used. Tail, middle and tag are added only when flag bits 1, 2
                 // and 4 are set, and are merged in that order. Each optional part looks the entry
                 // up again.
-                Entry entry = entryLookup.find();
+                EntryLookup.Entry entry = entryLookup.find();
                 Merger merger = entry != null ? entry.head : null;
                 Merger merger2 = ((flagSource.getFlags() & 1) == 0 || (entry = entryLookup.find()) == null) ? null : entry.tail;
                 if (merger != null) {
@@ -209,7 +209,7 @@ public final class DispatchFunction2 implements Callback {
                 }
                 Merger merger3 = ((flagSource.getFlags() & 4) == 0 || (entry = entryLookup.find()) == null) ? null : entry.tag;
                 Object obj4 = merger4 != null ? merger4.merge(merger3) : merger3;
-                BooleanValue booleanValue = new BooleanValue();
+                BooleanValue booleanValue = new BooleanValue(false);
                 nodeRef.subscription = nodeRef.source.subscribe(new MultiCaseLambda(booleanValue, range, obj4, 10));
                 return Unit.INSTANCE;
             case 12:
@@ -218,14 +218,14 @@ public final class DispatchFunction2 implements Callback {
                 LayerScope layerScope3 = (LayerScope) obj;
                 Bounds bounds = rangeSource.bounds;
                 ValueState snapshotState = rangeSource.snapshotState;
-                Snapshot snapshot = (Snapshot) snapshotState.getValue();
+                TextSnapshot snapshot = (TextSnapshot) snapshotState.getValue();
                 SnapshotPart snapshotPart = snapshot != null ? snapshot.part : null;
-                Snapshot snapshot3;
+                TextSnapshot snapshot3;
                 Range range3;
-                Path segment;
+                AndroidPath segment;
                 // The path is clipped only when the current snapshot was taken for these same
                 // bounds and the range resolves against it. Otherwise nothing is clipped.
-                if (Intrinsics.areEqual(bounds, snapshotPart != null ? snapshotPart.bounds : null) && (snapshot3 = (Snapshot) snapshotState.getValue()) != null && (range3 = RangeSource.resolveRange(range2, snapshot3)) != null) {
+                if (java.util.Objects.equals(bounds, snapshotPart != null ? snapshotPart.bounds : null) && (snapshot3 = (TextSnapshot) snapshotState.getValue()) != null && (range3 = RangeSource.resolveRange(range2, snapshot3)) != null) {
                     int end = range3.end;
                     int start = range3.start;
                     segment = snapshot3.segment(start, end);
@@ -262,14 +262,14 @@ public final class DispatchFunction2 implements Callback {
                     int size = list.size();
                     for (int i4 = 0; i4 < size; i4++) {
                         CornerPoint cornerPoint = (CornerPoint) list.get(i4);
-                        ScrollPlacement.placeOffset(scrollPlacement3, (BlockScope) cornerPoint.block, ((CoordinateUtil) cornerPoint.offset).packed);
+                        ScrollPlacement.placeOffset(scrollPlacement3, (BlockScope) cornerPoint.first, ((CoordinateUtil) cornerPoint.second).packed);
                     }
                 }
                 if (list2 != null) {
                     for (int i5 = 0; i5 < list2.size(); i5++) {
                         CornerPoint cornerPoint2 = (CornerPoint) list2.get(i5);
-                        BlockScope blockScope3 = (BlockScope) cornerPoint2.block;
-                        Producer producer2 = (Producer) cornerPoint2.offset;
+                        BlockScope blockScope3 = (BlockScope) cornerPoint2.first;
+                        Producer producer2 = (Producer) cornerPoint2.second;
                         ScrollPlacement.placeOffset(scrollPlacement3, blockScope3, producer2 != null ? ((CoordinateUtil) producer2.produce()).packed : 0L);
                     }
                 }
@@ -286,9 +286,9 @@ public final class DispatchFunction2 implements Callback {
                 // -262145 clears only bit 18, so only the 19th field, the variant id, is replaced.
                 RaldevelSettings copy$default = RaldevelSettings.copy$default(raldevelSettings, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, variantId == null ? "" : variantId, null, null, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, -262145, -1, 16383);
                 String variantId2 = resolvedVariant != null ? resolvedVariant.id : null;
-                return ThemeActionHandler.withFlag(copy$default, LoadedTheme.resolveWithDefaults(loadedTheme, variantId2 != null ? variantId2 : "", null, 30).id != null);
+                return ThemeActionHandler.withFlag(copy$default, LoadedTheme.buildSpecWithDefaults(loadedTheme, variantId2 != null ? variantId2 : "", null, 30).variant != null);
             case 15:
-                EffectSource effectSource = (EffectSource) obj2;
+                EffectKind effectSource = (EffectKind) obj2;
                 String str4 = (String) obj3;
                 RaldevelSettings raldevelSettings2 = (RaldevelSettings) obj;
                 raldevelSettings2.getClass();
@@ -370,22 +370,22 @@ public final class DispatchFunction2 implements Callback {
             case 19:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 Repository repository = (Repository) obj3;
-                Coroutines.launch(coroutineScope2, null, new PageLoader(repository, null), 1);
+                Coroutines.launch(coroutineScope2, null, new TransitionSettle(repository, null), 1);
                 return new NoOpDisposable();
             case 20:
                 Repository repository2 = (Repository) obj2;
                 Listener listener = (Listener) obj3;
                 repository2.listeners.add(listener);
-                return new Subscription(8, repository2, listener);
+                return new TransitionDisposer(8, repository2, listener);
             case 21:
                 Repository repository3 = (Repository) obj2;
                 Repository repository4 = (Repository) obj3;
                 repository3.observers.add(repository4);
-                return new Subscription(6, repository3, repository4);
+                return new TransitionDisposer(6, repository3, repository4);
             case 22:
                 Repository repository5 = (Repository) obj2;
                 Ticket ticket = (Ticket) obj3;
-                return new Subscription(7, repository5, ticket);
+                return new TransitionDisposer(7, repository5, ticket);
             case 23:
                 FloatHolder floatHolder = (FloatHolder) obj2;
                 Callback callback = (Callback) obj3;
@@ -482,13 +482,13 @@ public final class DispatchFunction2 implements Callback {
             Unreachable.noMatch();
             return null;
         }
-        return RaldevelSettings.copy$default(Helpers.applyLook(UserLook.DEFAULT, raldevelSettings), null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, "THEME", null, colorSet.name, null, "", null, null, null, null, null, null, null, null, null, LoadedTheme.resolveWithDefaults(loadedTheme, null, null, 31).id != null ? "PACK" : raldevelSettings.theme, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, -268779521, -1, 16383);
+        return RaldevelSettings.copy$default(UserLooks.applyLook(UserLook.DEFAULT, raldevelSettings), null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, "THEME", null, colorSet.name, null, "", null, null, null, null, null, null, null, null, null, LoadedTheme.buildSpecWithDefaults(loadedTheme, null, null, 31).variant != null ? "PACK" : raldevelSettings.theme, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, -268779521, -1, 16383);
     }
 
     private final Object updateProgress(Object obj) {
         ProgressSource progressSource = (ProgressSource) this.arg1;
         MutableState mutableState = (MutableState) this.arg2;
-        long packedValue = ((OffsetMath) obj).packed;
+        long packedValue = ((OffsetMath) obj).packedValue;
         // x position divided by the integer width, clamped to [0, 1]
         ((Callback) mutableState.getValue()).apply(Float.valueOf(AppUtils.clampFloat(Float.intBitsToFloat((int) (packedValue >> 32)) / (int) (((ProgressSpec) progressSource).size >> 32), 0.0f, 1.0f)));
         return Unit.INSTANCE;
@@ -524,12 +524,12 @@ public final class DispatchFunction2 implements Callback {
                 emulatorWizard = EmulatorWizard.copy$default(emulatorWizard, null, null, null, null, null, null, builder.toString(), null, null, 0, 7935);
                 // The wizard moves to the systems step only once the updated value is non-blank.
                 if (!StringUtils.isBlank(emulatorWizard.extraName)) {
-                    emulatorWizard = emulatorWizard.withStep(WizardStep.SYSTEMS);
+                    emulatorWizard = emulatorWizard.withStep(WizardStep2.SYSTEMS);
                 }
             } else if (ordinal == 5) {
                 emulatorWizard = EmulatorWizard.copy$default(emulatorWizard, null, null, null, null, null, null, null, StringUtils.trim(str).toString(), null, 0, 7679);
                 if (!StringUtils.isBlank(emulatorWizard.customCommand)) {
-                    emulatorWizard = emulatorWizard.withStep(WizardStep.SYSTEMS);
+                    emulatorWizard = emulatorWizard.withStep(WizardStep2.SYSTEMS);
                 }
             }
             return new ActionRequest(emulatorWizard);
@@ -543,13 +543,13 @@ public final class DispatchFunction2 implements Callback {
             int ordinal2 = configField.ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 == 1) {
-                    systemWizard = SystemWizard.copy$default(systemWizard, null, null, null, null, StringUtils.truncate(8, StringUtils.trim(str).toString()), null, null, null, 0, 2015);
+                    systemWizard = SystemWizard.copy(systemWizard, null, null, null, null, StringUtils.truncate(8, StringUtils.trim(str).toString()), null, null, null, 0, 2015);
                 } else if (ordinal2 == 2) {
                     // Unlike the other fields, this text is stored untrimmed.
-                    systemWizard = SystemWizard.copy$default(systemWizard, null, null, null, null, null, str, null, null, 0, 1983);
+                    systemWizard = SystemWizard.copy(systemWizard, null, null, null, null, null, str, null, null, 0, 1983);
                 }
             } else {
-                systemWizard = SystemWizard.copy$default(systemWizard, null, null, null, StringUtils.trim(str).toString(), null, null, null, null, 0, 2031);
+                systemWizard = SystemWizard.copy(systemWizard, null, null, null, StringUtils.trim(str).toString(), null, null, null, null, 0, 2031);
             }
             return new SystemRequest(systemWizard);
         }

@@ -27,7 +27,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
     /**
      * The Marker argument is not stored. It only picks case 23, which unlocks this mutex.
      */
-    public DispatchFunction4(Mutex mutex, Marker marker) {
+    public DispatchFunction4(kotlinx.coroutines.sync.Mutex mutex, Marker marker) {
         this.selector = 23;
         this.target = mutex;
     }
@@ -195,10 +195,10 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     }
                     BorderCache borderCache = borderSpec.borderCache;
                     borderCache.getClass();
-                    AndroidPath androidPath2 = borderCache.borderPath;
+                    AndroidPath androidPath2 = (AndroidPath) borderCache.mBorderPath;
                     if (androidPath2 == null) {
                         androidPath2 = PathFactory.create();
-                        borderCache.borderPath = androidPath2;
+                        borderCache.mBorderPath = androidPath2;
                     }
                     androidPath2.reset();
                     AndroidPath.addRect(androidPath2, bounds);
@@ -209,8 +209,8 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                             | (int) (float) Math.ceil(bounds.bottom - f5) & 4294967295L;
                     BorderCache borderCache2 = borderSpec.borderCache;
                     borderCache2.getClass();
-                    BitmapWrapper bitmapWrapper2 = borderCache2.imageBitmap;
-                    AndroidCanvas androidCanvas = borderCache2.canvas;
+                    BitmapWrapper bitmapWrapper2 = borderCache2.mImageBitmap;
+                    AndroidCanvas androidCanvas = (AndroidCanvas) borderCache2.mCanvas;
                     ColorSpaceId colorSpaceId = bitmapWrapper2 != null ? new ColorSpaceId(bitmapWrapper2.getColorSpaceId()) : null;
                     boolean configMatches = true;
                     // A cached bitmap with format id 0 always passes this check. Any other id must
@@ -225,15 +225,15 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     // format. A larger cached bitmap is reused as is.
                     if (bitmapWrapper2 == null || androidCanvas == null || Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) > bitmapWrapper2.image.getWidth() || Float.intBitsToFloat((int) (drawContext.scope.getSize() & 4294967295L)) > bitmapWrapper2.image.getHeight() || !configMatches) {
                         bitmapWrapper2 = ComposeUtils.createColorSpaceBitmap((int) (jPackFloats3 >> 32), (int) (jPackFloats3 & 4294967295L), i);
-                        borderCache2.imageBitmap = bitmapWrapper2;
+                        borderCache2.mImageBitmap = (ba) bitmapWrapper2;
                         androidCanvas = new AndroidCanvas();
                         androidCanvas.canvas = new Canvas(JsonConfigFactory.wrap(bitmapWrapper2));
-                        borderCache2.canvas = androidCanvas;
+                        borderCache2.mCanvas = androidCanvas;
                     }
-                    DrawScopeImpl drawScopeImpl = borderCache2.canvasDrawScope;
+                    DrawScopeImpl drawScopeImpl = (DrawScopeImpl) borderCache2.mCanvasDrawScope;
                     if (drawScopeImpl == null) {
                         drawScopeImpl = new DrawScopeImpl();
-                        borderCache2.canvasDrawScope = drawScopeImpl;
+                        borderCache2.mCanvasDrawScope = drawScopeImpl;
                     }
                     ShaderBlocklist shaderBlocklist = drawScopeImpl.shaderBlocklist;
                     DrawParams drawParams = drawScopeImpl.drawParams;
@@ -242,7 +242,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     DrawScope drawScope = drawScopeImpl;
                     UnitConverter unitConverter = drawParams.density;
                     LayoutDirection layoutDirection2 = drawParams.layoutDirection;
-                    CanvasSource canvasSource = drawParams.canvas;
+                    DrawCanvas canvasSource = drawParams.canvas;
                     // The draw scope's density, direction, canvas and size are swapped to target
                     // the bitmap. The saved values are restored after drawing.
                     long j2 = drawParams.size;
@@ -301,10 +301,10 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     }
                     BorderCache borderCache3 = borderSpec.borderCache;
                     borderCache3.getClass();
-                    AndroidPath androidPath3 = borderCache3.borderPath;
+                    AndroidPath androidPath3 = (AndroidPath) borderCache3.mBorderPath;
                     if (androidPath3 == null) {
                         androidPath3 = PathFactory.create();
-                        borderCache3.borderPath = androidPath3;
+                        borderCache3.mBorderPath = androidPath3;
                     }
                     androidPath3.reset();
                     AndroidPath.addRoundRect(androidPath3, roundRect);
@@ -405,10 +405,10 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                 return Float.valueOf(fFloatValue);
             case 14:
                 KeyedEntry keyedEntry = (KeyedEntry) this.target;
-                return new PairFunction(1, keyedEntry);
+                return new DispatchLambda(4, keyedEntry.owner, keyedEntry);
             case 15:
                 GroupEntry groupEntry = (GroupEntry) this.target;
-                return new PairFunction(3, groupEntry);
+                return new DispatchLambda(4, groupEntry.owner, groupEntry);
             case 16:
                 PagingSource pagingSource = (PagingSource) this.target;
                 int iIntValue2 = ((Integer) arg).intValue();
@@ -482,10 +482,10 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                 MenuState menuState = menuBuilder.state;
                 RaldevelSettings raldevelSettings2 = menuState.settings;
                 ThemeSetup themeSetupComponent1 = menuState.theme;
-                String strResolve = raldevelSettings2.effectOverrides.resolve(effectKey);
+                String strResolve = raldevelSettings2.effectOverrides.get(effectKey.kind());
                 // An empty override falls back to the theme's look and boot video. Otherwise the
                 // effect is looked up by name.
-                return strResolve.length() == 0 ? effectKey.withDefault(themeSetupComponent1.getLook(raldevelSettings2.themePack), themeSetupComponent1.packBootVideo) : effectKey.fromName(strResolve);
+                return strResolve.length() == 0 ? effectKey.withDefault(themeSetupComponent1.lookFor(raldevelSettings2.themePack), themeSetupComponent1.packBootVideo) : effectKey.fromName(strResolve);
             case 22:
                 NowPlaying nowPlaying = (NowPlaying) this.target;
                 TextTarget textTarget = (TextTarget) arg;
@@ -498,7 +498,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                 TextDrawer.setText(textTarget, str4 != null ? str4 : "");
                 return UnitValue.INSTANCE;
             case 23:
-                ((Mutex) this.target).unlock(null);
+                ((kotlinx.coroutines.sync.Mutex) this.target).unlock(null);
                 return UnitValue.INSTANCE;
             case 24:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
@@ -527,7 +527,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     CompositionRunner runner = recomposerState.runner;
                     if (runner != null) {
                         StateFlowImpl stateFlowImpl = recomposerState.stateFlow;
-                        RunState runState = RunState.ShuttingDown;
+                        y43 runState = y43.ShuttingDown;
                         stateFlowImpl.getClass();
                         stateFlowImpl.updateState(null, runState);
                         runner.cancel(cancellationException);
@@ -538,7 +538,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                     } else {
                         recomposerState.pendingCause = cancellationException;
                         StateFlowImpl stateFlowImpl2 = recomposerState.stateFlow;
-                        RunState runState2 = RunState.ShutDown;
+                        y43 runState2 = y43.ShutDown;
                         stateFlowImpl2.getClass();
                         stateFlowImpl2.updateState(null, runState2);
                     }

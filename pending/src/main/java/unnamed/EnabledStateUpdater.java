@@ -80,7 +80,7 @@ public final class EnabledStateUpdater extends SuspendLambda implements SuspendF
          case 1:
             ComposeUtils2.throwIfFailure(result);
             MutableState mutableState = (MutableState)this.source;
-            boolean isAndroid14OrLater = SlashAnimations.isAndroid14OrLater;
+            boolean isAndroid14OrLater = android.os.Build.VERSION.SDK_INT >= 34;
             ((SuspendFunction1)mutableState.getValue()).invoke(Boolean.valueOf(enabled));
             return unitValue;
          case 2:

@@ -8,9 +8,17 @@ import kotlinx.coroutines.withContext
  * Background steps run for [repository] on one [path].
  */
 class FileTypeValidator(
-    private val repository: PackageQueries,
+    private val repository: SystemEditor,
     private val path: String?,
-) {
+) : suspend (Any?) -> Any? {
+    /** The system editor's launch form: validates the folder at [root] (the completion is unused). */
+    constructor(root: String, editor: SystemEditor, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(editor, root)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        validate()
+        return Unit
+    }
+
     /**
      * Scans the folder at [path], warns when it is empty and hands the result to [repository].
      */

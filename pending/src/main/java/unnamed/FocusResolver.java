@@ -27,7 +27,7 @@ public final class FocusResolver implements u51 {
                             rect = element.focusRect(null);
                         }
                         else {
-                            FocusElement focused = ((GamepadState)((HostView)Objects2.requireOwner(element)).getFocusOwner()).focusedElement();
+                            FocusElement focused = ((FocusController)((HostView)Objects2.requireOwner(element)).getFocusOwner()).getActiveNode();
                             if(focused != null) {
                                 // When focus sits in a descendant, that element's rect is taken
                                 // relative to this element's coordinates.

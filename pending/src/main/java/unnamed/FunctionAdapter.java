@@ -7,12 +7,12 @@ package unnamed;
 public final class FunctionAdapter implements k61 {
    public final int mode;
    public final Object first;
-   public final wp4 second;
+   public final CardLayout second;
    public final Object third;
    public final g61 fourth;
    public final int flags;
 
-   public FunctionAdapter(Object first, wp4 second, Object third, g61 fourth, int flags, int action) {
+   public FunctionAdapter(Object first, CardLayout second, Object third, g61 fourth, int flags, int action) {
       this.mode = action;
       this.first = first;
       this.second = second;
@@ -35,9 +35,9 @@ public final class FunctionAdapter implements k61 {
             ((Integer)player).intValue();
             // The low bit of the flags is always set before they are passed on.
             int changed = lp2.n(mask | 1);
-            l61 content = (l61)widgetSource;
+            TriFunction content = (TriFunction)widgetSource;
             VideoResult result = (VideoResult)root;
-            u51 action = (u51)screenSize;
+            Producer action = (Producer)screenSize;
             GameDetailsKt.renderAchievements(result, this.second, content, action, composer, changed);
             // Both branches return the same zc4.a value.
             return v;

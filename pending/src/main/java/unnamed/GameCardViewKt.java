@@ -34,9 +34,9 @@ public abstract class GameCardViewKt {
      * Shows the settings header and the RetroAchievements panels, each animated in and out on
      * whether result is non-null. A null result is allowed and starts the exit animations.
      */
-    public static final void DetailsBanner(AchievementsViewState result, CardLayout size, u51 scrollState, String platform, String error,
-            m61 onRetry, l61 onOpenRaEvent, w51 onOpenInventory,
-            u51 onOpenSettings, w51 onOpenHardcoreProgress,
+    public static final void DetailsBanner(AchievementsViewState result, CardLayout size, Producer scrollState, String platform, String error,
+            ClickHandler onRetry, l61 onOpenRaEvent, Callback onOpenInventory,
+            u51 onOpenSettings, Callback onOpenHardcoreProgress,
             q81 composer, int $changed) {
         int $dirty = $changed;
         composer.c0(-727479987);
@@ -65,7 +65,7 @@ public abstract class GameCardViewKt {
             if (result != null) {
                 t$iv.setValue(result);
             }
-            rl0 density = (rl0) composer.j(p90.h);
+            DensityConverter density = (DensityConverter) composer.j(p90.h);
             boolean z2 = result != null;
             // Header transition: it fades in over 160 and out over 200, with no scale.
             bq2.c(
@@ -98,7 +98,7 @@ public abstract class GameCardViewKt {
      * Draws one achievement badge. It has a bordered frame, a lift animation driven by unlocked,
      * the badge image once loaded, and a small accent marker when the achievement has a subtitle.
      */
-    public static final void RewardBadge(Achievement achievement, boolean unlocked, u51 isHardcore, int accentColor, l61 onClick, u51 modifier, q81 composer, int $changed) {
+    public static final void RewardBadge(Achievement achievement, boolean unlocked, Producer isHardcore, int accentColor, DrawFunction onClick, Producer modifier, q81 composer, int $changed) {
         int $dirty = $changed;
         composer.c0(-1854516428);
         // Six slots, so the skip mask below is 74898 (2 in each slot). accentColor is compared as
@@ -124,10 +124,10 @@ public abstract class GameCardViewKt {
             g93 shimmerWidth = h93.b(12.0f);
             FocusFrame t$iv = (FocusFrame) composer.j(FocusLocals.local);
             ValueState loc$iv = (ValueState) composer.j(ValueLocals.local);
-            NeonStyle o$iv = t$iv.style;
+            FocusStyle o$iv = t$iv.style;
             // Only the BREATHING_HALO and STATIC_NEON styles count as breathing. GOLD_BEZEL and
             // the others do not.
-            boolean breathing$iv = o$iv == NeonStyle.BREATHING_HALO || o$iv == NeonStyle.STATIC_NEON;
+            boolean breathing$iv = o$iv == FocusStyle.BREATHING_HALO || o$iv == FocusStyle.STATIC_NEON;
             fd2 halo$iv = ns4.n(cd2.a, 1.0f, false);
             boolean cached$iv$iv$iv$iv$iv2 = composer.f(lift$delegate);
             Object it$iv2 = composer.P();
@@ -155,7 +155,7 @@ public abstract class GameCardViewKt {
             // Border brush: a locked badge always gets the fixed two-stop gradient. An unlocked
             // badge gets the bezel brush under GOLD_BEZEL, and the accent-to-accentAlt gradient
             // otherwise.
-            ev hardcore$iv = !unlocked ? ng.I(0.0f, 14, h02.Q(new oy[]{new oy(s72.e(1728034119)), new oy(s72.e(872396103))})) : t$iv.style == NeonStyle.GOLD_BEZEL ? FocusLocals.bezelBrush(t$iv.bezelColor, 9187343241974906880L) : ng.I(0.0f, 14, h02.Q(new oy[]{new oy(Palette2.accent), new oy(Palette2.accentAlt)}));
+            Brush hardcore$iv = !unlocked ? ng.I(0.0f, 14, h02.Q(new oy[]{new oy(s72.e(1728034119)), new oy(s72.e(872396103))})) : t$iv.style == FocusStyle.GOLD_BEZEL ? FocusLocals.bezelBrush(t$iv.gold, 9187343241974906880L) : ng.I(0.0f, 14, h02.Q(new oy[]{new oy(Palette2.accent), new oy(Palette2.accentAlt)}));
             fd2 alignmentAnimationD = alignmentAnimationK.d(new zp(hardcoreWidth$iv, hardcore$iv, shimmerWidth));
             Object it$iv4 = composer.P();
             fd2 alignmentAnimationY = kj1.y(alignmentAnimationD, (wf2) (it$iv4 == n80.a ? v72.f(composer) : it$iv4), false, null, modifier, 28);
@@ -248,7 +248,7 @@ public abstract class GameCardViewKt {
      * Full-size screen that lays out the item list from result and wires the back, retry and
      * select callbacks into it.
      */
-    public static final void ItemGrid(AchievementsViewState result, u51 error, l61 onSelect, w51 onRetry, w51 onBack, fd2 modifier, q81 composer, int $changed) {
+    public static final void ItemGrid(AchievementsViewState result, Producer error, l61 onSelect, SuspendFunction1 onRetry, SuspendFunction1 onBack, fd2 modifier, q81 composer, int $changed) {
         int $dirty = $changed;
         composer.c0(1598198878);
         int $dirty1 = $dirty | (composer.f(result) ? 4 : 2) | (composer.h(error) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(onRetry) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -649,7 +649,7 @@ public abstract class GameCardViewKt {
             if (bitmapWrapper$iv == null) {
                 composer.b0(301945934);
                 ch0.F(
-                        IconPainters.painter(IconType.TROPHY, composer),
+                        IconPainters.painterFor(IconType.TROPHY, composer),
                         null,
                         a.G(sm3.c, 10.0f),
                         null,
@@ -839,7 +839,7 @@ public abstract class GameCardViewKt {
                 CardWidgets.ProgressCounter(progress$iv2.getUnlockedCount(), achievementDetail$iv.size(), density.n0(q * 1.25f), null, composer, 0);
                 wv2.a(composer, sm3.g(emptyModifier, 6.0f));
 
-                mp2 painter$iv3 = IconPainters.painter(IconType.TROPHY, composer);
+                mp2 painter$iv3 = IconPainters.painterFor(IconType.TROPHY, composer);
                 long accent = Palette2.accent;
                 no no1 = new no(5, accent);
                 ch0.F(painter$iv3, null, sm3.e(emptyModifier, density.x0(q * 1.15f)), null, null, 0.0f, no1,

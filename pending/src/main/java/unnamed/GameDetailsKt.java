@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class GameDetailsKt {
-    public static final List previewArtTypes = ListUtils.toList(new ArtType[]{ArtType.HERO, ArtType.SCREENSHOT});
+    public static final List previewArtTypes = Arrays.asList(new ArtType[]{ArtType.HERO, ArtType.SCREENSHOT});
     public static final List boxArtTypes;
 
     static {
@@ -16,7 +16,7 @@ public abstract class GameDetailsKt {
         artTypes[0] = ArtType.BOX_3D;
         artTypes[1] = box2d;
         artTypes[2] = grid;
-        boxArtTypes = ListUtils.toList(artTypes);
+        boxArtTypes = Arrays.asList(artTypes);
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class GameDetailsKt {
      * up to seven earned badges. The first argument is a loaded Success or one of the failure
      * states handled below.
      */
-    public static final void renderAchievements(FailureAction failureAction, Density density, TriFunction triFunction, Clock clock, Composer composer, int i) {
+    public static final void renderAchievements(VideoResult failureAction, CardLayout density, TriFunction triFunction, Producer clock, Composer composer, int i) {
         composer.startRestartGroup(-97392565);
         int dirty;
         // Each parameter has three bits in the change mask: bits 1-3 for the first, 4-6 for the
@@ -55,7 +55,7 @@ public abstract class GameDetailsKt {
             // For example, a width of 1920 gives a 883.2-pixel panel, converted to dp.
             float panelWidth = converter.toDp(width * 0.46F);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            AlignmentAnimation panelModifier = ModifierUtils.padding(ObjectUtils.clickable(Panels.glassPanel(Sizes.width(modifier, panelWidth), shape, 0.8F, 0.45F, 0.6666667F), clock), 12.0F, 9.0F);
+            AlignmentAnimation panelModifier = ModifierUtils.padding(ObjectUtils.clickableWith(Panels.glassPanel(Sizes.width(modifier, panelWidth), shape, 0.8F, 0.45F, 0.6666667F), clock), 12.0F, 9.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
@@ -78,7 +78,7 @@ public abstract class GameDetailsKt {
             Integer keyHash = hashCode;
             Updater setKeyHash = Defaults2.setCompositeKeyHash;
             CompositionUtil.set(setKeyHash, composer, keyHash);
-            Setter reconcile = Defaults2.reconcile;
+            LookPreset reconcile = Defaults2.reconcile;
             CompositionUtil.apply(composer, reconcile);
             Updater setModifier = Defaults2.setModifier;
             CompositionUtil.set(setModifier, composer, materialized);
@@ -97,8 +97,8 @@ public abstract class GameDetailsKt {
             CompositionUtil.set(setLocalMap, composer, headerLocals);
             ComposeHelpers.updateKeyHash(headerHash, composer, setKeyHash, composer, reconcile);
             CompositionUtil.set(setModifier, composer, headerModifier);
-            IconPainter trophy = IconLoader.painter(IconKey.TROPHY, composer);
-            long accent = Palette.accent;
+            IconPainter trophy = AppIcons.painter(IconKind.TROPHY, composer);
+            long accent = Palette.ACCENT;
             TintFilter tint = new TintFilter(5, accent);
             // A body text size of 20 gives a 24-pixel square icon.
             float iconSize = bodyTextSize * 1.2F;
@@ -111,7 +111,7 @@ public abstract class GameDetailsKt {
             if (isLoaded) {
                 composer.startReplaceGroup(1444361001);
                 GameProgress gameProgress = ((Success) failureAction).value;
-                Arrangements.progressLabel(gameProgress.unlockedCount(), gameProgress.achievements.size(), converter.toSp(bodyTextSize), null, composer, 0);
+                Arrangements.progressLabel(gameProgress.getUnlockedCount(), gameProgress.achievements.size(), converter.toSp(bodyTextSize), null, composer, 0);
                 ComposablesKt.spacer(composer, Sizes.width(modifier, 10.0F));
                 Arrangements.progressBar(gameProgress.completionFraction(), new WeightModifier(1.0F, true), 7.0F, null, composer, 384, 8);
                 composer.end(false);
@@ -122,9 +122,9 @@ public abstract class GameDetailsKt {
                 // null.
                 if (failureAction == null) {
                     message = "Checking RetroAchievements\u2026";
-                } else if (failureAction.equals(Missing.MissingUserInfo)) {
+                } else if (failureAction.equals(Missing.INSTANCE)) {
                     message = "Link RetroAchievements in Settings \u25b8 Accounts";
-                } else if (failureAction.equals(UnrecognizedGame.INSTANCE)) {
+                } else if (failureAction.equals(NotFound.INSTANCE)) {
                     message = "This file isn't recognized by RetroAchievements";
                 } else if (failureAction instanceof NoAchievements) {
                     message = "No achievements for this system";
@@ -210,11 +210,11 @@ public abstract class GameDetailsKt {
                     }
                     // produceState is keyed on the badge URL and pixel size, and shows null until
                     // the bitmap arrives.
-                    AchievementBadges.badge((BitmapWrapper) StateFactory.produceState(null, badgeUrl, sizeKey, (SuspendBlock) loader, composer, 6).getValue(), true, converter.toDp(badgeSize), composer, 48);
+                    GameEntryCard.badge((BitmapWrapper) StateFactory.produceState(null, badgeUrl, sizeKey, (SuspendBlock) loader, composer, 6).getValue(), true, converter.toDp(badgeSize), composer, 48);
                 }
                 // Closes, in order, the loop group, the badge row node and the 718608087 replace
                 // group.
-                ComposeHelpers.endGroups(composer, false, true, false);
+                composer.end(false); composer.end(true); composer.end(false);
             } else {
                 // An empty group keeps the slot structure balanced with the non-empty branch.
                 composer.startReplaceGroup(704687661);
@@ -236,7 +236,7 @@ public abstract class GameDetailsKt {
      * Full-screen game details: hero backdrop, box art, then an info column with title, rating,
      * details, achievements, description and a chip row. Clicks on the backdrop go to clock3.
      */
-    public static final void renderGameDetails(PreferenceStore preferenceStore, Density density, boolean z, String str, String str2, String str3, ClickHandler clickHandler, TriFunction triFunction, Clock clock, Clock clock2, Clock clock3, Composer composer, int i) {
+    public static final void renderGameDetails(GameDetailsState preferenceStore, CardLayout density, boolean z, String str, String str2, String str3, FourArgFunction clickHandler, TriFunction triFunction, Producer clock, Producer clock2, Producer clock3, Composer composer, int i) {
         float height = density.height;
         float bodyTextSize = density.bodyTextSize;
         float baseSize = density.baseSize;
@@ -283,25 +283,25 @@ public abstract class GameDetailsKt {
             // The hero is fetched at the larger screen side, so it covers both orientations.
             // 1920x1080 gives 1920.
             int maxPx = (int) Math.max(width, height);
-            String gameId = preferenceStore.gameId;
-            String description = preferenceStore.description;
-            long artRevision = preferenceStore.artRevision;
+            String gameId = preferenceStore.uuid;
+            String description = preferenceStore.synopsis;
+            long artRevision = preferenceStore.artVersion;
             int shifted = dirty2 >> 18;
             // The clickHandler slot sits at bits 19-21. Shifting right by 18 and masking with 0xe
             // moves it to bits 1-3, the onAction slot of rememberArtwork.
             int loaderFlags = shifted & 0xe;
-            ValueState heroState = rememberArtwork(clickHandler, gameId, GameDetailsKt.previewArtTypes, maxPx, artRevision, composer, loaderFlags);
-            String boxGameId = preferenceStore.gameId;
-            long boxRevision = preferenceStore.artRevision;
+            MutableState heroState = rememberArtwork(clickHandler, gameId, GameDetailsKt.previewArtTypes, maxPx, artRevision, composer, loaderFlags);
+            String boxGameId = preferenceStore.uuid;
+            long boxRevision = preferenceStore.artVersion;
             // For example, a height of 1080 fetches the box art at 756 pixels.
-            ValueState boxState = rememberArtwork(clickHandler, boxGameId, GameDetailsKt.boxArtTypes, (int) (0.7F * height), boxRevision, composer, loaderFlags);
+            MutableState boxState = rememberArtwork(clickHandler, boxGameId, GameDetailsKt.boxArtTypes, (int) (0.7F * height), boxRevision, composer, loaderFlags);
             // A width of 1920 fetches the wheel at 768 pixels.
-            ValueState wheelState = rememberArtwork(clickHandler, preferenceStore.gameId, ListUtils.singletonList(ArtType.WHEEL), (int) (width * 0.4F), preferenceStore.artRevision, composer, loaderFlags | 0x180);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
+            MutableState wheelState = rememberArtwork(clickHandler, preferenceStore.uuid, ListUtils.singletonListOf(ArtType.WHEEL), (int) (width * 0.4F), preferenceStore.artVersion, composer, loaderFlags | 0x180);
+            lx0 fillMaxSize = Sizes.FILL_SIZE;
             Object rootSource = composer.rememberedValue();
-            BaseObject empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Tapping anywhere on the root box that no child handles calls clock3.
-            AlignmentAnimation rootModifier = ObjectUtils.clickableWithSource(fillMaxSize, (InteractionTracker) (rootSource == empty ? ComposeHelpers.newInteractionSource(composer) : rootSource), false, null, clock3, 28);
+            AlignmentAnimation rootModifier = Clickables.clickable(fillMaxSize, (InteractionTracker) (rootSource == empty ? ComposeHelpers.newInteractionSource(composer) : rootSource), false, null, clock3, 28);
             BoxPolicy rootPolicy = Boxes.measurePolicy(boxTopStart);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
@@ -321,7 +321,7 @@ public abstract class GameDetailsKt {
             Integer keyHash = hashCode;
             Updater setKeyHash = Defaults2.setCompositeKeyHash;
             CompositionUtil.set(setKeyHash, composer, keyHash);
-            Setter reconcile = Defaults2.reconcile;
+            LookPreset reconcile = Defaults2.reconcile;
             CompositionUtil.apply(composer, reconcile);
             Updater setModifier = Defaults2.setModifier;
             CompositionUtil.set(setModifier, composer, materialized);
@@ -366,7 +366,7 @@ public abstract class GameDetailsKt {
             long bottomColor = Colors.fromLong(2147483648L);
             Color2 bottomColorValue = new Color2(bottomColor);
             stops[2] = new CornerPoint(bottomStop, bottomColorValue);
-            Boxes.box(BackgroundKt.gradientBackground(fillMaxSize, BaseObject.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 6);
+            Boxes.box(BackgroundKt.gradientBackground(fillMaxSize, ArrayMath.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 6);
             Object contentSourceValue = composer.rememberedValue();
             InteractionTracker contentSource = (InteractionTracker) (contentSourceValue == empty ? ComposeHelpers.newInteractionSource(composer) : contentSourceValue);
             Object consumeClick = composer.rememberedValue();
@@ -376,7 +376,7 @@ public abstract class GameDetailsKt {
             }
             // The content row has its own click handler that does nothing, so taps inside it are
             // taken there and never reach the root's clock3.
-            AlignmentAnimation contentModifier = ModifierUtils.padding(ObjectUtils.clickableWithSource(fillMaxSize, contentSource, false, null, (Clock) consumeClick, 28), converter.toDp(0.05F * width), converter.toDp(0.07F * baseSize));
+            AlignmentAnimation contentModifier = ModifierUtils.padding(Clickables.clickable(fillMaxSize, contentSource, false, null, (Clock) consumeClick, 28), converter.toDp(0.05F * width), converter.toDp(0.07F * baseSize));
             RowPolicy rowPolicy = Rows.measurePolicy(rowStart, Alignments.rowCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocals = composer.currentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class GameDetailsKt {
             float boxWidth = converter.toDp(0.28F * width);
             BaseModifier modifier = BaseModifier.INSTANCE;
             AlignmentAnimation boxWidthModifier = Sizes.width(modifier, boxWidth);
-            FillModifier fillMaxHeight = Sizes.fillMaxHeight;
+            lx0 fillMaxHeight = SizeModifiers.FILL_HEIGHT;
             AlignmentAnimation boxColumnModifier = boxWidthModifier.then(fillMaxHeight);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxCenter);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -415,7 +415,7 @@ public abstract class GameDetailsKt {
             ComposeHelpers.updateKeyHash(boxHash, composer, setKeyHash, composer, reconcile);
             CompositionUtil.set(setModifier, composer, boxModifier);
             BitmapWrapper boxArt = (BitmapWrapper) boxState.getValue();
-            BaseObject fit = ContentScales.fit;
+            ng fit = ContentScales.fit;
             if (boxArt == null) {
                 composer.startReplaceGroup(1610917121);
                 composer.end(false);
@@ -470,7 +470,7 @@ public abstract class GameDetailsKt {
             ComposablesKt.spacer(composer, Sizes.height(modifier, converter.toDp(0.015F * baseSize)));
             // Null parts are dropped before joining, so a missing year leaves no trailing
             // separator. If both are null the line is empty.
-            TextKt.text(CollectionUtil.joinToString(ArrayUtils.listOfNotNull(new String[]{preferenceStore.system, preferenceStore.year}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
+            TextKt.text(CollectionUtil.joinToString(ArrayUtils.listOfNotNull(new String[]{preferenceStore.platform, preferenceStore.playtime}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, TextStyles.style(4, converter.toSp(bodyTextSize), TextStyles.mutedColor, null, composer), composer, 0, 0, 131070);
             Number rating = preferenceStore.rating;
             if (rating == null) {
@@ -495,7 +495,7 @@ public abstract class GameDetailsKt {
             composer.startReplaceGroup(102666909);
             // Each detail is a label/value pair. The label has a fixed width of 12% of the screen
             // width, so the values line up in one column.
-            for (CornerPoint detail : (List<CornerPoint>) preferenceStore.details) {
+            for (CornerPoint detail : (List<CornerPoint>) preferenceStore.facts) {
                 String label = (String) detail.first;
                 String value = (String) detail.second;
                 RowPolicy detailPolicy = Rows.measurePolicy(rowStart, Alignments.rowTop, composer, 0);
@@ -524,7 +524,7 @@ public abstract class GameDetailsKt {
                 composer.end(true);
             }
             composer.end(false);
-            if (preferenceStore.showAchievements) {
+            if (preferenceStore.achievementsSupported) {
                 composer.startReplaceGroup(-1111891448);
                 ComposablesKt.spacer(composer, Sizes.height(modifier, converter.toDp(0.025F * baseSize)));
                 // This remaps the change bits into renderAchievements' slots. density stays at
@@ -541,19 +541,19 @@ public abstract class GameDetailsKt {
             // A missing description shows a placeholder, in the muted color, that depends on
             // whether the scraper is configured.
             if (description == null) {
-                descriptionText = preferenceStore.scraperUnconfigured ? "No description available. ScreenScraper provides descriptions once it is set up."
+                descriptionText = preferenceStore.scraped ? "No description available. ScreenScraper provides descriptions once it is set up."
                         : "No description yet. Settings \u25b8 Library \u25b8 Metadata & artwork scrapes one.";
             } else {
                 descriptionText = description;
             }
-            ScrollPosition scrollState = UiKit.rememberScrollState(composer);
+            ObservableValue scrollState = UiKit.rememberScrollState(composer);
             // A body text size of 20 gives a step of 56.
             int scrollStep = (int) (1.4F * bodyTextSize * 2.0F);
-            Integer scrollKey = preferenceStore.scrollKey;
+            Integer scrollKey = preferenceStore.scroll;
             // (dirty2 & 0xe) == 4 means the caller reported preferenceStore as changed.
             boolean scrollChanged = (dirty2 & 0xe) == 4 | composer.changed(scrollState) | composer.changedInt(scrollStep);
             Object scrollTask = composer.rememberedValue();
-            ScrollPosition descriptionScroll;
+            ObservableValue descriptionScroll;
             if (!scrollChanged && scrollTask != empty) {
                 descriptionScroll = scrollState;
             } else {
@@ -593,7 +593,7 @@ public abstract class GameDetailsKt {
             BackgroundKt.flowRow(null, new EdgeSpacing(14.0F, new SpacingAlignment(6)), new EdgeSpacing(6.0F, new SpacingAlignment(6)), null, 0, 0,
                     Effects.composableLambda(-1057965195, new MenuScreenContent(clock, preferenceStore, density, str3, str2, str, converter), composer), composer, 1573296);
             // Closes the info column, the content row and the root box, in that order.
-            ComposeHelpers.endGroups(composer, true, true, true);
+            composer.end(true); composer.end(true); composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -606,7 +606,7 @@ public abstract class GameDetailsKt {
     /**
      * Wraps renderGameDetails in a 220 ms fade. A null preferenceStore hides the dialog.
      */
-    public static final void renderGameDialog(PreferenceStore preferenceStore, Density density, boolean z, String str, String str2, String str3, ClickHandler clickHandler, TriFunction triFunction, Clock clock, Clock clock2, Clock clock3, Composer composer, int i) {
+    public static final void renderGameDialog(GameDetailsState preferenceStore, CardLayout density, boolean z, String str, String str2, String str3, FourArgFunction clickHandler, DrawFunction triFunction, Producer clock, Producer clock2, Producer clock3, Composer composer, int i) {
         // getClass() throws NullPointerException right away if any of these arguments is null.
         str.getClass();
         str2.getClass();
@@ -655,7 +655,7 @@ public abstract class GameDetailsKt {
      * Returns a state that holds null until the fetch task produces a bitmap for gameUuid at
      * maxPx.
      */
-    public static final MutableState rememberArtwork(ClickHandler onAction, String gameUuid, List artTypes, int maxPx, long retryKey, Composer composer, int $changed) {
+    public static final ObservableValue rememberArtwork(FourArgFunction onAction, String gameUuid, List artTypes, int maxPx, long retryKey, Composer composer, int $changed) {
         Object[] keys = {gameUuid, artTypes, maxPx, retryKey};
         // The slot test skips the comparison when the caller already reported the value as changed
         // (32). Otherwise it compares. The preview and box lists are shared constants, so

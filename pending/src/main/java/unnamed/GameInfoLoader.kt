@@ -15,15 +15,15 @@ import kotlinx.coroutines.job
 class GameInfoLoader private constructor(
     private val kind: Int,
     private val session: DraggableAnchorsNode?,
-    private val game: GameCache?,
+    private val game: ScrollAnimationState?,
     private val source: Any,
     private val delayMillis: Long,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(session: DraggableAnchorsNode, game: GameCache, source: GameSource, delayMillis: Long) :
+    constructor(session: DraggableAnchorsNode, game: ScrollAnimationState, source: ScrollSpec, delayMillis: Long, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(0, session, game, source, delayMillis)
 
-    constructor(model: GameDetailsModel, gameId: Long) : this(1, null, null, model, gameId)
+    constructor(model: LauncherViewModel, gameId: Long) : this(1, null, null, model, gameId)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
@@ -37,7 +37,7 @@ class GameInfoLoader private constructor(
                     session.isAnimating = true
                     session.scrollLogic.scroll(
                         MutationPriority.Default,
-                        AnchoredDragBlock(game as GameCache, session, source as GameSource, delayMillis, job, null),
+                        AnchoredDragBlock(game as ScrollAnimationState, session, source as ScrollSpec, delayMillis, job, null),
                     )
                     // Reached only when scroll returns normally; any exception skips it, and close
                     // still runs.
@@ -49,18 +49,18 @@ class GameInfoLoader private constructor(
                     // The tracker only learns about cancellations; other failures close it without a cause.
                     session.isAnimating = false
                     tracker.close(cancellation)
-                    session.isDragStarted = false
+                    session.isAnimating = false
                 }
                 Unit
             }
             else -> {
-                val repository = (source as GameDetailsModel).repository
+                val repository = (source as LauncherViewModel).container
                 val gameId = delayMillis
                 // An unknown id gives null rather than details.
-                val game = repository.gameDao().findById(gameId) ?: return null
-                val platform = Platforms.byKey(game.platformKey)
+                val game = repository.database().gameDao().findById(gameId) ?: return null
+                val platform = Platforms.findByKey(game.platformId)
                 val metadata = repository.database().metadataDao().findByGameId(gameId)
-                val settingValue = repository.settings().general.settingFlow.value
+                val settingValue = metadata?.scrapedAt ?: 0L
                 val details = buildList {
                     metadata?.releaseDate?.let { raw ->
                         val locale = Locale.getDefault()
@@ -83,14 +83,14 @@ class GameInfoLoader private constructor(
                     metadata?.players?.let { add("Players" to it) }
                     metadata?.region?.let { add("Region" to it) }
                 }
-                val playTime = GameDetails.formatPlayTime(game.playTime)
+                val playTime = GameDetailsState.formatPlayTime(game.playTimeMs)
                 // The description is preferred over the summary. Text that is blank after trimming
                 // becomes null before HTML stripping.
-                val description = (metadata?.description ?: metadata?.summary)
+                val description = (metadata?.synopsisOverride ?: metadata?.synopsis)
                     ?.trim()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { HtmlText.strip(it) }
-                val sessions = game.sessionCount
+                    ?.let { android.text.Html.fromHtml(it, android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim() }
+                val sessions = game.playCount
                 // The session count is shown only above one. Sessions with no formatted time read
                 // as under a minute.
                 val playedText = if (playTime != null) {
@@ -100,20 +100,20 @@ class GameInfoLoader private constructor(
                 } else {
                     "Not played yet"
                 }
-                GameDetails(
+                GameDetailsState(
                     game.id,
                     game.title,
                     game.path,
-                    platform?.name,
+                    platform?.displayName,
                     description,
                     details,
                     metadata?.rating,
                     playedText,
                     settingValue,
-                    metadata?.status == "OK",
+                    metadata?.scrapeStatus == "OK",
                     0,
                     null,
-                    CoreRegistry.find(game.platformKey) != null,
+                    KnownPlatforms.getPlatformNameOrNull(game.platformId) != null,
                     0,
                     1,
                     0,

@@ -39,8 +39,8 @@ public abstract class GameListPanels {
         // is clear and every lower bit is set (0x92492 = 599186); in that case V() is called
         // instead.
         if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
-            List items = provider.items();
-            int requestedIndex = state.selectedIndex;
+            List items = provider.getItems();
+            int requestedIndex = state.index;
             int lastIndex = items.size() - 1;
             // Clamped into [0, size - 1]. An empty list gives 0, so selected is never negative.
             int selected = po2.g(requestedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
@@ -116,8 +116,8 @@ public abstract class GameListPanels {
                     composer, 6, 0, 131070);
             wv2.a(composer, new xp1(1.0F, true));
             // Offline and refreshing providers show a fixed label instead of the item count.
-            p14.a(provider instanceof OfflineListProvider ? "Offline \u00b7 saved list"
-                    : provider instanceof RefreshingListProvider ? "Refreshing\u2026" : String.valueOf(items.size()),
+            p14.a(provider instanceof FriendsIdle ? "Offline \u00b7 saved list"
+                    : provider instanceof LoadingFriendsState ? "Refreshing\u2026" : String.valueOf(items.size()),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.style(4, qt2.q(v72.a(0.72F, accentColor, accentColor), alphaMask), glow, null, composer),
                     composer, 0, 0, 131070);
@@ -134,9 +134,9 @@ public abstract class GameListPanels {
                 end = size;
             }
             for (; first < end; first++) {
-                GameDescriptor friend = (GameDescriptor) items.get(first);
+                Friend friend = (Friend) items.get(first);
                 boolean isSelected = first == selected;
-                FriendStatus status = friend.status;
+                FriendRecord status = friend.activity;
                 fd2 rowClip = a.B(base, h93.b(12.0F), 518143);
                 // Only the clamped selection gets a row background; every other row uses oy.f.
                 long rowBackground = isSelected ? s72.e(872415231) : oy.f;
@@ -164,7 +164,7 @@ public abstract class GameListPanels {
                 qt2.r(composer, itemApplyKeyHash);
                 ob itemSetModifier = e80.d;
                 qt2.u(itemSetModifier, composer, rowMaterialized);
-                AvatarViews.avatar(friend.avatar, friend.avatarColor, 30.0F, null, false, null, null, null, 0.0F, null,
+                AvatarViews.avatar(friend.avatar, friend.avatarVersion, 30.0F, null, false, null, null, null, 0.0F, null,
                         false, false, composer, 1573248, 0, 4024);
                 wv2.a(composer, sm3.g(base, 8.0F));
                 xp1 textWeight = new xp1(1.0F, true);
@@ -196,13 +196,13 @@ public abstract class GameListPanels {
                 qt2.u(itemSetLocals, composer, nameRowLocals);
                 v72.n(nameRowHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
                 qt2.u(itemSetModifier, composer, nameRowMaterialized);
-                String name = friend.name;
+                String name = friend.user;
                 s24 nameStyle = TextStyles.style(2, qt2.q(v72.a(0.92F, accentColor, accentColor), alphaMask), 0L,
                         a31.m, composer);
                 p14.a(name, new xp1(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle,
                         composer, 0, 24960, 110588);
                 // The dot shows when newActivityIds contains friend.id.
-                if (state.newActivityIds.contains(friend.id)) {
+                if (state.newKeys.contains(friend.key)) {
                     // Dot marking a friend with new activity.
                     composer.b0(-371058761);
                     wv2.a(composer, sm3.g(base, 6.0F));
@@ -220,8 +220,8 @@ public abstract class GameListPanels {
                 if (status == null) {
                     statusText = "Not fetched yet";
                 } else {
-                    String detail = status.detail;
-                    String game = status.game;
+                    String detail = status.richPresence;
+                    String game = status.lastGame;
                     statusText = game.length() > 0 ? game.concat(detail.length() > 0 ? " \u00b7 ".concat(detail) : "")
                             : "No games played yet";
                 }
@@ -236,7 +236,7 @@ public abstract class GameListPanels {
                 // introTimeMillis. With a null status, or when relative returns null or "", no
                 // label is drawn.
                 if (status != null) {
-                    if (status.online) {
+                    if (status.isOnline) {
                         seen = "online";
                     } else {
                         seen = TimeFormats.relative(introTimeMillis, status.lastSeen());
@@ -252,8 +252,8 @@ public abstract class GameListPanels {
                     wv2.a(composer, sm3.g(base, 8.0F));
                     long seenColor = qt2.q(v72.a(0.72F, accentColor, accentColor), alphaMask);
                     // The online glow replaces the default glow only for friends currently online.
-                    if (status != null && status.online) {
-                        statusGlow = Palette.online;
+                    if (status != null && status.isOnline) {
+                        statusGlow = Palette2.online;
                     }
                     s24 seenStyle = TextStyles.style(4, seenColor, statusGlow, null, composer);
                     p14.a(lastSeenText, sm3.h(base, Float.NaN, 0.25F * displayScale), 0L, 0L, null, 0L, null, 0L, 0,
@@ -298,6 +298,18 @@ public abstract class GameListPanels {
             scopeUpdate.d = new nq3(provider, state, accentColor, displayScale, introTimeMillis, badgeText, modifier,
                     changed);
         }
+    }
+
+    /** The friends stack as the status bar's top-right corner shows it (the same arguments). */
+    public static final void showFriendsList(List friends, String badge, float size, long textColor,
+            boolean highlightFirst, boolean subdued, u51 onClick, q81 composer, int changed) {
+        friendsAvatarStack(friends, badge, size, textColor, highlightFirst, subdued, onClick, composer, changed);
+    }
+
+    /** The friends stack under the name its restart lambda (ModifierLambda) calls. */
+    public static final void render(List friends, String badge, float size, long textColor,
+            boolean highlightFirst, boolean subdued, u51 onClick, Composer composer, int changed) {
+        friendsAvatarStack(friends, badge, size, textColor, highlightFirst, subdued, onClick, (q81) composer, changed);
     }
 
     // Overlapping avatars of up to four friends, with an optional badge in the corner.
@@ -419,9 +431,9 @@ public abstract class GameListPanels {
                     h02.o0();
                     throw null;
                 }
-                GameDescriptor friend = (GameDescriptor) next;
+                Friend friend = (Friend) next;
                 File avatar = friend.avatar;
-                int avatarColor = friend.avatarColor;
+                int avatarColor = friend.avatarVersion;
                 // Only the first avatar can be highlighted.
                 boolean highlighted = highlightFirst && index == 0;
                 fd2 offsetModifier = z83.L(base, index * step, 0.0F);

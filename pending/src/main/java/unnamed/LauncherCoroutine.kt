@@ -8,21 +8,32 @@ import kotlinx.coroutines.CoroutineScope
  * first/second hold what it works on.
  * Kind 25 (MainActivity.onResume): adds a finished play session (a PlayRecord) to its game's
  * play time in the database, then reloads the library state so the new total shows.
+ * Kind 1 (LazyResource.resolve): runs a Room block (first, a two-argument suspend function) with
+ * the pool's connection (second) and gives back the block's result.
+ * Kind 14 (UriResultHandler): imports the theme pack file that the picker gave (second).
  */
 class LauncherCoroutine(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (kind) {
+            1 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                (first as k61).e(second, cont)
+            }
             25 -> {
                 val model = first as LauncherViewModel
                 val record = second as PlayRecord
                 model.container.database().gameDao().addPlayTime(record.gameId, record.durationMs)
                 model.updateLibraryState()
+                Unit
+            }
+            14 -> {
+                (first as ThemeActionHandler).importUri(second as android.net.Uri)
+                Unit
             }
             else -> throw UnsupportedOperationException("LauncherCoroutine kind $kind has no body")
         }

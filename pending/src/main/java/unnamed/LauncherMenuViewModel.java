@@ -196,7 +196,7 @@ public final class LauncherMenuViewModel {
                : null
          ));
 
-         DownloadTask download = new DownloadTask(this, picker, gameId, selected, null);
+         MenuDownloadTask download = new MenuDownloadTask(this, picker, gameId, selected, null);
          VideoInfoFactory.launch(this.scope, null, download, 3);
       } else if (entry.equals(ExternalEntry.INSTANCE)) {
          this.feedback.report(ProgressStep.ENTER);
@@ -302,7 +302,7 @@ public final class LauncherMenuViewModel {
          job.cancel(null);
       }
 
-      PageLoader loader = new PageLoader(direction, gameId, null, this, gameIds);
+      MenuPageLoader loader = new MenuPageLoader(direction, gameId, null, this, gameIds);
       this.loadJob = VideoInfoFactory.launch(this.scope, null, loader, 3);
    }
 

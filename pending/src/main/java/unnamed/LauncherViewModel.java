@@ -66,6 +66,30 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final AppLaunchController appLauncher;
     /** Screens opened over the launcher (editors, pickers), the last one on top. */
     public final StateCell screens = StateCell.of(java.util.Collections.emptyList());
+    /** The overlays shown over the root screen. */
+    public final OverlayRepository overlayHost = new OverlayRepository();
+    /** The root screen's scene state, sized for the display. */
+    public final StateCell sceneState;
+    /** The ids of the games in the list on screen, in list order (set by the screen showing them). */
+    public final StateCell gameIds = StateCell.of(java.util.Collections.emptyList());
+    /** The id of the selected game of that list, or null. */
+    public final StateCell selectedGameId = StateCell.of(null);
+    /** The library's filter, its matching rows and the selection among them. */
+    public final FilterController filterController = new FilterController();
+    /** The XMB screen's state (an XmbUiState) as the screen last published it; null before the first one. */
+    public final ReadOnlyStateFlow screenState = new ReadOnlyStateFlow(new StateFlowImpl(null));
+    /** Whether shared storage may be read. */
+    public final StoragePermission storagePermission = new StoragePermission();
+    /** The theme's resolved components (status bar, clock, pills ...) for the chosen variant. */
+    public final ReadOnlyStateFlow dataState;
+    /** The game menu (artwork picker and the game's actions). */
+    public final LauncherMenuViewModel menuModel;
+    /** The system editor (adding or editing a system). */
+    public final SystemEditor systemEditor;
+    /** Theme picking, import and export. */
+    public final ThemeActionHandler themeActions;
+    /** The export waiting for the save dialog's answer (the theme actions' own). */
+    public final ExportState exportState;
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -76,6 +100,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         container.getClass();
         this.context = application;
         this.container = container;
+        this.sceneState = StateCell.of(SceneUiState.initial(application.getResources().getDisplayMetrics()));
         SharedStateCell playerCell = new SharedStateCell(PlayerState.EMPTY);
         this.playerState = playerCell;
         this.uiState = playerCell;
@@ -112,7 +137,38 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         });
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         this.events = this.eventFlow;
+        this.dataState = new ReadOnlyStateFlow(new StateFlowImpl(resolvedComponents(container, this.state)));
+        TaskScope modelScope = ViewModelScopes.scopeOf(this);
+        PackageQueries queries = new PackageQueries(this);
+        MediaPickSupplier pickFolder = new MediaPickSupplier(this, 4);
+        this.menuModel = new LauncherMenuViewModel(modelScope, container.database(),
+                new FingerprintRepo(container.mediaScraper(), pickFolder), this.feedback,
+                new MenuRepository(container.database(), container.imageDiskCache(), container.httpClient(), container.mediaScraper()),
+                new MediaPickSupplier(this, 5), null, pickFolder, queries);
+        this.systemEditor = new SystemEditor(modelScope, queries, this.state, this.feedback);
+        ThemeLoader themes = (ThemeLoader) container.themeLazy.getValue();
+        this.themeActions = new ThemeActionHandler(application, modelScope, new ProfileRepository(themes), themes, this.state,
+                container.avatarRepository().storageProvider, new RetroAccount(container.credentialStore().prefs), this.feedback, queries);
+        this.exportState = this.themeActions;
         container.gamepadModel.setValue(this);
+    }
+
+    /** The resolved components of the container's theme for the chosen variant; the defaults while none loads. */
+    private static ResolvedComponents resolvedComponents(AppContainer container, SettingsManager settings) {
+        Object theme = container.themeState().holder.lazy.getValue();
+        return theme instanceof LoadedTheme
+                ? LoadedTheme.resolveDefaultStyle((LoadedTheme) theme, settings.getSettings().themeVariant)
+                : ResolvedComponents.DEFAULT;
+    }
+
+    /** The ids of the games in the list on screen, in list order. */
+    public final java.util.List listIds() {
+        return (java.util.List) this.gameIds.getValue();
+    }
+
+    /** Selects a game of the list on screen by its id. */
+    public final void selectById(long id) {
+        this.selectedGameId.setValue(id);
     }
 
     @Override

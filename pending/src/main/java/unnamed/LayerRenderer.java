@@ -16,7 +16,7 @@ public final class LayerRenderer {
 
     public boolean dirty;
     public final SceneSource composition;
-    public final ArrayList layers;
+    public final ArrayList<SceneLayer> layers;
     public final List entries;
     public final ArrayList names;
     public final int[] textureIds;
@@ -42,11 +42,11 @@ public final class LayerRenderer {
         while (layerIndex < layerCount) {
             Object item = this.layers.get(layerIndex);
             layerIndex++;
-            ImageSpec spec = (ImageSpec) item;
+            LayerEntry spec = (LayerEntry) item;
             if (!(spec instanceof ShaderLayer)) {
                 // compactNotNull drops missing names, so a layer with neither a title nor a
                 // secondary name adds nothing.
-                ArrayList imageNames = CollectionUtils2.compactNotNull(new String[]{ComposeUtils.getTitleOrNull(spec), spec.source().secondaryName});
+                ArrayList imageNames = CollectionUtils2.compactNotNull(new String[]{ComposeUtils.getTitleOrNull(spec), spec.style().mask});
                 int nameCount = imageNames.size();
                 int nameIndex = 0;
                 while (nameIndex < nameCount) {
@@ -78,7 +78,7 @@ public final class LayerRenderer {
         int[] primary = new int[primaryCount];
         for (int i = 0; i < primaryCount; i++) {
             ArrayList allNames = this.names;
-            String name = ComposeUtils.getTitleOrNull((ImageSpec) this.layers.get(i));
+            String name = ComposeUtils.getTitleOrNull((LayerEntry) this.layers.get(i));
             allNames.getClass();
             // indexOf gives -1 when the layer's title is null or not among the collected names.
             // Callers must treat -1 as "no texture".
@@ -88,7 +88,7 @@ public final class LayerRenderer {
         int secondaryCount = this.layers.size();
         int[] secondary = new int[secondaryCount];
         for (int i = 0; i < secondaryCount; i++) {
-            String name = ((ImageSpec) this.layers.get(i)).source().secondaryName;
+            String name = this.layers.get(i).style().mask;
             // A layer without a secondary name gets -1, matching the convention for a missing
             // primary.
             secondary[i] = name != null ? this.names.indexOf(name) : -1;
@@ -184,9 +184,9 @@ public final class LayerRenderer {
     }
 
     public final void setGeometry(SceneProgram program, float f, float f1, float f2, float f3, float f4, float f5) {
-        GLES20.glUniform2f(program.sizeUniform, f, f1);
-        GLES20.glUniform2f(program.originUniform, f2, f3);
-        GLES20.glUniform2f(program.extentUniform, f4, f5);
+        GLES20.glUniform2f(program.originLocation, f, f1);
+        GLES20.glUniform2f(program.axisXLocation, f2, f3);
+        GLES20.glUniform2f(program.axisYLocation, f4, f5);
         int cropUniform = program.cropUniform;
         // A negative location means the crop is not set for this program.
         if (cropUniform >= 0) {

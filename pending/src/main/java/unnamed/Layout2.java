@@ -57,6 +57,12 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
                 (mask & 4) != 0 ? layout.itemSpacingDp : itemSpacingDp, (mask & 8) != 0 ? layout.focusedScale : focusedScale);
     }
 
+    /** The same overrides with a preset that no LayoutPreset names dropped (as the settings file is read). */
+    public Layout2 resolve() {
+        LayoutPreset known = preset();
+        return new Layout2(known != null ? known.name() : null, uiScale, itemSpacingDp, focusedScale);
+    }
+
     public LayoutPreset preset() {
         for (LayoutPreset value : LayoutPreset.values()) {
             if (value.name().equals(this.preset)) {

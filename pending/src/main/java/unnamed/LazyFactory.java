@@ -78,4 +78,31 @@ public final class LazyFactory implements Producer {
 		}
     }
 	
+	/** A new colour matrix (4 rows of 5), the identity. */
+	public static float[] newMatrix() {
+		float[] matrix = new float[20];
+		matrix[0] = matrix[6] = matrix[12] = matrix[18] = 1.0F;
+		return matrix;
+	}
+
+	/** Sets matrix to no saturation (greyscale by the luminance weights), alpha kept. */
+	public static void resetMatrix(float[] matrix) {
+		android.graphics.ColorMatrix grey = new android.graphics.ColorMatrix();
+		grey.setSaturation(0.0F);
+		System.arraycopy(grey.getArray(), 0, matrix, 0, 20);
+	}
+
+	/** A player's round avatar picture (AvatarViews.avatar). */
+	public static void drawAvatar(java.io.File avatar, int version, float size, fd2 modifier, boolean highlighted, Object label,
+			Object ringColor, Object background, float ringWidth, Object onClick, boolean showBadge, boolean subdued,
+			Composer composer, int changed, int changed1, int defaults) {
+		AvatarViews.avatar(avatar, version, size, modifier, highlighted, label, ringColor, background, ringWidth, onClick,
+				showBadge, subdued, (q81) composer, changed, changed1, defaults);
+	}
+
+	/** The animated-visibility composable (JsonConfigFactory.animatedVisibility). */
+	public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label,
+			Object content, Composer composer, int changed, int defaults) {
+		JsonConfigFactory.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+	}
 }

@@ -61,22 +61,22 @@ public final class MapViewSet extends BaseSet {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0: {
-                TrieNode root = this.map.root;
+                MapNode root = this.map.root;
                 // Eight iterators are preallocated. Each one is told which view it serves: 0 for
                 // entries, 1 for keys.
                 ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
                     arrayIteratorArr[i] = new MapIterator2(0);
                 }
-                return new TrieIterator(root, arrayIteratorArr);
+                return new MapNodeIterator(root, arrayIteratorArr);
             }
             default: {
-                TrieNode root = this.map.root;
+                MapNode root = this.map.root;
                 ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
                     arrayIteratorArr[i] = new MapIterator2(1);
                 }
-                return new TrieIterator(root, arrayIteratorArr);
+                return new MapNodeIterator(root, arrayIteratorArr);
             }
         }
     }

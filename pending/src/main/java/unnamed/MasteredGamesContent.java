@@ -9,12 +9,12 @@ public final class MasteredGamesContent implements k61 {
     public final List items;
     public final boolean compact;
     public final long tint;
-    public final ItemMutationHandler dims;
+    public final CardLayout dims;
     public final UnitConverter density;
     public final long playerId;
     public final FourArgFunction onClick;
 
-    public MasteredGamesContent(List items, boolean compact, long tint, ItemMutationHandler dims, UnitConverter density, long playerId, FourArgFunction onClick) {
+    public MasteredGamesContent(List items, boolean compact, long tint, CardLayout dims, UnitConverter density, long playerId, FourArgFunction onClick) {
         this.items = items;
         this.compact = compact;
         this.tint = tint;
@@ -44,17 +44,17 @@ public final class MasteredGamesContent implements k61 {
                 composer.p(false);
                 // Icon size is 17% of the card size: a 200 card gives 34.
                 float iconSize = f * 0.17f;
-                AnimationScope scope = AnimationSpecs.rememberScope(composer);
+                ObservableValue scope = AnimationSpecs.rememberScope(composer);
                 cd2 modifier = cd2.a;
-                ConstantAnimation rowModifier = AnimationSpecs.attachScope(modifier, scope, true, false);
+                AlignmentAnimation rowModifier = AnimationSpecs.attachScope(modifier, scope, true, false);
                 UnitConverter density = this.density;
                 // Gap between items is 3.5% of the card size: a 200 card gives 7 before conversion
                 // to pixels.
                 float spacing = density.toPixels(0.035f * f);
-                RowPolicy rowPolicy = KeyMemo.rememberKey(new ClipEffect(spacing, new SpacingMode(6)), WindowBounds.HORIZONTAL_START, composer, 0);
+                RowPolicy rowPolicy = KeyMemo.rememberKey(new ef(spacing, new oy1(6)), WindowBounds.HORIZONTAL_START, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 fs2 rowLocals = composer.l();
-                ConstantAnimation rowGrouped = ArrayMath.wrapWithGroup(composer, rowModifier);
+                AlignmentAnimation rowGrouped = ArrayMath.wrapWithGroup(composer, rowModifier);
                 ComposeNodes.DEFAULT.getClass();
                 Qualifier qualifier = NodeDefaults.defaultQualifier;
                 // Opens the row node; composer.S chooses creating it with the qualifier over
@@ -93,11 +93,11 @@ public final class MasteredGamesContent implements k61 {
                     ng2 image = StateProducers.rememberEffectNumbered(key, playerKey, size, (k61) remembered, composer, 6);
                     AxisAlignment center = WindowBounds.VERTICAL_CENTER;
                     // Each column is 1.5 times the icon size wide: a 34 icon gives a 51 column.
-                    ConstantAnimation columnModifier = LayoutModifiers.width(modifier, density.toPixels(1.5f * iconSize));
+                    AlignmentAnimation columnModifier = LayoutModifiers.width(modifier, density.toPixels(1.5f * iconSize));
                     kz columnPolicy = BoxLayouts.measurePolicy(ha4.b, center, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
                     fs2 columnLocals = composer.l();
-                    ConstantAnimation columnGrouped = ArrayMath.wrapWithGroup(composer, columnModifier);
+                    AlignmentAnimation columnGrouped = ArrayMath.wrapWithGroup(composer, columnModifier);
                     ComposeNodes.DEFAULT.getClass();
                     Qualifier columnQualifier = NodeDefaults.defaultQualifier;
                     // Opens one column node per game; it is closed by p(true) at the end of the
@@ -114,7 +114,7 @@ public final class MasteredGamesContent implements k61 {
                     PackUtilsKt.recordIfChanged(NodeDefaults.quaternaryStyle, composer, columnHashValue);
                     PackUtilsKt.scheduleEffect(composer, NodeDefaults.defaultLook);
                     PackUtilsKt.recordIfChanged(NodeDefaults.primaryStyle, composer, columnGrouped);
-                    AchievementSections.showHeaderBanner(density.toPixels(iconSize), EffectRunner.rememberLambda(1321335209, new ItemContent(density, image, masteredGame, iconSize), composer), composer, 48);
+                    AchievementSections.showHeaderBanner(density.toPixels(iconSize), EffectRunner.rememberLambda(1321335209, new MasteredIconContent(density, image, masteredGame, iconSize), composer), composer, 48);
                     // Fixed 4-unit gap between icon and title.
                     ComposeSpacing.saveStateTo(composer, LayoutModifiers.height(modifier, 4.0f));
                     String title = masteredGame.title;

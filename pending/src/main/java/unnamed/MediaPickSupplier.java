@@ -23,7 +23,7 @@ public final class MediaPickSupplier implements Producer {
          case 1:
             return ((Number)model.container.numericStore().flow.state.getValue()).longValue();
          case 2:
-            return ((LoadedTheme)model.container.themeStore().flow.state.getValue()).wave;
+            return ((LoadedTheme)model.container.themeState().holder.lazy.getValue()).wave;
          case 3:
             return model.container.configStore().current().pickerOption;
          case 4:
@@ -37,7 +37,7 @@ public final class MediaPickSupplier implements Producer {
             granted.booleanValue();
             return granted;
          default:
-            return (LoadedTheme)model.container.themeStore().flow.state.getValue();
+            return (LoadedTheme)model.container.themeState().holder.lazy.getValue();
       }
    }
 }

@@ -410,6 +410,12 @@ abstract class MediaUiUtils {
             return fd.then(BorderElement(alpha, brush, gradientColors))
         }
 
+        /** The same border with a shape given as a brush (the selectable items' shape). */
+        @JvmStatic
+        fun applyGradientBrush(fd: AlignmentAnimation, alpha: Float, tileMode: Long, shape: Brush): AlignmentAnimation {
+            return fd.then(BorderElement(alpha, SolidBrush(tileMode), shape))
+        }
+
         @JvmStatic
         fun createBoundedPainter(min: Int, max: SelectionState, focusable: Int): BoundedSelection {
             var painter = max

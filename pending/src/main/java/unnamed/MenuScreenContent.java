@@ -391,7 +391,7 @@ public final class MenuScreenContent implements DrawFunction {
                         boolean scrollChanged = composer.changed(scrollState) | composer.changed(level) | composer.changedFloat(rowHeight);
                         Object scrollEffect = composer.rememberedValue();
                         if (scrollChanged || scrollEffect == empty) {
-                            scrollEffect = new PageLoader(scrollState, level, rowHeight, null);
+                            scrollEffect = new MenuScrollEffect(scrollState, level, rowHeight, null);
                             composer.updateRememberedValue(scrollEffect);
                         }
                         EffectRunner.launchedEffect(selectedKey, titleKey, (SuspendFunction2) scrollEffect, composer);
@@ -485,7 +485,7 @@ public final class MenuScreenContent implements DrawFunction {
                             // The check column is always textSize * 1.2 wide, even when empty, so
                             // labels line up across checked and unchecked entries.
                             String checkMark = entry.checked ? "\u2713" : "";
-                            TextStyleSpec checkStyle = ControllerMenuUi.textStyle(6, unitConverter.pxToSp(smallTextSize), 0L, null, composer);
+                            TextStyle checkStyle = ControllerMenuUi.textStyle(6, unitConverter.pxToSp(smallTextSize), 0L, null, composer);
                             TextComponents.text(checkMark, SizeModifiers.width(modifier, unitConverter.pxToDp(textSize * 1.2F)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, checkStyle,
                                     composer, 0, 0, 131068);
                             FillModifier labelWeight = new FillModifier(1.0F, true);

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
+import androidx.media3.common.Metadata;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,7 @@ public abstract class MiscUtilKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CornerShape shape = CornerShapes.pill();
             TextStyle style = TextStyles.style(2, fontSize, 0L, selected ? FontVariant.MEDIUM : FontVariant.REGULAR, composer);
-            Modifier clipped = Modifiers.shapeLayer(ModifierRoot.INSTANCE, shape, 518143);
+            AlignmentAnimation clipped = Modifiers.shapeLayer(ModifierRoot.INSTANCE, shape, 518143);
             long fill;
             if (selected) {
                 long white = ColorUtil.WHITE;
@@ -101,12 +102,12 @@ public abstract class MiscUtilKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            k61 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             Updater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, rowModifier);
             File avatarFile = state.avatarFile;
-            RaProfile profile = state.profile;
+            RaProfile profile = state.raProfile;
             int avatarColor = state.avatarColor;
             float bodyTextSize = layout.bodyTextSize;
             // dirty << 21 & 0x70000000 moves the adjustment slot from bits 7–9 to bits 28–30 of
@@ -203,12 +204,12 @@ public abstract class MiscUtilKt {
         ModifierNode node = (ModifierNode) layoutNode.nodes.head;
         // The search visits only nodes whose kind set has the 8 bit, and only when the chain's
         // aggregate has it.
-        int aggregate = node.aggregateKindSet & 8;
+        int aggregate = node.aggregateMask & 8;
         ModifierNode found = null;
         if (aggregate != 0) {
             // Depth-first search through the node chain and its delegates for the first semantics node
-            search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
+            search: for (; node != null; node = (ModifierNode) node.child) {
+                if ((node.kindMask & 8) != 0) {
                     ModifierNode current = node;
                     NodeVector stack = null;
                     while (current != null) {
@@ -219,11 +220,11 @@ public abstract class MiscUtilKt {
                         // The first matching delegate is followed at once. When more than one
                         // matches, the current node and every later match go on the stack, and
                         // popLast resumes them last-added first.
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                        if ((current.kindMask & 8) != 0 && current instanceof DelegatingNode) {
                             ModifierNode delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = (ModifierNode) delegate.child) {
+                                if ((delegate.kindMask & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
@@ -247,7 +248,7 @@ public abstract class MiscUtilKt {
                 }
                 // Once the aggregate set of the current node lacks the 8 bit, the walk stops
                 // without visiting the rest of the chain.
-                if ((node.aggregateKindSet & 8) == 0) {
+                if ((node.aggregateMask & 8) == 0) {
                     break;
                 }
             }
@@ -255,7 +256,7 @@ public abstract class MiscUtilKt {
         // found stays null when the node chain holds no semantics node, and this call then throws
         // a NullPointerException. Callers must pass only layout nodes that carry one.
         found.getClass();
-        ModifierNode outer = ((ModifierNode) (SemanticsModifierNode) found).node;
+        ModifierNode outer = (ModifierNode) ((ModifierNode) (SemanticsModifierNode) found).node;
         SemanticsConfiguration configuration = layoutNode.semanticsConfiguration();
         // A layout node without its own configuration gets an empty one.
         SemanticsConfiguration resolved = configuration == null ? new SemanticsConfiguration() : configuration;
@@ -356,7 +357,7 @@ public abstract class MiscUtilKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            k61 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             Updater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, rowModifier);
@@ -563,29 +564,29 @@ public abstract class MiscUtilKt {
         float top = y - 0.005F;
         float right = x + 0.005F;
         float bottom = y + 0.005F;
-        PathHandle probe = Paths.obtain();
+        AndroidPath probe = Paths.obtain();
         // A NaN x or y makes these bounds NaN.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
             Paths.invalidArgument("Invalid rectangle, make sure no value is NaN");
         }
         // The probe's RectF is created on first use and reused afterwards.
-        if (probe.rect == null) {
-            probe.rect = new RectF();
+        if (probe.bounds == null) {
+            probe.bounds = new RectF();
         }
-        RectF rect = probe.rect;
+        RectF rect = probe.bounds;
         rect.getClass();
         rect.set(left, top, right, bottom);
         Path probePath = probe.path;
-        RectF probeRect = probe.rect;
+        RectF probeRect = probe.bounds;
         probeRect.getClass();
         probePath.addRect(probeRect, Paths.toDirection(PathDirection.CounterClockwise));
-        PathHandle intersection = Paths.obtain();
-        intersection.op(path, probe, 1);
+        AndroidPath intersection = Paths.obtain();
+        intersection.opPath((AndroidPath) path, probe, 1);
         // The result is read before both handles are released, and both are released on every
         // normal return.
         boolean empty = intersection.path.isEmpty();
-        intersection.release();
-        probe.release();
+        Paths.release(intersection);
+        Paths.release(probe);
         return !empty;
     }
 
@@ -734,14 +735,14 @@ public abstract class MiscUtilKt {
         return new VorbisCommentHeader(9, comments);
     }
 
-    public static final ThemeSpec rememberThemeSpec(String name, ThemeSpec packSpec, Composer composer) {
+    public static final ThemePalette rememberThemePalette(String name, ThemePalette packSpec, Composer composer) {
         name.getClass();
-        ThemeKind.Companion.getClass();
-        ThemeKind kind = ThemeKinds.fromName(name);
+        ColorPalette.Companion.getClass();
+        ColorPalette kind = ThemeKinds.fromName(name);
         composer.startReplaceGroup(-1253357531);
         boolean dateBased = kind.dateBased;
         EmptyMarker empty = ComposerEmpty.VALUE;
-        ThemeSpec spec;
+        ThemePalette spec;
         if (!dateBased) {
             composer.startReplaceGroup(1671561939);
             boolean kindChanged = composer.changedInt(kind.ordinal());
@@ -749,10 +750,10 @@ public abstract class MiscUtilKt {
             // The remembered spec is rebuilt whenever the kind's ordinal changes, not only on
             // first composition.
             if (kindChanged || remembered == empty) {
-                remembered = ThemeKind.staticSpec(kind);
+                remembered = ColorPalette.staticSpec(kind);
                 composer.updateRememberedValue(remembered);
             }
-            spec = (ThemeSpec) remembered;
+            spec = (ThemePalette) remembered;
             composer.endGroup(false);
             composer.endGroup(false);
         } else {
@@ -764,14 +765,14 @@ public abstract class MiscUtilKt {
             // producer, keyed to the same kind, supplies later ones.
             LocalDate today = LocalDate.now();
             today.getClass();
-            ThemeSpec initial = kind.specFor(today);
+            ThemePalette initial = kind.specFor(today);
             boolean kindChanged = composer.changedInt(kind.ordinal());
             Object remembered = composer.rememberedValue();
             if (kindChanged || remembered == empty) {
                 remembered = new ThemeProducerLambda(5, null, kind);
                 composer.updateRememberedValue(remembered);
             }
-            spec = (ThemeSpec) StateUtil.produceState(initial, kind, (StateProducer) remembered, composer, 0).getValue();
+            spec = (ThemePalette) StateUtil.produceState(initial, kind, (StateProducer) remembered, composer, 0).getValue();
             composer.endGroup(false);
         }
         // The spec is computed before this test, so the same groups open whether or not packSpec
@@ -1050,7 +1051,7 @@ public abstract class MiscUtilKt {
         // A blank display name falls back to the label of the SurfaceType whose name equals id
         // exactly, case included, and otherwise to id itself.
         if (StringChecks.isBlank(displayName)) {
-            EnumEntries entries = SurfaceType.ENTRIES;
+            EntryList entries = SurfaceType.ENTRIES;
             EntryIterator iterator = ComposeUtil.entryIterator(entries, entries);
             Object match;
             do {
@@ -1070,7 +1071,7 @@ public abstract class MiscUtilKt {
         FillSpec fillSpec = spec.fill;
         Fill fill = fillSpec != null ? parseFill(warnings, id, fillSpec) : null;
         float inset = clampFinite(spec.inset, 0.0F, 48.0F);
-        return new SurfaceStyle(id, displayName, shape, fill, glowStyle, borderStyles, shadowStyles, haloStyle, inset);
+        return new ElementStyle(id, displayName, shape, fill, glowStyle, borderStyles, shadowStyles, haloStyle, inset);
     }
 
     /**

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Replays GameListPanels.render with the captured arguments. Both branches of the $variant switch
- * make the same call.
+ * make the same call. Variant 27 (made with a shape) is instead the graphics-layer block of a shadow.
  */
-public final class ModifierLambda implements SuspendFunction2 {
+public final class ModifierLambda implements SuspendFunction2, Callback {
     public final int $variant;
     public final boolean $animate;
     public final boolean $connections;
@@ -17,6 +17,8 @@ public final class ModifierLambda implements SuspendFunction2 {
     public final Producer $scale;
     public final int $typography;
     public final float $weight;
+    /** Variant 27: the shape a shadow's graphics layer takes. */
+    public final Object $shape;
 
     public ModifierLambda(List list, String label, float weight, long duration, boolean animate, boolean connections, Producer producer, int typography, int variant) {
         this.$variant = variant;
@@ -28,6 +30,29 @@ public final class ModifierLambda implements SuspendFunction2 {
         this.$connections = connections;
         this.$scale = producer;
         this.$typography = typography;
+        this.$shape = null;
+    }
+
+    /** Variant 27: the graphics-layer block of a shadow, which gives the layer the shape. */
+    public ModifierLambda(int variant, Object shape) {
+        this.$variant = variant;
+        this.$content = null;
+        this.$label = null;
+        this.$weight = 0.0f;
+        this.$duration = 0L;
+        this.$animate = false;
+        this.$connections = false;
+        this.$scale = null;
+        this.$typography = 0;
+        this.$shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object layer) {
+        if (layer instanceof RenderSink) {
+            ((RenderSink) layer).setShape(this.$shape);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

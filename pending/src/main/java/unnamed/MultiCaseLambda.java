@@ -75,7 +75,7 @@ public final class MultiCaseLambda implements w51 {
                float[] opacities = system.opacities;
                float[] sizes = system.sizes;
                int count = system.particleCount;
-               ParticleType type = system.type;
+               ParticleStyle type = system.type;
                float[] fallOffsets = system.startPhases;
                // A 1080 by 1920 canvas gives 0.5625. The check fails for NaN and for infinity, so
                // speed keeps its old value in those cases.
@@ -143,12 +143,12 @@ public final class MultiCaseLambda implements w51 {
          }
          case 3: {
             AnimationFrame frame = (AnimationFrame) arg;
-            AnimatableValue animatableValue = (AnimatableValue) this.first;
+            AnimatableState animatableValue = (AnimatableState) this.first;
             AnimationTarget targetAnimation = (AnimationTarget) this.second;
             BooleanValue2 hasFrameWaiters = (BooleanValue2) this.third;
             UiHelper.copyState(frame, animatableValue.target);
-            ValueHolder current = frame.current;
-            Object nextAnimationValue = AnimatableValue.access$resolve(animatableValue, current.getValue());
+            ng2 current = frame.current;
+            Object nextAnimationValue = AnimatableState.access$resolve(animatableValue, current.getValue());
             // State is written and waiters are flagged only when the resolved value actually
             // changes. An equal value leaves the flag as it was.
             if (!kj1.q(nextAnimationValue, current.getValue())) {
@@ -259,7 +259,7 @@ public final class MultiCaseLambda implements w51 {
             LayoutSpec layoutProperties = (LayoutSpec) this.second;
             Producer visibility = (Producer) this.third;
             layer.getClass();
-            layer.setShape((jl3) shapeFactory.b(((Resolved) ha4.u(layoutProperties, LayoutKeys.SHAPE)).value()));
+            layer.setShape((jl3) shapeFactory.b(((Resolved) LayoutKeys.get(layoutProperties, LayoutKeys.SHAPE)).value()));
             layer.setVisible((Boolean) visibility.produce());
             return zc4.a;
          }

@@ -85,11 +85,6 @@ private fun readGameRecords(connection: SQLiteConnection): List<GameRecord> =
 private fun LauncherViewModel.scanMusicFolder(path: String): LoadResult =
     PlaybackKind.loadPlaylistSource(path, settings.current().themeMusicOrder, null)
 
-private fun SettingsManager.update(block: (RaldevelSettings) -> RaldevelSettings) =
-    updateSettings(object : Callback {
-        override fun invoke(p1: Any?): Any? = block(p1 as RaldevelSettings)
-    })
-
 /** The settings with the theme music folder (musicFolder) or the wallpaper folder changed. */
 private fun RaldevelSettings.copy(musicFolder: String? = null, wallpaperFolder: String? = null): RaldevelSettings {
     // copy$default keeps every field whose bit is set: bit 25 of mask1 is themeMusic, bit 26 wallpaperFolder.

@@ -195,6 +195,11 @@ internal fun scheduleEffect(composer: SlotComposer, block: (Any?) -> Any?) {
     composer.applyChange(NodeCallback(block, 0), Unit)
 }
 
+/** Sets a property of the node being composed: the setter runs on the node when the value changed. */
+fun set(setter: NodeSetter, composer: Composer, value: Any?) {
+    qt2.u(setter as k61, composer, value)
+}
+
 /**
  * Remembers a value that is restored from the save registry under the composition's key,
  * re-produced when [keys] change, and registered for saving after each composition.

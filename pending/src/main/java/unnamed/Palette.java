@@ -11,6 +11,7 @@ public final class Palette {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     // The launcher's fixed accent and the clear colour, as the account cards draw them.
     public static final long ACCENT = Palette2.ACCENT;
+    public static final long GOLD = Palette2.highlight;
     public static final long TRANSPARENT = Color2.TRANSPARENT;
     public final String canvas;
     public final String surface;

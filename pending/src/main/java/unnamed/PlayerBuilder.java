@@ -32,7 +32,7 @@ public final class PlayerBuilder {
                 this.probs = new LiteralProbs(9, this.context);
             }
             if (this.windowBounds == null) {
-                this.windowBounds = WindowBounds.DEFAULT;
+                this.windowBounds = WindowBounds.KIND_DEFAULT;
             }
             CapabilityResolverBuilder builder = new CapabilityResolverBuilder(this.context);
             // The fallback capabilities apply only when there is no context.

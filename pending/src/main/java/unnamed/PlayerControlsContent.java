@@ -18,7 +18,7 @@ public final class PlayerControlsContent implements DrawFunction {
      * Case 0: playback overlay with a title row, a progress bar and button hints. All sizes derive
      * from scale.
      */
-    public PlayerControlsContent(UnitConverter first, float scale, VideoView second, PlaylistState third, MutableValue fourth, LambdaWrapper fifth) {
+    public PlayerControlsContent(UnitConverter first, float scale, VideoView second, ListState third, MutableValue fourth, LambdaWrapper fifth) {
         this.caseIndex = 0;
         this.first = first;
         this.scale = scale;
@@ -45,14 +45,14 @@ public final class PlayerControlsContent implements DrawFunction {
             case 0: {
                 UnitConverter density = (UnitConverter) first2;
                 VideoView videoView = (VideoView) second2;
-                PlaylistState playlistState = (PlaylistState) third2;
+                ListState playlistState = (ListState) third2;
                 StateHolder3 stateHolder = (MutableValue) fourth2;
                 LambdaWrapper lambdaWrapper = (LambdaWrapper) fifth2;
                 DrawScope3 drawScope = (DrawScope3) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).intValue();
                 drawScope.getClass();
-                FillModifier fill = SizeModifiers.fillWidth;
+                lx0 fill = SizeModifiers.FILL_WIDTH;
                 Color2[] color2Array = new Color2[bit2];
                 long col1Long = Color2.TRANSPARENT;
                 color2Array[0] = new Color2(col1Long);
@@ -60,8 +60,8 @@ public final class PlayerControlsContent implements DrawFunction {
                 color2Array[1] = new Color2(ColorMath.colorOf(3489660928L));
                 // Padding is 5% and 4% of scale, converted by density. With a scale of 1000 that
                 // gives 50 and 40.
-                AlignmentAnimation modifier = Modifiers.padding(ComposeImageUtils.fillBackground(fill, ColorSpaces.verticalGradient(0f, 14, CollectionUtils.listOf(color2Array))), density.toDp(0.05f * scale), density.toDp(0.04f * scale));
-                LayoutFactory layoutFactory = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.start, composer, 0);
+                AlignmentAnimation modifier = Modifiers.padding(ComposeImageUtils.fillBackground(fill, Gradients.verticalGradient(0f, 14, CollectionUtils.listOf(color2Array))), density.toDp(0.05f * scale), density.toDp(0.04f * scale));
+                ColumnPolicy layoutFactory = ColumnPolicies.columnPolicy(Arrangements.top, WindowBounds.columnAlignment, composer, 0);
                 int compoundHash = Long.hashCode(composer.compoundKey);
                 CompositionLocals currentComposition = composer.currentLocals();
                 AlignmentAnimation composedModifier = ComposeUtils.materialize(composer, modifier);
@@ -86,9 +86,9 @@ public final class PlayerControlsContent implements DrawFunction {
                 PackUtilsKt.scheduleEffect(composer, defaultLook);
                 NodeSetter primaryStyle = Defaults2.primaryStyle;
                 PackUtilsKt.set(primaryStyle, composer, composedModifier);
-                PackBox rowAlignment = WindowBounds.centerVertically;
+                vn rowAlignment = WindowBounds.VERTICAL_CENTER;
                 // The row holds the title and the optional loop label, centered vertically.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
                 int currentCompoundKeyHash = Long.hashCode(composer.compoundKey);
                 CompositionLocals currentCompositionLocalMap = composer.currentLocals();
                 AlignmentAnimation composedModifier2 = ComposeUtils.materialize(composer, emptyModifier);
@@ -107,11 +107,11 @@ public final class PlayerControlsContent implements DrawFunction {
                 // the name.
                 String resumePrefix = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u25b6  " : "\u275a\u275a  ";
                 // Assumes currentIndex points into items.
-                String fileName = ((VideoItem) playlistState.items.get(playlistState.currentIndex)).fileName;
+                String fileName = ((VideoItem) playlistState.items.get(playlistState.index)).fileName;
                 // Drops the extension, so "clip.mp4" shows as "clip". A name without a dot is
                 // shown whole.
-                String formattedLine = resumePrefix.concat(Substrings.beforeLast(fileName, '.', fileName));
-                TextSpec textStyle = CommonFunctions.textSpec(6, density.toSp(0.048f * scale), 0L, null, composer);
+                String formattedLine = resumePrefix.concat(StringUtil.substringBeforeLast(fileName, '.', fileName));
+                TextStyle textStyle = CommonFunctions.textSpec(6, density.toSp(0.048f * scale), 0L, null, composer);
                 // The title gets weight 1, so it fills whatever width the loop label leaves.
                 TextStyles.text(formattedLine, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
                 if (playlistState.looping) {
@@ -119,7 +119,7 @@ public final class PlayerControlsContent implements DrawFunction {
                     // layouts are not confused. The single endGroup closes whichever group was
                     // opened.
                     composer.startReplaceGroup(428585963);
-                    TextSpec textStyle2 = CommonFunctions.textSpec(6, density.toSp(scale * 0.032f), 0L, null, composer);
+                    TextStyle textStyle2 = CommonFunctions.textSpec(6, density.toSp(scale * 0.032f), 0L, null, composer);
                     TextStyles.text("Loop", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 131070);
                 } else {
                     composer.startReplaceGroup(386497977);
@@ -138,7 +138,7 @@ public final class PlayerControlsContent implements DrawFunction {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = ComposerDefaults.EMPTY;
                 if (changedView || rememberedValue == empty) {
-                    ViewMapper viewMapper = new ViewMapper(videoView, 0);
+                    VideoPositionSource viewMapper = new VideoPositionSource(videoView, 0);
                     composer.updateRememberedValue(viewMapper);
                     rememberedValue = viewMapper;
                 }
@@ -146,15 +146,15 @@ public final class PlayerControlsContent implements DrawFunction {
                 boolean changedView2 = composer.changed(videoView);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedView2 || rememberedValue2 == empty) {
-                    ViewMapper viewMapper2 = new ViewMapper(videoView, 1);
+                    VideoPositionSource viewMapper2 = new VideoPositionSource(videoView, 1);
                     composer.updateRememberedValue(viewMapper2);
                     rememberedValue2 = viewMapper2;
                 }
                 CommonFunctions.progressBar(videoProducer, (Producer) rememberedValue2, density.toSp(0.032f * scale), composer, 0);
                 AlignmentAnimation verticalPadding2 = SizeModifiers.height(emptyModifier, density.toDp(d3));
                 SupportFunctions.spacer(composer, verticalPadding2);
-                ImageSpacer spacerModifier = new ImageSpacer();
-                BoxPolicy measurePolicy = Layouts.boxPolicy(WindowBounds.center);
+                xb1 spacerModifier = new xb1();
+                BoxPolicy measurePolicy = Layouts.boxPolicy(WindowBounds.ALIGN_CENTER);
                 int compoundHash2 = Long.hashCode(composer.compoundKey);
                 CompositionLocals currentCompositionLocalMap2 = composer.currentLocals();
                 AlignmentAnimation finalModifier = ComposeUtils.materialize(composer, spacerModifier);
@@ -204,17 +204,17 @@ public final class PlayerControlsContent implements DrawFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     AlignmentAnimation sized = SizeModifiers.size(modifier2, density2.toDp(scale));
-                    ObjectUtils.renderContent(contentState, cardLayout, producer, callback, sized, composer2, 0);
+                    ContentCards.render(contentState, cardLayout, producer, callback, sized, composer2, 0);
                 }
                 return unit;
             }
             // Case 2: draws one status-bar slot, chosen by the icon's ordinal.
             default: {
-                TextSpec textStyle3 = (TextSpec) first2;
+                s24 textStyle3 = (s24) first2;
                 ResolvedComponents componentSet = (ResolvedComponents) second2;
-                LogoImage image = (LogoImage) third2;
+                ThemeLogoSource image = (ThemeLogoSource) third2;
                 StateHolder3 stateHolder2 = (StateHolder3) fourth2;
-                TextColors rowText = (TextColors) fifth2;
+                k21 rowText = (k21) fifth2;
                 StatusIcon icon = (StatusIcon) arg1;
                 UiComposer composer3 = (UiComposer) arg2;
                 int iconIndex = ((Integer) arg3).intValue();
@@ -255,12 +255,12 @@ public final class PlayerControlsContent implements DrawFunction {
                             break;
                         case 2:
                             composer3.startReplaceGroup(539912277);
-                            ToggleChipState toggleChipState = ((StatusBarState) stateHolder2.getValue()).chip;
+                            VolumeState toggleChipState = ((StatusBarState) stateHolder2.getValue()).volume;
                             if (toggleChipState == null) {
                                 composer3.startReplaceGroup(539912276);
                             } else {
                                 composer3.startReplaceGroup(539912277);
-                                StatusIcons.chipIcon(toggleChipState, componentSet.chipStyle, scale, composer3, 0);
+                                StatusIcons.chipIcon(toggleChipState, componentSet.volumeAlways, scale, composer3, 0);
                             }
                             composer3.endGroup(false);
                             composer3.endGroup(false);
@@ -270,12 +270,12 @@ public final class PlayerControlsContent implements DrawFunction {
                             // The battery gets a plate background, with padding of 0.5 and 0.3 of
                             // scale, only when the components define a plate.
                             AlignmentAnimation modifier3 = emptyModifier;
-                            BatteryPlate batteryPlate = componentSet.plate;
+                            SkinSpec batteryPlate = componentSet.batteryPlate;
                             if (batteryPlate != null) {
-                                AlignmentAnimation withBackground = Modifiers.background(modifier3, batteryPlate, null);
+                                AlignmentAnimation withBackground = StatusIcons.plateBackground(modifier3, batteryPlate, null);
                                 modifier3 = Modifiers.padding(withBackground, 0.5f * scale, 0.3f * scale);
                             }
-                            BoxPolicy measurePolicy2 = Layouts.boxPolicy(WindowBounds.center);
+                            BoxPolicy measurePolicy2 = Layouts.boxPolicy(WindowBounds.ALIGN_CENTER);
                             int compoundHash3 = Long.hashCode(composer3.compoundKey);
                             CompositionLocals currentCompositionLocalMap3 = composer3.currentLocals();
                             AlignmentAnimation finalModifier2 = ComposeUtils.materialize(composer3, modifier3);
@@ -293,18 +293,18 @@ public final class PlayerControlsContent implements DrawFunction {
                             PackUtilsKt.scheduleEffect(composer3, Defaults2.defaultLook);
                             PackUtilsKt.set(Defaults2.primaryStyle, composer3, finalModifier2);
                             // activeColor and batteryLevel both read the same battery field.
-                            ColorState activeColor = ((StatusBarState) stateHolder2.getValue()).battery;
+                            BatteryLevel activeColor = ((StatusBarState) stateHolder2.getValue()).battery;
                             StatusBarState statusBarState = (StatusBarState) stateHolder2.getValue();
-                            BatteryLevel batteryMode = componentSet.batteryMode;
+                            CapsuleStyle batteryMode = componentSet.battery;
                             statusBarState.getClass();
-                            ColorState batteryLevel = statusBarState.battery;
+                            BatteryLevel batteryLevel = statusBarState.battery;
                             batteryMode.getClass();
                             String caption = null;
                             int modeIndex = batteryMode.ordinal();
                             // Mode 0 shows no caption. Modes 1 and 2 show the percentage when it
                             // is known. Mode 3 prefers the time to full while charging.
                             if (modeIndex == 0) {
-                                StatusIcons.batteryIcon(activeColor, caption, componentSet.batteryMode, textStyle3, rowText, scale, composer3, 0);
+                                StatusIcons.batteryIcon(activeColor, caption, componentSet.battery, textStyle3, rowText, scale, composer3, 0);
                                 // Each early return closes the box node and then the replace
                                 // group, in the same order as the other branches.
                                 composer3.endGroup(true);
@@ -315,13 +315,13 @@ public final class PlayerControlsContent implements DrawFunction {
                                 if (batteryLevel != null) {
                                     caption = StringFormat.withSuffix(batteryLevel.percent, "%");
                                 }
-                                StatusIcons.batteryIcon(activeColor, caption, componentSet.batteryMode, textStyle3, rowText, scale, composer3, 0);
+                                StatusIcons.batteryIcon(activeColor, caption, componentSet.battery, textStyle3, rowText, scale, composer3, 0);
                                 composer3.endGroup(true);
                                 composer3.endGroup(false);
                                 return unit;
                             }
                             if (modeIndex == 3) {
-                                Long remainingMs = statusBarState.timeToFullMs;
+                                Long remainingMs = statusBarState.chargeTimeMs;
                                 if (batteryLevel != null && batteryLevel.charging && remainingMs != null && remainingMs > 0L) {
                                     // Remaining charge time, rounded up to whole minutes and at least one minute
                                     long minutes = (long) Math.ceil(remainingMs.longValue() / 60000.0);
@@ -342,7 +342,7 @@ public final class PlayerControlsContent implements DrawFunction {
                                     // positive estimate exists.
                                     caption = StringFormat.withSuffix(batteryLevel.percent, "%");
                                 }
-                                StatusIcons.batteryIcon(activeColor, caption, componentSet.batteryMode, textStyle3, rowText, scale, composer3, 0);
+                                StatusIcons.batteryIcon(activeColor, caption, componentSet.battery, textStyle3, rowText, scale, composer3, 0);
                                 composer3.endGroup(true);
                                 composer3.endGroup(false);
                                 return unit;
@@ -353,7 +353,7 @@ public final class PlayerControlsContent implements DrawFunction {
                         }
                         case 4:
                             composer3.startReplaceGroup(17396477);
-                            Modifiers.statusLabel(((StatusBarState) stateHolder2.getValue()).label, textStyle3, componentSet, composer3, 0);
+                            StatusIcons.statusLabel(((StatusBarState) stateHolder2.getValue()).clock, textStyle3, componentSet, composer3, 0);
                             composer3.endGroup(false);
                             break;
                         // Ordinal 5 draws nothing but still opens and closes its own group.
@@ -391,7 +391,7 @@ public final class PlayerControlsContent implements DrawFunction {
     /**
      * Builds the status-icon lambda.
      */
-    public PlayerControlsContent(TextSpec first, ResolvedComponents second, float scale, LogoImage third, MutableValue fourth, TextColors fifth) {
+    public PlayerControlsContent(s24 first, ResolvedComponents second, float scale, ThemeLogoSource third, ng2 fourth, k21 fifth) {
         this.caseIndex = 2;
         this.first = first;
         this.second = second;

@@ -23,11 +23,11 @@ public final class ProviderFactory
                 );
             }
             case 2: {
-                final StorageLayout layout = (StorageLayout) this.host.storageProvider.produce();
+                final RaldevelLayout layout = (RaldevelLayout) this.host.storageProvider.produce();
                 return new File(layout.root, "themes");
             }
             default: {
-                final StorageLayout layout2 = (StorageLayout) this.host.storageProvider.produce();
+                final RaldevelLayout layout2 = (RaldevelLayout) this.host.storageProvider.produce();
                 return new File(layout2.root, "themes");
             }
         }

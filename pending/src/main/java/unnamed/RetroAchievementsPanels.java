@@ -110,8 +110,8 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     float bodyTextSize = sizes.bodyTextSize;
                     float unit = sizes.unit;
                     long textSize = density.toSp(bodyTextSize);
-                    RoundedShape cardShape = Shapes.rounded(22.0F);
-                    FillModifier fillSize = Sizes.FILL_SIZE;
+                    CornerShape cardShape = Shapes.rounded(22.0F);
+                    lx0 fillSize = Sizes.FILL_SIZE;
                     // Horizontal padding is 5% of the screen width and vertical padding 6% of the
                     // height. For example, a 1920×1080 screen gives 96 and 64.8 before conversion
                     // with toDp.
@@ -296,7 +296,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     float unit = metrics.unit;
                     DensityConverter converter = this.density;
                     long textSize = converter.toSp(bodyTextSize);
-                    FillModifier fillSize = Sizes.FILL_SIZE;
+                    lx0 fillSize = Sizes.FILL_SIZE;
                     // Dims the whole screen behind the panel. The clickable below keeps clicks
                     // from reaching whatever is underneath.
                     UiModifier dimmed = ComposeImageUtils.background(fillSize, StringFormatKt.colorOf(3422552064L), ComposeImageUtils.RECTANGLE);
@@ -401,7 +401,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                             0L, null, 0L, 2, false, 1, 0, null, ControllerMenuUi.textStyle(4, textSize, ControllerMenuUi.TEXT_COLOR, null, composer), composer, 0, 24960, 110590);
                     composer.endGroup(true);
                     AcceptUtils.spacer(composer, Sizes.height(modifier, converter.toDp(0.015F * unit)));
-                    ListState systemsScroll = ListStates.remember(0, composer, 3);
+                    ListScrollState systemsScroll = ListStates.remember(0, composer, 3);
                     Integer systemKey = systemIndex;
                     boolean changedSystems = composer.changed(systemsScroll) | composer.changed(listState);
                     Object systemsEffect = composer.rememberedValue();
@@ -458,7 +458,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                         // filters. It then gets a 2-wide border instead of 1.
                         boolean focusedRow = current && listState.focus == FocusArea.FILTERS;
                         String chipLabel = chipCategory.label;
-                        LabelStyle chipStyle = ControllerMenuUi.textStyle(4, textSize, current ? Palette.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer);
+                        TextStyle chipStyle = ControllerMenuUi.textStyle(4, textSize, current ? Palette.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer);
                         UiModifier chipModifier = Borders.border(ComposeImageUtils.background(modifier, current ? StringFormatKt.colorOfInt(872415231) : Palette.TRANSPARENT, Shapes.pill()), focusedRow ? 2.0F : 1.0F,
                                 StringFormatKt.colorOf(focusedRow ? 4294967295L : 872415231L), Shapes.pill());
                         Object chipInteractions = composer.rememberedValue();
@@ -483,7 +483,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     composer.endGroup(true);
                     AcceptUtils.spacer(composer, Sizes.height(modifier, converter.toDp(gap)));
                     // Scroll state for the games list, seeded from `selectedIndex`.
-                    ListState gamesScroll = ListStates.remember(listState.selectedIndex, composer, 2);
+                    ListScrollState gamesScroll = ListStates.remember(listState.selectedIndex, composer, 2);
                     Integer pendingScroll = listState.pendingScroll;
                     Integer gamesSystemKey = systemIndex;
                     boolean changedGamesScroll = composer.changed(gamesScroll) | composer.changed(listState);
@@ -515,7 +515,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                             lowerLabel.getClass();
                             emptyText = "No game here is ".concat(lowerLabel);
                         }
-                        LabelStyle emptyStyle = ControllerMenuUi.textStyle(4, textSize, ControllerMenuUi.TEXT_COLOR, null, composer);
+                        TextStyle emptyStyle = ControllerMenuUi.textStyle(4, textSize, ControllerMenuUi.TEXT_COLOR, null, composer);
                         TextLabel.text(emptyText, Padding.all(modifier, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0,
                                 131068);
                     } else {
@@ -589,7 +589,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                         cardWidth = maxCardWidth;
                     }
                     long textSize = density.toSp(sizes.bodyTextSize);
-                    FillModifier fillSize = Sizes.FILL_SIZE;
+                    lx0 fillSize = Sizes.FILL_SIZE;
                     BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -613,7 +613,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     Updaters.check(composer, nodeCheck);
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     Updaters.set(setModifier, composer, materialized);
-                    RoundedShape cardShape = Shapes.rounded(22.0F);
+                    CornerShape cardShape = Shapes.rounded(22.0F);
                     // Height is capped at 88% of the screen height. The scroll area below absorbs
                     // any overflow.
                     UiModifier card = Surfaces.surface(Sizes.maxHeight(Sizes.width(modifier, density.toDp(cardWidth)), density.toDp(sizes.screenHeight * 0.88F)), cardShape, 0.0F, 0.7F, 10);
@@ -650,7 +650,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     long unitType = 0xff00000000L & textSize;
                     TextLabel.text("USER CARD  \u00b7  RETROACHIEVEMENTS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null,
-                            LabelStyle.copy(ControllerMenuUi.textStyle(0, ComposeHelpers.scaleTextUnit(0.8F, textSize, unitType), HeaderColors.TITLE, FontWeights.HEADER, composer), 0L, 0L, null, null,
+                            TextStyle.copy(ControllerMenuUi.textStyle(0, ComposeHelpers.scaleTextUnit(0.8F, textSize, unitType), HeaderColors.TITLE, FontWeights.HEADER, composer), 0L, 0L, null, null,
                             Updaters.packTextUnit(ComposeHelpers.scaledValue(0.12F, textSize, textSize), unitType), null, null, null, 16777087), composer, 6, 0, 131070);
                     float sectionGap = unit * 0.02F;
                     AcceptUtils.spacer(composer, Sizes.height(modifier, density.toDp(sectionGap)));
@@ -729,7 +729,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                                 // The produced value is keyed on badge name and pixel size, so a
                                 // new badge or size starts a fresh load. The badge is drawn with
                                 // whatever the state currently holds.
-                                GameEntryCard.badge((BadgeImage) States.produce(null, badgeName, badgeSizeKey, (EffectBlock) loader, composer, 6).getValue(), true, badgeSize, composer, 48);
+                                GameEntryCard.badge(States.produce(null, badgeName, badgeSizeKey, (EffectBlock) loader, composer, 6).getValue(), true, badgeSize, composer, 48);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
@@ -799,7 +799,7 @@ public final class RetroAchievementsPanels implements DrawFunction {
                     // bound is never below zero.
                     int selectedAction = Ranges.clamp(profileState.selectedAction, 0, actions.size() - 1);
                     SpacedBy buttonSpacing = new SpacedBy(10.0F, new AlignmentLambdas(6));
-                    FillModifier fillWidth = Sizes.FILL_WIDTH;
+                    lx0 fillWidth = Sizes.FILL_WIDTH;
                     RowPolicy buttonPolicy = RowLayouts.measurePolicy(buttonSpacing, rowAlignment, composer, 6);
                     int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap buttonLocals = composer.currentLocals();

@@ -22,7 +22,7 @@ public final class RoomOpenHelper {
    public boolean configureAndMigrate;
    public boolean flag;
 
-   public RoomOpenHelper(DatabaseConfiguration config, DatabaseCallback schemaInfo, ConfigMapper2 configMapper) {
+   public RoomOpenHelper(DatabaseConfiguration config, DatabaseCallback schemaInfo, k61 configMapper) {
       JournalMode journalMode = config.journalMode;
       Companion openHelperFactory = config.openHelperFactory;
       SqliteDriverSource driverSource = config.driverSource;

@@ -672,6 +672,16 @@ public final class SettingsManager {
         }
     }
 
+    /** updateSettings for Kotlin callers: block maps the settings to the new ones. */
+    public final void update(kotlin.jvm.functions.Function1<? super RaldevelSettings, ? extends RaldevelSettings> block) {
+        updateSettings(new Callback() {
+            @Override
+            public Object invoke(Object settings) {
+                return block.invoke((RaldevelSettings) settings);
+            }
+        });
+    }
+
     public final void updateSettings(Callback block) {
         synchronized (this.lock) {
             RaldevelSettings oldSettings = (RaldevelSettings) this.settingsState.getValue();

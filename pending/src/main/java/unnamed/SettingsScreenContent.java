@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements l61 {
      * provider, profile the settings state), so both constructors and both branches of d must
      * change together.
      */
-    public SettingsScreenContent(final CardLayout cardLayout, final ng2 mutableState, final rl0 unitConverter, final ListProvider listProvider, final SettingsState settingsState, final AdjustmentState adjustmentState, final w51 onSelect, final w51 suspendFunction1, final String primaryLabel, final m61 clickHandler, final l61 drawFunction, final String secondaryLabel) {
+    public SettingsScreenContent(final CardLayout cardLayout, final ng2 mutableState, final rl0 unitConverter, final ListProvider listProvider, final AvatarState settingsState, final AdjustmentState adjustmentState, final w51 onSelect, final w51 suspendFunction1, final String primaryLabel, final m61 clickHandler, final l61 drawFunction, final String secondaryLabel) {
         this.mode = 1;
         this.sizes = cardLayout;
         this.state = mutableState;
@@ -86,7 +86,7 @@ public final class SettingsScreenContent implements l61 {
         switch (this.mode) {
             default: {
                 final ListProvider list = (ListProvider) this.packs;
-                final SettingsState profile = (SettingsState) this.profile;
+                final AvatarState profile = (AvatarState) this.profile;
                 final AdjustmentState adjustmentState = (AdjustmentState) this.inputs;
                 final w51 onPlatformSelect = (w51) this.options;
                 final m61 clickHandler = (m61) this.config;
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements l61 {
                 ((Integer) o3).getClass();
                 final vn rowAlignment = u6.s;
                 scope.getClass();
-                final RaHubState raHubState = (RaHubState) this.state.getValue();
+                final RaHubView raHubState = RaHubView.of(this.state.getValue());
                 if (raHubState != null) {
                     final ThemeLayout layout = raHubState.layout;
                     final RaSummary summary = raHubState.summary;
@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements l61 {
                     final float bodyTextSize = sizes.bodyTextSize;
                     final float height = sizes.height;
                     final float width = sizes.width;
-                    final float shortSide = sizes.shortSide;
+                    final float shortSide = Math.min(sizes.width, sizes.height);
                     final long textSize = density.n0(bodyTextSize);
                     final float gap = density.x0(shortSide * 0.03f);
                     final fd2 padded = a.H(sm3.c, density.x0(width * 0.045f), density.x0(height * 0.055f));
@@ -152,17 +152,17 @@ public final class SettingsScreenContent implements l61 {
                     if (followingChanged || following == empty) {
                         final Set consoleIds = RaCatalog.consoleIds;
                         profile.getClass();
-                        final RaProfile raProfile = profile.profile;
+                        final RaProfile raProfile = profile.raProfile;
                         final RaAccount account;
                         // An account is passed only once a profile has been fetched. Without a
                         // profile, u6.s gets null.
                         if (raProfile != null) {
-                            account = new RaAccount(raProfile.id, raProfile.name, profile.userName, profile.apiKey, null, 16);
+                            account = new RaAccount(raProfile.username, raProfile.displayName, profile.userName, null, null, 16);
                         }
                         else {
                             account = null;
                         }
-                        following = u6.s(list, account);
+                        following = RaHubComponents.followingFor(list, account);
                         composer.l0(following);
                     }
                     final List followingList = (List) following;
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements l61 {
                         composer.b0(1709617941);
                     }
                     composer.p(false);
-                    final he3 scrollState = ch0.u0(composer);
+                    final ObservableValue scrollState = ch0.u0(composer);
                     // The step is truncated to whole pixels. A short side of 1080 gives 151.
                     final int scrollStep = (int) (0.14f * shortSide);
                     final Integer scrollRequest = raHubState.scrollRequest;
@@ -266,13 +266,13 @@ public final class SettingsScreenContent implements l61 {
                     qt2.u(setLocals, composer, scrollLocals);
                     v72.n(scrollHash, composer, setHash, composer, setKey);
                     qt2.u(setModifier, composer, scrollMaterialized);
-                    final RaProfile raProfile = profile.profile;
+                    final RaProfile raProfile = profile.raProfile;
                     // System 0 is the overall summary; later indices pick a per-system entry
                     RaProgress progress;
                     if (summary != null) {
                         // Index 0 asks for position -1. Whenever hy.K0 yields null, the overall
                         // progress is shown instead.
-                        final RaSystemSummary systemSummary = (RaSystemSummary) hy.K0(systemIndex - 1, summary.systems);
+                        final RaSystemProgress systemSummary = (RaSystemProgress) hy.K0(systemIndex - 1, summary.systems);
                         if (systemSummary != null) {
                             progress = systemSummary.progress;
                         }
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements l61 {
                         // editing either branch.
                         if (raProfile == null) {
                             composer.b0(308950329);
-                            RaHubComponents.message(profile.fetching ? "Fetching your profile\u2026" : "Profile not available offline yet", v72.z("Nothing has been fetched for this account so far. Check the network connection, then press ", primaryLabel, " to try again."), sizes, composer, 0);
+                            RaHubComponents.message(profile.refreshing ? "Fetching your profile\u2026" : "Profile not available offline yet", v72.z("Nothing has been fetched for this account so far. Check the network connection, then press ", primaryLabel, " to try again."), sizes, composer, 0);
                         }
                         else {
                             composer.b0(301286571);
@@ -319,7 +319,7 @@ public final class SettingsScreenContent implements l61 {
                         final boolean hasSummary = summary != null;
                         RaHubComponents.masteredGames(masteredList, hasSummary, raHubState.masteredIndex, sizes, clickHandler, composer, 0);
                         if (raProfile != null) {
-                            recentGames = raProfile.recentGames;
+                            recentGames = raProfile.recentBadges;
                         }
                         List recent = emptyList;
                         if (recentGames != null) {
@@ -331,7 +331,7 @@ public final class SettingsScreenContent implements l61 {
                             if (systemList != null) {
                                 // Without a summary, a systems list or a matching system entry,
                                 // recent unlocks are shown unfiltered.
-                                final RaSystemSummary systemSummary = (RaSystemSummary) hy.K0(systemIndex - 1, systemList);
+                                final RaSystemProgress systemSummary = (RaSystemProgress) hy.K0(systemIndex - 1, systemList);
                                 if (systemSummary != null) {
                                     final ArrayList filtered = new ArrayList<>();
                                     final Iterator iterator = recent.iterator();
@@ -363,7 +363,7 @@ public final class SettingsScreenContent implements l61 {
                     composer.p(true);
                     composer.p(true);
                     final boolean noFollowing = followingList.isEmpty();
-                    final ThemeLayout sidebar = ThemeLayout.SIDEBAR;
+                    final ThemeLayout sidebar = RaHubView.SIDEBAR;
                     if (!noFollowing) {
                         composer.b0(-1396040324);
                         wv2.a(composer, sm3.g(modifier, gap));
@@ -466,7 +466,7 @@ public final class SettingsScreenContent implements l61 {
                     final int selectedIndex = panelState.selectedIndex;
                     final float bodyTextSize = sizes.bodyTextSize;
                     final float width = sizes.width;
-                    final float shortSide = sizes.shortSide;
+                    final float shortSide = Math.min(sizes.width, sizes.height);
                     final long itemTextSize = density.n0(bodyTextSize * 0.92f);
                     final g93 shape = h93.b(18.0f);
                     // The backdrop handler reads packs through latestPacks. It is rebuilt only
@@ -549,7 +549,7 @@ public final class SettingsScreenContent implements l61 {
                             h02.o0();
                             throw null;
                         }
-                        final LayoutMenuItem item = (LayoutMenuItem) next;
+                        final LayoutOption item = (LayoutOption) next;
                         final boolean selected = index == selectedIndex;
                         final w51 onSelect = this.onSelect;
                         // Each row's select and content callbacks are keyed on the row index, so a
@@ -567,15 +567,15 @@ public final class SettingsScreenContent implements l61 {
                             rowContent = new gk(index, 1, itemContent);
                             composer.l0(rowContent);
                         }
-                        h02.b(layoutPanelContext, item, selected, layout2, panelStyle, indexFn, itemTextSize, producer, (w51) rowContent, composer, 0);
+                        LayoutPanelRows.row(layoutPanelContext, item, selected, layout2, panelStyle, indexFn, itemTextSize, producer, (w51) rowContent, composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
                     wv2.a(composer, sm3.b(modifier, density.x0(spacing)));
-                    final qv1 menuItems = layoutPanelContext.menuItems;
+                    final ArtworkUrls menuItems = layoutPanelContext.menuItems;
                     // selectedIndex is clamped before the lookup. The label reads "Reset" only
                     // when the RESET item is selected, and "Theme pack" otherwise.
-                    final String actionLabel = ((LayoutMenuItem) menuItems.get(po2.g(selectedIndex, 0, h02.F(menuItems))) == LayoutMenuItem.RESET) ? "Reset" : "Theme pack";
+                    final String actionLabel = ((LayoutOption) menuItems.get(po2.g(selectedIndex, 0, h02.F(menuItems))) == LayoutOption.RESET) ? "Reset" : "Theme pack";
                     final long hintTextSize = density.n0(bodyTextSize * 0.78f);
                     final ef hintSpacing = new ef(10.0f, new oy1(6));
                     final xb1 hintBar = new xb1();

@@ -184,6 +184,11 @@ public final class ShaderBlocker {
         }
     }
 
+    /** A failure of the thing under id (a shader, or "video:" and a video's id): it is blocked, and the reason logged once. */
+    public final void report(String id, String reason) {
+        block(id, reason);
+    }
+
     /**
      * Locks this, then the store. It clears the persisted blocked list and both files, then
      * unblocks the ids that were persisted.

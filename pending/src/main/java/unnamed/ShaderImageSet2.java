@@ -113,7 +113,7 @@ public final class ShaderImageSet2 implements ViewMapper {
             // index advances even for null images, so each slot matches the image's list position.
             // Images past the fourth are ignored.
             if (index < 4 && image != null) {
-                ImageSpec spec = image.spec;
+                ImageRef spec = image.source;
                 int[] genTextures = new int[1];
                 GLES20.glGenTextures(1, genTextures, 0);
                 GLES20.glBindTexture(3553, genTextures[0]);

@@ -110,7 +110,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
     public final SceneProgram sceneProgram;
     public final ParticleProgram particleProgram;
     public final FeedbackBuffers sceneFeedback;
-    public final VideoSource videoSource;
+    public final VideoTexture videoSource;
     public final FeedbackBuffers layerFeedback;
     public final TimestampedQueue scratchTargets;
     public float frameSeconds;
@@ -126,7 +126,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
 
     public ShaderRenderer(float refreshRate, AssetManager assets, ShaderBlocker host, MediaPump videoHost,
             MediaPump sceneHost) {
-        scene = new SceneSettings(1.0F, ThemePalette.colorsOf(ThemePalette.LAVENDER), 5, 1.0F, 1.0F, false, "WAVE",
+        scene = new SceneSettings(1.0F, ColorPalette.createScheme(ColorPalette.LAVENDER.presetFor(java.time.LocalDate.now().getMonthValue())), 5, 1.0F, 1.0F, false, "WAVE",
                 null, 1.0F, PostEffect.NONE, null, 0.5F, null, 0.5F, null);
         this.assets = assets;
         this.host = host;
@@ -191,7 +191,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         particles.opacityLocation = -1;
         particleProgram = particles;
         sceneFeedback = new FeedbackBuffers(1);
-        videoSource = new VideoSource(new RendererCallback(this, 1));
+        videoSource = new VideoTexture();
         layerFeedback = new FeedbackBuffers(0);
         scratchTargets = new TimestampedQueue(1, (byte) 0);
         // One 60 Hz frame is used until real frame times are known.
@@ -228,13 +228,13 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         int layerMode = (flags & 0x10) != 0 ? 1 : 0;
         int belowTexture = (flags & 0x20) != 0 ? 0 : layerBelow;
         GLES20.glUseProgram(program.programId);
-        GLES20.glUniform1i(program.layerModeLocation, layerMode);
+        GLES20.glUniform1i(program.passLocation, layerMode);
         // The field is read on unit 1 and the previous frame on unit 0. Callers bind those
         // textures before calling.
         GLES20.glUniform1i(program.fieldLocation, 1);
-        GLES20.glUniform1i(program.prevFrameLocation, 0);
-        GLES20.glUniform1f(program.deltaTimeLocation, renderer.frameSeconds);
-        GLES20.glUniform1f(program.resetLocation, fresh ? 1.0F : 0.0F);
+        GLES20.glUniform1i(program.prevLocation, 0);
+        GLES20.glUniform1f(program.frameDtLocation, renderer.frameSeconds);
+        GLES20.glUniform1f(program.freshLocation, fresh ? 1.0F : 0.0F);
         GLES20.glUniform2f(program.resolutionLocation, renderer.viewWidth, renderer.viewHeight);
         // Time is wrapped at 10000 s, so the float sent keeps enough precision for smooth
         // animation.
@@ -262,39 +262,39 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         } else {
             glow = renderer.glowColor;
         }
-        GLES20.glUniform4f(program.colorGlowLocation, glow[0], glow[1], glow[2], 1.0F);
+        GLES20.glUniform4f(program.glowLocation, glow[0], glow[1], glow[2], 1.0F);
         float[] accent = renderer.accentColor;
-        GLES20.glUniform4f(program.colorAccentLocation, accent[0], accent[1], accent[2], 1.0F);
-        GLES20.glUniform1f(program.intensityLocation, Math.max(0.0F, Math.min(1.0F, settings.intensity)));
-        GLES20.glUniform1f(program.audioLevelLocation, renderer.sceneOffset[0]);
-        GLES20.glUniform1f(program.audioOnsetLocation, renderer.sceneOffset[1]);
+        GLES20.glUniform4f(program.accentLocation, accent[0], accent[1], accent[2], 1.0F);
+        GLES20.glUniform1f(program.brightLocation, Math.max(0.0F, Math.min(1.0F, settings.intensity)));
+        GLES20.glUniform1f(program.audioBassLocation, renderer.sceneOffset[0]);
+        GLES20.glUniform1f(program.audioBeatLocation, renderer.sceneOffset[1]);
         // Paused frames get no transition ripple.
         GLES20.glUniform1f(program.transitionLocation, paused ? 0.0F : renderer.rippleStrength);
-        GLES20.glUniform1f(program.transitionTimeLocation, (float) renderer.wrapTime);
+        GLES20.glUniform1f(program.travelLocation, (float) renderer.wrapTime);
         GLES20.glUniform1f(program.pxPerDpLocation, renderer.timeScale);
         float[] focus = renderer.pointerPosition;
         GLES20.glUniform2f(program.focusLocation, focus[0], focus[1]);
-        ChannelTextures channels = program.channelTextures;
+        ShaderImageSet2 channels = program.textures;
         if (channels != null) {
             // Channel textures go on units 2 to 5, matching the sampler values set below. Each
             // channel has four info floats at offset i*4.
             for (int i = 0; i < 4; i++) {
                 GLES20.glActiveTexture(i + 33986);
-                GLES20.glBindTexture(3553, channels.textures[i]);
+                GLES20.glBindTexture(3553, channels.textureIds[i]);
             }
             // Unit 0 is made active again, so later binds by callers land on unit 0.
             GLES20.glActiveTexture(33984);
             for (int i = 0; i < 4; i++) {
-                GLES20.glUniform1i(program.channelLocations[i], i + 2);
-                int location = program.channelInfoLocations[i];
-                float[] info = channels.info;
+                GLES20.glUniform1i(program.imageLocations[i], i + 2);
+                int location = program.imageSizeLocations[i];
+                float[] info = channels.textureSizes;
                 int offset = i * 4;
                 GLES20.glUniform4f(location, info[offset], info[offset + 1], info[offset + 2], info[offset + 3]);
             }
         }
         // Video state is set only for shaders that use at least one video uniform.
         if (program.videoLocation >= 0 || program.videoSizeLocation >= 0 || program.videoRectLocation >= 0) {
-            VideoSource video = renderer.videoSource;
+            VideoTexture video = renderer.videoSource;
             GLES20.glActiveTexture(33990);
             int copy = video.copyTexture[0];
             // Until a frame has been copied, unit 6 gets texture 0.
@@ -309,7 +309,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             int contentWidth = packedWidth > 0 ? packedWidth : (int) size[0];
             int packedHeight = (int) packed;
             int contentHeight = packedHeight > 0 ? packedHeight : (int) size[1];
-            VideoSource target = renderer.videoSource;
+            VideoTexture target = renderer.videoSource;
             VideoFit fit = settings.videoFit;
             if (fit == null) {
                 fit = VideoFit.FILL;
@@ -370,19 +370,19 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             GLES20.glUniform4f(program.videoRectLocation, fitRect[0], fitRect[1], fitRect[2], fitRect[3]);
         }
         // The layer below is bound only for programs that sample it.
-        if (program.layerBelowLocation >= 0) {
+        if (program.belowLocation >= 0) {
             GLES20.glActiveTexture(33991);
             GLES20.glBindTexture(3553, belowTexture);
             GLES20.glActiveTexture(33984);
-            GLES20.glUniform1i(program.layerBelowLocation, 7);
+            GLES20.glUniform1i(program.belowLocation, 7);
         }
         // Day phase 0 to 1 becomes 0.8 to 1.0, so midnight is dimmed by only a fifth.
-        GLES20.glUniform1f(program.daylightLocation, renderer.dayPhase * 0.2F + 0.8F);
+        GLES20.glUniform1f(program.batteryLevelLocation, renderer.dayPhase * 0.2F + 0.8F);
         // Settings are clamped here, so out-of-range values never reach the shader: detail 0 to
         // 12, strength 0 to 2, zoom 0.5 to 3.
-        GLES20.glUniform1i(program.detailLocation, Math.max(0, Math.min(12, settings.detail)));
-        GLES20.glUniform1f(program.strengthLocation, Math.max(0.0F, Math.min(2.0F, settings.strength)));
-        GLES20.glUniform1f(program.zoomLocation, Math.max(0.5F, Math.min(3.0F, settings.zoom)));
+        GLES20.glUniform1i(program.linesLocation, Math.max(0, Math.min(12, settings.detail)));
+        GLES20.glUniform1f(program.turbLocation, Math.max(0.0F, Math.min(2.0F, settings.strength)));
+        GLES20.glUniform1f(program.thickLocation, Math.max(0.5F, Math.min(3.0F, settings.zoom)));
         // The pass draws three vertices with no vertex buffer bound.
         GLES20.glDrawArrays(4, 0, 3);
     }
@@ -454,56 +454,56 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         MeasureState tripped = MeasureState.TRIPPED;
         // budget is the frame budget given at construction. The limit used for the p90 check is
         // kept by the meter.
-        long budget = meter.budget;
+        long budget = meter.periodMs;
         long[] samples = meter.samples;
         MeasureState state = meter.state;
         if (state == MeasureState.MEASURING && sampleNanos >= 0L) {
-            int warmup = meter.warmup;
+            int warmup = meter.sampleIndex;
             // The first sample after measuring starts is thrown away as warm-up. Negative samples
             // are ignored.
             if (warmup < 1) {
-                meter.warmup = warmup + 1;
+                meter.sampleIndex = warmup + 1;
             } else {
-                if (meter.startNanos < 0L) {
-                    meter.startNanos = now;
+                if (meter.lastTimestamp < 0L) {
+                    meter.lastTimestamp = now;
                 }
-                int count = meter.count;
+                int count = meter.sampleCount;
                 // At most 512 samples are kept. Later frames still count toward time but add no
                 // samples.
                 if (count < 512) {
-                    meter.count = count + 1;
+                    meter.sampleCount = count + 1;
                     samples[count] = sampleNanos;
                 }
-                int filled = meter.count;
+                int filled = meter.sampleCount;
                 // At exactly three counted samples, a lowest sample above 4x the budget trips the
                 // shader at once. With a 16.67 ms budget, three frames each over 66.7 ms end the
                 // measurement.
                 if (filled != 3 || FrameStats.percentile(samples, filled, 0) <= 4L * budget) {
-                    int filledNow = meter.count;
+                    int filledNow = meter.sampleCount;
                     long median;
                     // At exactly six samples, a median above 2x the budget trips the shader
                     // without the instant flag. The median is stored in p90 for the message.
                     if (filledNow == 6 && (median = FrameStats.percentile(samples, filledNow, 50)) > 2L * budget) {
-                        meter.p90 = median;
+                        meter.startTime = median;
                         meter.state = tripped;
                         state = tripped;
                     } else {
                         // Otherwise the verdict waits for at least 2 s since the first counted
                         // sample and at least 12 samples. Then the 90th percentile is compared
                         // against the meter's limit.
-                        if (now - meter.startNanos >= 2000000000L) {
-                            int total = meter.count;
+                        if (now - meter.lastTimestamp >= 2000000000L) {
+                            int total = meter.sampleCount;
                             if (total >= 12) {
-                                meter.p90 = FrameStats.percentile(samples, total, 90);
-                                meter.state = meter.p90 > meter.limit ? tripped : passed;
+                                meter.startTime = FrameStats.percentile(samples, total, 90);
+                                meter.state = meter.startTime > meter.windowUs ? tripped : passed;
                             }
                         }
                         state = meter.state;
                     }
                 } else {
                     // Three frames all far over budget: no need to wait for more.
-                    meter.p90 = FrameStats.percentile(samples, meter.count, 90);
-                    meter.instant = true;
+                    meter.startTime = FrameStats.percentile(samples, meter.sampleCount, 90);
+                    meter.ready = true;
                     meter.state = tripped;
                     state = tripped;
                 }
@@ -524,12 +524,12 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 throw new NoWhenBranchMatchedException();
         }
         String detail = String.format("p90 %.1f ms > %.1f ms",
-                Arrays.copyOf(new Object[]{Double.valueOf(meter.p90 / 1E06), Double.valueOf(meter.limit / 1E06)}, 2));
+                Arrays.copyOf(new Object[]{Double.valueOf(meter.startTime / 1E06), Double.valueOf(meter.windowUs / 1E06)}, 2));
         // A slow but not instantly tripped shader stays on when the host is not strict. It is
         // recorded as passed, so it is not measured again, and the user only gets a warning.
-        if (!meter.instant) {
+        if (!meter.ready) {
             ShaderBlocker host = this.host;
-            if (host != null && !host.strict) {
+            if (host != null && !host.ready) {
                 verdicts.put(program.spec.name, passed);
                 program.observer = null;
                 ShaderSpec spec = program.spec;
@@ -537,7 +537,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 String name = program.spec.name;
                 GpuTimer timer = gpuTimer;
                 String method = timer != null && timer.ready ? "timer query" : "glFinish";
-                int count = meter.count;
+                int count = meter.sampleCount;
                 Log.w(TAG, "watchdog kept slow " + name + ": " + detail + " (" + method + ", " + count
                         + " samples)");
                 return;
@@ -583,13 +583,13 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         verdicts.put(program.spec.name, tripped);
         verdictDetails.put(program.spec.name, detail);
         program.observer = null;
-        program.failureKind = CompileStatus.TOO_SLOW;
+        program.errorType = CompileStatus.TOO_SLOW;
         program.errorLog = detail;
         program.status = LoadState.FAILED;
         String name = program.spec.name;
         GpuTimer timer = gpuTimer;
         String method = timer != null && timer.ready ? "timer query" : "glFinish";
-        int count = meter.count;
+        int count = meter.sampleCount;
         Log.w(TAG, "watchdog tripped " + name + ": " + detail + " (" + method + ", " + count + " samples)");
     }
 
@@ -600,7 +600,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         if (parallelCompile) {
             nextProgram:
             for (ShaderProgram program : programs.values()) {
-                if (program.status == LoadState.PENDING && program.pollCompiled(parallelCompile)) {
+                if (program.status == LoadState.PENDING && program.isLinked(parallelCompile)) {
                     LayerRenderer sandwich = program.postPass;
                     if (sandwich != null) {
                         boolean parallel = parallelCompile;
@@ -608,7 +608,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                             // A program is reported only after all of its layer drawers have
                             // finished too. If any is still compiling, the program is checked
                             // again next frame.
-                            if (layer != null && !layer.pollCompiled(parallel)) {
+                            if (layer != null && !layer.isLinked(parallel)) {
                                 continue nextProgram;
                             }
                         }
@@ -657,17 +657,17 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 int width = this.viewWidth;
                 int height = this.viewHeight;
                 TimestampedQueue target = scratchTargets;
-                int[] framebuffers = (int[]) target.framebuffers;
-                int[] boundFramebuffers = (int[]) target.framebuffers;
-                int[] textures = (int[]) target.textures;
+                int[] framebuffers = (int[]) target.secondary;
+                int[] boundFramebuffers = (int[]) target.secondary;
+                int[] textures = (int[]) target.primary;
                 // The field is a quarter of the view, rounded up and at least 1x1. A 1081x2400
                 // view gives 271x600.
                 int fieldWidth = Math.max(1, (width + 3) / 4);
                 int fieldHeight = Math.max(1, (height + 3) / 4);
                 // Field targets are rebuilt when missing or after a size change. When the
                 // framebuffer is incomplete, the shader is drawn without its field.
-                if (boundFramebuffers[0] == 0 || fieldWidth != target.width || fieldHeight != target.height) {
-                    target.destroy();
+                if (boundFramebuffers[0] == 0 || fieldWidth != target.start || fieldHeight != target.count) {
+                    target.release();
                     GLES20.glGenTextures(1, textures, 0);
                     GLES20.glGenFramebuffers(1, framebuffers, 0);
                     GLES20.glBindTexture(3553, textures[0]);
@@ -683,18 +683,18 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                     GLES20.glBindFramebuffer(36160, 0);
                     if (!complete) {
                         Log.e(TAG, "field framebuffer incomplete at " + fieldWidth + "x" + fieldHeight);
-                        target.destroy();
+                        target.release();
                         break field;
                     }
-                    target.width = fieldWidth;
-                    target.height = fieldHeight;
+                    target.start = fieldWidth;
+                    target.count = fieldHeight;
                 }
                 // Quarter-resolution field pass, then read back on texture unit 1.
                 GLES20.glActiveTexture(33985);
                 GLES20.glBindTexture(3553, 0);
                 GLES20.glActiveTexture(33984);
                 GLES20.glBindFramebuffer(36160, boundFramebuffers[0]);
-                GLES20.glViewport(0, 0, target.width, target.height);
+                GLES20.glViewport(0, 0, target.start, target.count);
                 // Flag 32 draws the field without a layer below, and fresh is always true for the
                 // field pass.
                 drawPass(this, program, settings, paused, true, 0, 32);
@@ -707,7 +707,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         }
         // The feedback path runs only for shaders that read the previous frame, and only while not
         // paused. A paused frame draws straight to the screen with fresh set to true.
-        if (program.prevFrameLocation >= 0 && !paused) {
+        if (program.prevLocation >= 0 && !paused) {
             int width = this.viewWidth;
             int height = this.viewHeight;
             FeedbackBuffers feedback = layerFeedback;
@@ -813,7 +813,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         uniforms.audioOnset = audio[1];
         uniforms.transition = paused ? 0.0F : rippleStrength;
         uniforms.daylight = dayPhase;
-        VideoSource video = videoSource;
+        VideoTexture video = videoSource;
         // A video that isn't ready counts as no video. Video layers are then skipped because their
         // texture is 0.
         if (!video.isReady()) {
@@ -821,16 +821,16 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         }
         int width = this.viewWidth;
         int height = this.viewHeight;
-        int[] maskSlots = sandwich.maskSlots;
-        int[] textureSlots = sandwich.textureSlots;
-        LayerTransform transform = sandwich.transform;
-        int[] textures = sandwich.textures;
+        int[] maskSlots = sandwich.secondaryIndices;
+        int[] textureSlots = sandwich.primaryIndices;
+        LayerTransform transform = sandwich.colorFilter;
+        int[] textures = sandwich.textureIds;
         SceneProgram layerProgram = sceneProgram;
         int[] samplers = layerProgram.samplers;
         ParticleProgram particles = particleProgram;
         float[] top = topColor;
         float[] bottom = bottomColor;
-        boolean wantsFeedback = sandwich.usesFeedback;
+        boolean wantsFeedback = sandwich.hasLayers;
         FeedbackBuffers feedback = sceneFeedback;
         boolean offscreen = false;
         targets:
@@ -886,7 +886,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         GLES20.glUniform1i(layerProgram.modeLocation, 1);
         // Origin (-1, 1) with axes (2, 0) and (0, -2) covers all of clip space, from top left to
         // bottom right.
-        sandwich.setQuad(layerProgram, -1.0F, 1.0F, 2.0F, 0.0F, 0.0F, -2.0F);
+        sandwich.setGeometry(layerProgram, -1.0F, 1.0F, 2.0F, 0.0F, 0.0F, -2.0F);
         GLES20.glDrawArrays(5, 0, 4);
         GLES20.glUniform1i(layerProgram.modeLocation, 0);
         GLES20.glEnable(3042);
@@ -984,7 +984,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             } else if (layer instanceof ParticleLayer) {
                 if (particles.programId != 0) {
                     ParticleLayer emitter = (ParticleLayer) layer;
-                    LayerTransform placement = sandwich.transform;
+                    LayerTransform placement = sandwich.colorFilter;
                     if (SceneMath.project(emitter, width, height, width, height, uniforms, placement)) {
                         float scale = placement.scale;
                         // A zero or negative scale would divide by zero in the box size, so the
@@ -1078,8 +1078,8 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                     // A negative slot means the layer has no image. It is then skipped below.
                     int slot = textureSlots[index];
                     texture = slot >= 0 ? textures[slot] : 0;
-                    textureWidth = slot >= 0 ? sandwich.widths[slot] : 0;
-                    textureHeight = slot >= 0 ? sandwich.heights[slot] : 0;
+                    textureWidth = slot >= 0 ? sandwich.textureUnits[slot] : 0;
+                    textureHeight = slot >= 0 ? sandwich.textureTypes[slot] : 0;
                     ImageLayer image;
                     if (layer instanceof ImageLayer) {
                         image = (ImageLayer) layer;
@@ -1091,7 +1091,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 // A layer is drawn only when it has a texture and SceneMath.project places it.
                 // project fills sandwich.transform, which is read below.
                 if (texture != 0 && SceneMath.project(layer, textureWidth, textureHeight, width, height, uniforms,
-                        sandwich.transform)) {
+                        sandwich.colorFilter)) {
                     BlendModes.apply(layer.style().blend);
                     GLES20.glActiveTexture(33984);
                     GLES20.glBindTexture(3553, texture);
@@ -1107,7 +1107,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                             transform.v1);
                     // Pixel positions, measured from the top left, become clip space. A 1080x2400
                     // view maps origin (540, 1200) to (0, 0), and the y axes flip sign.
-                    sandwich.setQuad(layerProgram, transform.originX / widthF * 2.0F - 1.0F,
+                    sandwich.setGeometry(layerProgram, transform.originX / widthF * 2.0F - 1.0F,
                             1.0F - transform.originY / heightF * 2.0F, transform.axisXx / widthF * 2.0F,
                             -transform.axisXy / heightF * 2.0F, transform.axisYx / widthF * 2.0F,
                             -transform.axisYy / heightF * 2.0F);
@@ -1153,7 +1153,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         ArrayList<ShaderProgram> retired = new ArrayList<>();
         for (ShaderProgram program : programs.values()) {
             if (program.status == LoadState.FAILED) {
-                CompileStatus kind = program.failureKind;
+                CompileStatus kind = program.errorType;
                 // Only failures caused by slowness, and crashes whose block has since been lifted,
                 // are compiled again. Other failures stay as they are.
                 if (kind != CompileStatus.TOO_SLOW) {
@@ -1174,7 +1174,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             programs.remove(program.spec.name);
             program.release();
         }
-        KeyPredicate keep = new KeyPredicate(22, this);
+        ActionDispatcher keep = new ActionDispatcher(22, this);
         Iterator<String> keys = watchdogNotes.keySet().iterator();
         boolean changed = false;
         while (keys.hasNext()) {
@@ -1208,7 +1208,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         for (ShaderProgram program : programs.values()) {
             program.observer = null;
         }
-        host.clearWarnings(cleared);
+        host.unblock(cleared);
         // Clearing these makes the status publish again, and the catalog sync happen again, in the
         // same frame.
         lastStatus = null;
@@ -1228,7 +1228,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         }
         LoadState state;
         if (requested != null) {
-            state = requested.currentStatus();
+            state = requested.getStatus();
         } else {
             state = null;
         }
@@ -1243,7 +1243,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         }
         CompileStatus failure;
         if (requested != null) {
-            failure = requested.failureKind;
+            failure = requested.errorType;
         } else {
             failure = null;
         }
@@ -1265,8 +1265,8 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             lastStatus = status;
             ShaderBlocker host = this.host;
             if (host != null) {
-                os3 statusFlow = host.status;
-                statusFlow.k(null, status);
+                MutableValueState statusFlow = (MutableValueState) host.waveShader;
+                statusFlow.setValue(status);
                 if (status instanceof FailedShaderStatus) {
                     FailedShaderStatus failed = (FailedShaderStatus) status;
                     String failedName = failed.name;
@@ -1275,10 +1275,10 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                     // name therefore raises a notice only once, even if the status flips back and
                     // forth.
                     synchronized (host) {
-                        first = host.reported.add(failedName);
+                        first = host.blockedShaders.add(failedName);
                     }
                     if (first) {
-                        Notices notices = host.notices;
+                        ShaderLogger notices = host.logger;
                         String message = failed.message;
                         String failedTitle = failed.title;
                         String text;
@@ -1303,7 +1303,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        notices.show(text);
+                        notices.log(text);
                     }
                 }
             }
@@ -1319,7 +1319,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         ShaderProgram candidate = programs.get(name);
         LoadState candidateState;
         if (candidate != null) {
-            candidateState = candidate.currentStatus();
+            candidateState = candidate.getStatus();
         } else {
             candidateState = null;
         }
@@ -1331,7 +1331,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             drawName = DEFAULT_SHADER_NAME;
         } else if (currentName != null && !currentName.equals(name)) {
             ShaderProgram previous = programs.get(currentName);
-            if ((previous != null ? previous.currentStatus() : null) == LoadState.READY) {
+            if ((previous != null ? previous.getStatus() : null) == LoadState.READY) {
                 drawName = currentName;
             } else {
                 drawName = DEFAULT_SHADER_NAME;
@@ -1342,7 +1342,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         // Even the fallback program is used only when it is ready. Otherwise null is returned and
         // onDrawFrame clears to the theme colors.
         ShaderProgram chosen = programs.get(drawName);
-        if (chosen == null || chosen.currentStatus() != LoadState.READY) {
+        if (chosen == null || chosen.getStatus() != LoadState.READY) {
             chosen = null;
         }
         ShaderProgram previous = activeEntry;
@@ -1366,17 +1366,17 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             activeEntry = chosen;
             // Offscreen buffers the new shader doesn't use are freed at the switch. The field,
             // feedback and scene targets are each kept only while the chosen program reads them.
-            if ((chosen == null || chosen.prevFrameLocation < 0) && ((int[]) feedback.framebuffers)[0] != 0) {
+            if ((chosen == null || chosen.prevLocation < 0) && ((int[]) feedback.framebuffers)[0] != 0) {
                 feedback.destroy();
                 // Clearing feedbackIdentity makes the next feedback frame start from a cleared
                 // buffer.
                 feedbackIdentity = null;
             }
-            if ((chosen == null || chosen.fieldLocation < 0) && ((int[]) field.framebuffers)[0] != 0) {
-                field.destroy();
+            if ((chosen == null || chosen.fieldLocation < 0) && ((int[]) field.secondary)[0] != 0) {
+                field.release();
             }
             LayerRenderer sandwich;
-            if ((chosen == null || (sandwich = chosen.postPass) == null || !sandwich.usesFeedback)
+            if ((chosen == null || (sandwich = chosen.postPass) == null || !sandwich.hasLayers)
                     && ((int[]) scenes.framebuffers)[0] != 0) {
                 scenes.destroy();
             }
@@ -1414,7 +1414,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
 
     /** Logs compile failures of a program and of its shader layers. */
     public final void reportLoadFailure(ShaderProgram program) {
-        String log = program.compileLog();
+        String log = program.link();
         ShaderSpec spec = program.spec;
         LayerRenderer sandwich = program.postPass;
         Collection<String> layerFailures;
@@ -1430,10 +1430,10 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 for (ShaderProgram layer : sandwich.layerDrawers) {
                     if (layer != null) {
                         ShaderSpec layerSpec = layer.spec;
-                        String layerLog = layer.compileLog();
+                        String layerLog = layer.link();
                         if (layer.status == LoadState.FAILED) {
                             String layerTitle = layerSpec.title;
-                            CompileStatus kind = layer.failureKind;
+                            CompileStatus kind = layer.errorType;
                             String kindName;
                             if (kind != null) {
                                 kindName = kind.name().toLowerCase(Locale.ROOT);
@@ -1490,7 +1490,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 }
             }
             String title = spec.title;
-            CompileStatus kind = program.failureKind;
+            CompileStatus kind = program.errorType;
             String kindName;
             if (kind != null) {
                 kindName = kind.name().toLowerCase(Locale.ROOT);
@@ -1521,14 +1521,14 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 // A crash-blocked shader without a poster fails as CRASHED. A scene with a poster
                 // is made poster-only, and the note and warning are posted only the first time.
                 if (sceneSpec == null) {
-                    program.failureKind = CompileStatus.CRASHED;
+                    program.errorType = CompileStatus.CRASHED;
                     program.errorLog = "blocked after a crash";
                     program.status = failed;
                     return;
                 }
                 Poster poster = sceneSpec.poster();
                 if ((poster != null ? poster.image : null) == null) {
-                    program.failureKind = CompileStatus.CRASHED;
+                    program.errorType = CompileStatus.CRASHED;
                     program.errorLog = "blocked after a crash";
                     program.status = failed;
                     return;
@@ -1549,7 +1549,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         // detail. This holds until applyVerdictReset clears the verdicts.
         if (verdicts.get(name) == MeasureState.TRIPPED) {
             String detail = verdictDetails.get(name);
-            program.failureKind = CompileStatus.TOO_SLOW;
+            program.errorType = CompileStatus.TOO_SLOW;
             program.errorLog = detail == null ? "" : detail;
             program.status = failed;
             return;
@@ -1594,13 +1594,13 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             // Built-in kinds report a missing asset. Custom shaders and scenes report that the
             // title can't be read.
             String reason = !isCustom && !noGlsl ? "missing from the app" : "can't read " + title;
-            program.failureKind = CompileStatus.MISSING;
+            program.errorType = CompileStatus.MISSING;
             program.errorLog = reason;
             program.status = failed;
             return;
         }
         if (prelude == null) {
-            program.failureKind = CompileStatus.MISSING;
+            program.errorType = CompileStatus.MISSING;
             program.errorLog = "the shader prelude is missing from the app";
             program.status = failed;
             return;
@@ -1623,7 +1623,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                 && !sceneSpec.composition.layers.isEmpty();
         program.usesPostPass = layered;
         if (layered) {
-            program.postPass = new LayerRenderer(Objects.requireNonNull(sceneSpec));
+            program.postPass = new LayerRenderer(Objects.requireNonNull(spec.sceneSource));
         }
         program.compile(vertexShader, prelude, text);
         // Layer shaders are compiled only when the scene's own program hasn't already failed.
@@ -2156,10 +2156,10 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         layerFeedback.reset();
         feedbackIdentity = null;
         TimestampedQueue field = scratchTargets;
-        ((int[]) field.framebuffers)[0] = 0;
-        ((int[]) field.textures)[0] = 0;
-        field.width = 0;
-        field.height = 0;
+        ((int[]) field.secondary)[0] = 0;
+        ((int[]) field.primary)[0] = 0;
+        field.start = 0;
+        field.count = 0;
         sceneFeedback.reset();
         imageUploads.clear();
         this.textureUploads.clear();
@@ -2168,7 +2168,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         // old surface, and the listener is told there is none until updateBackgroundVideo builds a
         // new one.
         if (videoSource.isReady()) {
-            VideoSource video = videoSource;
+            VideoTexture video = videoSource;
             video.copyFramebuffer[0] = 0;
             video.copyTexture[0] = 0;
             video.copyWidth = 0;
@@ -2421,7 +2421,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         {
             // After a refused setup, videoFailed stops retries until the next surface creation.
             if (wanted && !videoSource.isReady() && !videoFailed) {
-                VideoSource video = videoSource;
+                VideoTexture video = videoSource;
                 if (!video.isReady()) {
                     int[] ids = new int[1];
                     GLES20.glGenTextures(1, ids, 0);
@@ -2432,9 +2432,9 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                     GLES20.glTexParameteri(36197, 10242, 33071);
                     GLES20.glTexParameteri(36197, 10243, 33071);
                     GLES20.glBindTexture(36197, 0);
-                    int vertex = VideoSource.compileShader(35633,
+                    int vertex = VideoTexture.compileShader(35633,
                             "\nattribute vec2 aPos;\nuniform mat4 uTexMatrix;\nvarying vec2 vUv;\nvoid main() {\n    vUv = (uTexMatrix * vec4(aPos * 0.5 + 0.5, 0.0, 1.0)).xy;\n    gl_Position = vec4(aPos, 0.0, 1.0);\n}\n");
-                    int fragment = VideoSource.compileShader(35632,
+                    int fragment = VideoTexture.compileShader(35632,
                             "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nuniform samplerExternalOES uTex;\nvarying vec2 vUv;\nvoid main() {\n    gl_FragColor = vec4(texture2D(uTex, vUv).rgb, 1.0);\n}\n");
                     int program;
                     if (vertex != 0 && fragment != 0) {
@@ -2507,7 +2507,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         }
         if (videoSource.isReady()) {
             long size = this.videoSize;
-            VideoSource video = videoSource;
+            VideoTexture video = videoSource;
             int videoWidth = (int) (size >>> 32);
             int videoHeight = (int) size;
             int width = this.viewWidth;
@@ -2619,7 +2619,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             // dropped.
             if (loaded.get(name) == program && program.programId != 0 && program.status != failed
                     && sandwich != null) {
-                int[] textures = sandwich.textures;
+                int[] textures = sandwich.textureIds;
                 // Rows are tightly packed while uploading, and the default alignment of 4 is
                 // restored afterwards.
                 GLES20.glPixelStorei(3317, 1);
@@ -2648,15 +2648,15 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                         }
                         GLES20.glGenerateMipmap(3553);
                         textures[slot] = ids[0];
-                        sandwich.widths[slot] = width;
-                        sandwich.heights[slot] = height;
+                        sandwich.textureUnits[slot] = width;
+                        sandwich.textureTypes[slot] = height;
                     }
                 }
                 GLES20.glPixelStorei(3317, 4);
                 GLES20.glBindTexture(3553, 0);
                 // The images count as uploaded even when some were refused. The problems are
                 // reported below.
-                sandwich.imagesUploaded = true;
+                sandwich.dirty = true;
                 ArrayList<String> problems = new ArrayList<>(decoded.errors);
                 if (!allAccepted) {
                     problems.add("the GPU refused an image");
@@ -2698,14 +2698,14 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
                         }
                         // Layers without images, and layers that failed, keep no channel textures.
                         if (count != 0 && layer.status != failed) {
-                            ChannelTextures channels = new ChannelTextures();
-                            allAccepted = channels.upload(layerImages) && allAccepted;
-                            layer.channelTextures = channels;
+                            ShaderImageSet2 channels = new ShaderImageSet2();
+                            allAccepted = channels.uploadImages(layerImages) && allAccepted;
+                            layer.textures = channels;
                         }
                         start = end;
                     }
                 }
-                sandwich.layerImagesUploaded = true;
+                sandwich.empty = true;
                 ArrayList<String> problems = new ArrayList<>(decoded.errors);
                 if (!allAccepted) {
                     problems.add("the GPU refused an image");
@@ -2728,9 +2728,9 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
             DecodedImages decoded = (DecodedImages) upload.j;
             ShaderSpec spec = program.spec;
             if (loaded.get(spec.name) == program && program.programId != 0 && program.status != failed) {
-                ChannelTextures channels = new ChannelTextures();
-                boolean accepted = channels.upload(decoded.images);
-                program.channelTextures = channels;
+                ShaderImageSet2 channels = new ShaderImageSet2();
+                boolean accepted = channels.uploadImages(decoded.images);
+                program.textures = channels;
                 // A scene with a watchdog note drops to its poster once its images are in.
                 if (program.usesPostPass && watchdogNotes.containsKey(spec.name)) {
                     retireToPoster(program);

@@ -19,6 +19,8 @@ public final class ShaderSpec extends ShaderLists {
     public final String path;
     public final String glsl;
     public final List images;
+    /** The images the shader binds, as a scene's layer renderer collects them: the same list as images. */
+    public final List textures;
     public final SceneSpec scene;
     /** Where the scene came from, when it was given as a loaded scene source. */
     public final SceneSource sceneSource;
@@ -30,6 +32,7 @@ public final class ShaderSpec extends ShaderLists {
         this.path = title;
         this.glsl = glsl;
         this.images = this.entries;
+        this.textures = this.images;
         if (scene instanceof SceneSource) {
             SceneSource source = (SceneSource) scene;
             this.sceneSource = source;

@@ -592,7 +592,7 @@ public abstract class SharedUtils {
         UUID uuid = new UUID(byteArrayBuffer.readLong(), byteArrayBuffer.readLong());
         UUID[] uuidArr;
         if (version == 1) {
-            int unsignedInt = byteArrayBuffer.readUnsignedInt();
+            int unsignedInt = byteArrayBuffer.readUnsignedIntToInt();
             uuidArr = new UUID[unsignedInt];
             for (int i3 = 0; i3 < unsignedInt; i3++) {
                 uuidArr[i3] = new UUID(byteArrayBuffer.readLong(), byteArrayBuffer.readLong());
@@ -600,7 +600,7 @@ public abstract class SharedUtils {
         } else {
             uuidArr = null;
         }
-        int unsignedInt2 = byteArrayBuffer.readUnsignedInt();
+        int unsignedInt2 = byteArrayBuffer.readUnsignedIntToInt();
         int iBytesRemaining2 = byteArrayBuffer.bytesRemaining();
         // The data must fill exactly the rest of the buffer.
         if (unsignedInt2 != iBytesRemaining2) {
@@ -728,12 +728,12 @@ public abstract class SharedUtils {
      * otherwise it falls back to SYSTEM. Other sources load from bundled assets first, then from
      * the platform's disk path.
      */
-    public static final ImageSource loadSystemLogoImage(String name, LogoSource logoSource, Composer composer) {
+    public static final LogoImage loadSystemLogoImage(String name, LogoSource logoSource, Composer composer) {
         name.getClass();
         logoSource.getClass();
         composer.startReplaceGroup(-149067897);
         EmptyMarker packedValue = CompositionDefaults.EMPTY;
-        ImageSource imageSourceVal = null;
+        LogoImage imageSourceVal = null;
         if (logoSource == LogoSource.PACK) {
             composer.startReplaceGroup(114599079);
             LoadedTheme loadedTheme = (LoadedTheme) composer.consume(ThemeLocals.theme);
@@ -742,7 +742,7 @@ public abstract class SharedUtils {
                 composer.startReplaceGroup(114701906);
                 // Resource painters are not remembered here. Vector images are remembered until
                 // the resource changes.
-                ImageSource imageSource = new ImageSource(TableInfoReader.readPainter(((ResourceImage) iconSource).resource, composer), false);
+                LogoImage imageSource = new LogoImage(new ImageWrapper(((ResourceImage) iconSource).resource), false);
                 HashUtils.endGroupWithFlags(composer, false, false, false);
                 return imageSource;
             }
@@ -752,10 +752,10 @@ public abstract class SharedUtils {
                 boolean zChanged = composer.changed(vectorResource);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == packedValue) {
-                    objRememberedValue = new ImageSource(new ImageWrapper(vectorResource.resource), false);
+                    objRememberedValue = new LogoImage(new ImageWrapper(vectorResource.resource), false);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ImageSource imageSource2 = (ImageSource) objRememberedValue;
+                LogoImage imageSource2 = (LogoImage) objRememberedValue;
                 HashUtils.endGroupWithFlags(composer, false, false, false);
                 return imageSource2;
             }
@@ -817,7 +817,7 @@ public abstract class SharedUtils {
                 assetBitmapWrapper = null;
             }
             if (assetBitmapWrapper != null) {
-                imageSourceVal = new ImageSource(new ImageWrapper(assetBitmapWrapper), logoSource2.tint);
+                imageSourceVal = new LogoImage(new ImageWrapper(assetBitmapWrapper), logoSource2.tint);
             } else if (validDiskPath != null) {
                 File file = new File(validDiskPath);
                 // The key includes lastModified, so an edited file gets a fresh entry. A missing
@@ -860,7 +860,7 @@ public abstract class SharedUtils {
                 BitmapWrapper bitmapWrapper3 = bitmapWrapper instanceof BitmapWrapper ? (BitmapWrapper) bitmapWrapper : null;
                 if (bitmapWrapper3 != null) {
                     // Disk images are always tinted; asset images use the source's tint flag.
-                    imageSourceVal = new ImageSource(new ImageWrapper(bitmapWrapper3), true);
+                    imageSourceVal = new LogoImage(new ImageWrapper(bitmapWrapper3), true);
                 }
             }
             // Null is remembered too, so a missing logo is not looked up again until a key
@@ -868,7 +868,7 @@ public abstract class SharedUtils {
             composer.updateRememberedValue(imageSourceVal);
             objRememberedValue2 = imageSourceVal;
         }
-        ImageSource imageSource3 = (ImageSource) objRememberedValue2;
+        LogoImage imageSource3 = (LogoImage) objRememberedValue2;
         composer.endReplaceGroup(false);
         return imageSource3;
     }

@@ -37,7 +37,7 @@ public abstract class StatsCards {
         LazyFactory.resetMatrix(matrix);
         ColorMatrixFilter filter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
         // Keeps the float array the Android filter was built from next to the filter.
-        filter.matrix = matrix;
+        filter.matrixValues = matrix;
         greyscaleFilter = filter;
     }
 
@@ -122,7 +122,7 @@ public abstract class StatsCards {
                 composer.startReplaceableGroup(334022843);
                 // Locked badges are drawn in greyscale.
                 ColorMatrixFilter filter = slot != null && slot.unlocked ? null : greyscaleFilter;
-                FillModifier fill = SizeModifiers.FILL_SIZE;
+                lx0 fill = SizeModifiers.FILL_SIZE;
                 int slotChanged = slotBits == 4 ? 1 : 0;
                 Object layerBlock = composer.rememberedValue();
                 // The layer block captures slot, so it is rebuilt only when slot is marked
@@ -393,7 +393,7 @@ public abstract class StatsCards {
                     // When hidden, the overlay gets null telemetry. Shifting right by 9 moves
                     // fontSize's bits from field 4 to field 1, matching the overlay's second
                     // parameter.
-                    TileStyles.drawTileOverlay(!hidden ? itemTelemetry : null, fontSize, null, composer, (dirty >> 9) & 0x70);
+                    TileStyles.drawTileOverlay(!hidden ? itemTelemetry : null, fontSize, null, (q81) composer, (dirty >> 9) & 0x70);
                     composer.endReplaceableGroup(false);
                     break;
                 }
@@ -718,7 +718,7 @@ public abstract class StatsCards {
             Updaters.checkArithmetic(fontSize);
             TextStyle progressStyle = TextStyles.create(2, ComposeHelpers.scaleTextUnit(0.92F, fontSize, fontSize & 0xff00000000L),
                     0L, FontWeights.STRONG, composer);
-            ThemeStyle theme = (ThemeStyle) composer.consume(Icons.LOCAL_THEME);
+            TextFonts theme = (TextFonts) composer.consume(TextFonts.LOCAL);
             FontFamilyRef customFont = theme.customFont;
             Texts.text(progress, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyle.copy(progressStyle, 0L, 0L, null, customFont == null ? theme.defaultFont : customFont, 0L, null,

@@ -70,8 +70,8 @@ public abstract class StylePresetsKt {
             }
             case 5 -> {
                 String typeName = settings.waveTint;
-                ThemeType themeType = ThemePackTools.parseThemeType(typeName);
-                EntryList themeTypes = ThemeType.entries;
+                ThemeKind themeType = StyleParser.parseThemeType(typeName);
+                EntryList themeTypes = ThemeKind.entries;
                 int shifted = themeTypes.indexOf(themeType) + step;
                 int length = themeTypes.items.length;
                 // 負の値も 0..length-1 に折り返す
@@ -79,7 +79,7 @@ public abstract class StylePresetsKt {
                 // For length 4 and shifted -1, -1 % 4 is -1 and 4 is added to give 3. A
                 // non-negative remainder gets nothing added.
                 index += length & (((index ^ length) & (-index | index)) >> 31);
-                String nextName = ((ThemeType) themeTypes.get(index)).name();
+                String nextName = ((ThemeKind) themeTypes.get(index)).name();
                 yield RaldevelSettings.copy(settings, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
                         0.0F, 0.0F, nextName,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,

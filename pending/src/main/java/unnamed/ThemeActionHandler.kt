@@ -16,18 +16,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.themeactions.*
 
 class ThemeActionHandler(
     val appContext: Context,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val profiles: ProfileRepository,
     val library: ThemeLibrary,
-    val settings: SettingsManager,
+    @JvmField val settings: SettingsManager,
     val storage: StorageProvider,
     val accounts: AccountStore,
     val progress: ProgressSignal,
     val launcher: PackageQueries,
-) {
+) : ExportState() {
     /** The theme whose export menu was built last. */
     var pendingTheme: LoadedTheme? = null
 
@@ -38,10 +39,15 @@ class ThemeActionHandler(
     var lastExport: ExportedTheme? = null
 
     /** Where the save dialog writes once it answers. */
-    var pendingExport: ExportTarget? = null
+    // pendingExport: the ExportState field, which the activity clears when the dialog fails to open.
 
     /** A picked theme folder waiting to be imported. */
     var importFolder: ThemeFolder? = null
+
+    /** The same pieces under the names the activity and the pack importer read them by. */
+    @JvmField val context: Context = appContext
+    @JvmField val storageProvider: StorageProvider = storage
+    @JvmField val packageQueries: PackageQueries = launcher
 
     /**
      * Null means the style menu is closed.
@@ -56,6 +62,17 @@ class ThemeActionHandler(
     val importer: ThemeImporter by lazy { ThemeImporter(appContext, storage) }
 
     val exporter: ThemeExporter by lazy { ThemeExporter(appContext, storage) }
+
+    /** The theme store: the packs folder (the theme library's storage root) the exports write to. */
+    @JvmField val themeStore: StateFlow<ThemeState> = MutableStateFlow(ThemeState(DirectorySource { library.storage.root() }))
+
+    /** Unpacks picked pack files into the cache (ProviderFactory kind 1). */
+    fun packImporter(): ThemePackImporter = ProviderFactory(this, 1).produce() as ThemePackImporter
+
+    /** Known themes by disk name (findTheme), as a cache lookup: FoundOutcome, or null on a miss. */
+    @JvmField val lookupCache = LookupCache { id -> findTheme(id)?.let { FoundOutcome(it) } }
+
+    fun interface LookupCache { fun lookup(key: String): LookupOutcome? }
 
     suspend fun importTheme(folder: ThemeFolder, replace: Boolean) {
         val outcome = withContext(Dispatchers.IO) { importer.importFolder(folder, replace) }
@@ -96,7 +113,7 @@ class ThemeActionHandler(
         val overrides = current.layout
         val rows = badgeMenuEntries(
             theme.resolveLayout(current.variant, overrides).badges,
-            LoadedTheme.baseLayout(theme, current.variant).badges,
+            LoadedTheme.resolveDefaultStyle(theme, current.variant).badges,
             overrides.badges != null,
         )
         // An empty list means every badge was cleared, while null means the theme's own badges are
@@ -121,7 +138,7 @@ class ThemeActionHandler(
         val theme = state.defaults.panel
         // The selected variant's panel is used, falling back to the theme defaults.
         val cells = (base?.panel ?: theme)
-        return LayoutPanelContext.of(
+        return layoutPanelContextOf(
             cells, theme, state.variants.map { it.name to it.panel },
         )
     }
@@ -136,7 +153,7 @@ class ThemeActionHandler(
 
             is SetPalette -> {
                 // Anything but the pack's own palette has to be a known one
-                if (action.name != "PACK" && Palette.entries.none { it.name == action.name }) return true
+                if (action.name != "PACK" && ColorPalette.palettes.none { (it as ColorPalette).name() == action.name }) return true
                 settings.update { it.copy(palette = action.name) }
             }
 
@@ -195,8 +212,8 @@ class ThemeActionHandler(
             SetStatusOff -> settings.update { current -> applyPackPalette(current, false) }
             is SetWallpaper -> {
                 // Nothing changes when the id is not among the known wallpapers.
-                val wallpaper = launcher.context.services.wallpapers().state.value.items
-                    .firstOrNull { it.id == action.id }?.uri
+                val wallpaper = action.uri
+
                 if (wallpaper != null) {
                     settings.update { u -> u.copy(wallpaper = wallpaper.toString()) }
                     launcher.context.announce("Raldevel wallpaper set")
@@ -299,7 +316,7 @@ class ThemeActionHandler(
                 val sl = action.side
                 val hasOwn = (if (sl == StatusSide.LEFT) overrides.left else overrides.right) != null
                 val list = componentsMenuEntries(
-                    sl, fin, LoadedTheme.baseLayout(current, final.variant), hasOwn,
+                    sl, fin, LoadedTheme.resolveDefaultStyle(current, final.variant), hasOwn,
                     current.styleAssets.containsKey(fin.styleKey),
                 )
                 val title =
@@ -347,7 +364,7 @@ class ThemeActionHandler(
             is MoveComponent -> buildBadges(action.badges, null)
             is SetEffect -> {
                 // Toggles the badge in the badges currently laid out on screen.
-                val badges = launcher.context.layout.value.badges
+                val badges = profiles.profileState.value.resolveLayout(settings.current().variant, settings.current().layout).badges
                 val badge = action.badge
                 buildBadges(if (badge in badges) badges - badge else badges + badge, action.badge)
             }
@@ -416,8 +433,8 @@ class ThemeActionHandler(
                 val field = InputFieldSpec(draft)
                 val sheet = InputSheetSpec(title, spec, field, 40)
                 val host = launcher.context
-                host.overlay.update { it.copy(notice = null) }
-                host.sheets.show(sheet)
+                host.message.value = null
+                host.openScreen(sheet)
             }
 
             FinishExport -> {
@@ -462,7 +479,7 @@ class ThemeActionHandler(
                 }
                 val name = exported.name
                 val folder = exported.folder
-                val themes = File(storage.root().dir, "themes")
+                val themes = File(storageRoot(storage), "themes")
                 val source = File(themes, folder)
                 // The exported folder may have been removed since the export.
                 if (!source.isDirectory) {
@@ -583,7 +600,7 @@ class ThemeActionHandler(
         if (!path.startsWith("content://") && !path.startsWith("file://")) {
             val file = File(path)
             // Relative paths are resolved against the storage root
-            return FileInputStream(if (!file.isAbsolute) File(storage.root().dir, path) else file)
+            return FileInputStream(if (!file.isAbsolute) File(storageRoot(storage), path) else file)
         }
         // A null stream becomes an IllegalStateException, not a FileNotFoundException.
         return appContext.contentResolver.openInputStream(Uri.parse(path))
@@ -607,6 +624,14 @@ class ThemeActionHandler(
             }
         }
     }
+
+    /** A wallpaper replaced by another: its URI permission is released (see forgetUri). */
+    fun restoreLabel(previous: String) = forgetUri(previous)
+
+    /** The editor the save dialog's answer writes the pending export with (ThemeTask kind 5). */
+    fun editor(): ThemeEditor = saveEditor
+
+    val saveEditor: ThemeEditor by lazy { ThemeSaveEditor(this) }
 
     fun setAdvancedMode(replace: Boolean) {
         val folder = importFolder
@@ -643,19 +668,19 @@ class ThemeActionHandler(
         }
         // Only these two slots get a preview.
         if (slot != LayoutSlot.TOP_LEFT && slot != LayoutSlot.TELEMETRY) return
-        LayoutPreview.show(host.previewHost, layout, 1)
+        LayoutPreview.show(host, layout, 1)
     }
 
-    fun setEffect(effect: Effect, value: String) {
+    fun setEffect(effect: EffectKind, value: String) {
         settings.update { hs -> hs.copy(effects = hs.effects.with(effect, value)) }
         val effective = settings.current().effects.valueFor(effect)
         val reason: String? = when {
             // An empty value or "NONE" means no filter. SDK 33 is Android 13.
-            effect == Effect.UI_FILTER && effective.length > 0 && effective != "NONE" &&
+            effect == EffectKind.UI_FILTER && effective.length > 0 && effective != "NONE" &&
                 Build.VERSION.SDK_INT < 33 -> "UI filters need Android 13 or later"
 
-            effect == Effect.SHADER && !settings.current().waveBackground -> "Turn Wave background on to see it"
-            effect == Effect.BOOT_INTRO -> "Shown on the next cold start"
+            effect == EffectKind.SHADER && !settings.current().waveBackground -> "Turn Wave background on to see it"
+            effect == EffectKind.BOOT_INTRO -> "Shown on the next cold start"
             else -> null
         }
         reason?.let { launcher.context.announce(it) }
@@ -710,7 +735,7 @@ class ThemeActionHandler(
     companion object {
         /** Switches to the pack's own palette, or away from it to the default one. */
         @JvmStatic
-        fun applyPackPalette(current: ThemeSettings, usePack: Boolean): ThemeSettings {
+        fun applyPackPalette(current: RaldevelSettings, usePack: Boolean): RaldevelSettings {
             if (usePack) {
                 return current.copy(palette = "PACK")
             }
@@ -720,5 +745,12 @@ class ThemeActionHandler(
             }
             return current
         }
+
+        /** applyPackPalette under the names the settings rows call it by. */
+        @JvmStatic
+        fun applyTheme(current: RaldevelSettings, usePack: Boolean): RaldevelSettings = applyPackPalette(current, usePack)
+
+        @JvmStatic
+        fun withFlag(current: RaldevelSettings, usePack: Boolean): RaldevelSettings = applyPackPalette(current, usePack)
     }
 }

@@ -105,6 +105,12 @@ public final class ThemePackImporter {
         }
     }
 
+    /** Unpacks a picked pack file: the StagedTheme to install, or an ImportError with the reason. */
+    public final ImportResult importFile(File archive, String displayName) {
+        UnpackOutcome outcome = unpackArchive(archive, displayName);
+        return outcome instanceof Rejected ? new ImportError(((Rejected) outcome).reason) : (ImportResult) outcome;
+    }
+
     public final UnpackOutcome unpackEntries(ZipFile zipFile, String displayName, File cacheDir) throws IOException {
         Enumeration entries = zipFile.entries();
         entries.getClass();

@@ -19,7 +19,7 @@ public final class ThemeSetup {
     public final String packSurface;
     public final List rejected;
     public final List variants;
-    public final PackFlags packFlags;
+    public final ThemeFlags packFlags;
     public final boolean packWallpaper;
     public final boolean packMusic;
     public final boolean packBootVideo;
@@ -31,7 +31,7 @@ public final class ThemeSetup {
      * Each getClass call is a null check: the first null argument throws NullPointerException
      * before any field is set.
      */
-    public ThemeSetup(List list, String str, String str2, String str3, boolean z, List list2, List list3, String str4, List list4, List list5, PackFlags packFlags, boolean z2, boolean z3, boolean z4, Map map, Map map2, Set set) {
+    public ThemeSetup(List list, String str, String str2, String str3, boolean z, List list2, List list3, String str4, List list4, List list5, ThemeFlags packFlags, boolean z2, boolean z3, boolean z4, Map map, Map map2, Set set) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -63,35 +63,35 @@ public final class ThemeSetup {
     }
 
     // Falls back to the "" entry, then to the default style; empty overrides are not applied.
-    public final ResolvedStyle componentStyle(String str, ComponentOverrides componentOverrides) {
+    public final ResolvedComponents componentStyle(String str, ComponentOverrides componentOverrides) {
         str.getClass();
         componentOverrides.getClass();
         // Lookup order is the exact key, then the "" entry, then ComponentStyle.DEFAULT. A missing
         // component never yields null.
-        ComponentStyle style = (ComponentStyle) this.components.get(str);
+        ResolvedComponents style = (ResolvedComponents) this.components.get(str);
         if (style == null) {
-            style = (ComponentStyle) this.components.get("");
+            style = (ResolvedComponents) this.components.get("");
             if (style == null) {
-                style = ComponentStyle.DEFAULT;
+                style = ResolvedComponents.DEFAULT;
             }
         }
-        ComponentStyle withOverrides = componentOverrides.toResolved();
+        ResolvedComponents withOverrides = componentOverrides.resolve();
         // Overrides equal to EMPTY merge as null, leaving the base style unchanged. toResolved is
         // computed either way.
-        return style.mergedWith(componentOverrides.equals(ComponentOverrides.EMPTY) ? null : withOverrides).resolve();
+        return style.merge(componentOverrides.equals(ComponentOverrides.EMPTY) ? null : withOverrides);
     }
 
     /**
      * Same fallback order as componentStyle. When neither the key nor "" exists, a new LookSpec
      * carrying only packSurface is built on every call, so results are not shared between calls.
      */
-    public final LookSpec lookFor(String str) {
+    public final ScreenState2 lookFor(String str) {
         str.getClass();
-        LookSpec look = (LookSpec) this.looks.get(str);
+        ScreenState2 look = (ScreenState2) this.looks.get(str);
         if (look == null) {
-            look = (LookSpec) this.looks.get("");
+            look = (ScreenState2) this.looks.get("");
             if (look == null) {
-                return new LookSpec(null, this.packSurface, null, null, null, null, null, null, null, null, null, null, 8188);
+                return new ScreenState2(null, this.packSurface, null, null, null, null, null, null, null, null, null, null, 8188);
             }
         }
         return look;

@@ -19,6 +19,8 @@ public abstract class TileStyles {
     public static final long backgroundColor = s72.f(4294956362L);
     /** The gold of a completed set's progress bar: the same colour as backgroundColor. */
     public static final long highlightColor = backgroundColor;
+    /** The same colour under its short name (the fallback tint of the game screen's glow). */
+    public static final long e = backgroundColor;
 
     /**
      * Draws content while game is non-null. The last non-null game stays in remembered state and

@@ -15,6 +15,9 @@ public final class ToggleState implements Stateful {
     public static final ToggleState DISABLED = new ToggleState(0, false);
     public final int kind;
     public boolean enabled;
+    /** As the status bar's volume chip reads it: the level (0 muted, up to 3) and the level when the chip first showed. */
+    public int stage;
+    public Integer initial = 0;
 
     public ToggleState(int kind, boolean enabled) {
         this.kind = kind;

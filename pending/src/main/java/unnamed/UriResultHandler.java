@@ -62,13 +62,13 @@ public final class UriResultHandler {
                 Uri coverUri = (Uri) value;
                 int coverFlag = MainActivity.INITIAL_FLAG;
                 ThemeActionHandler cover = activity.getGamepadModel().themeActions;
-                PendingThemeRequest key = cover.pending;
+                PendingThemeRequest key = cover.pendingExport;
                 // The pending request is cleared even when the pick returned null, so a later pick
                 // cannot apply to it.
                 if (key != null) {
-                    cover.pending = null;
+                    cover.pendingExport = null;
                     if (coverUri != null) {
-                        Coroutines.launch(cover.scope, null, new ThemeTask(cover, coverUri, key, null, 5), 3);
+                        Coroutines.launch(cover.scope, null, new ThemeTask(cover.editor(), coverUri, key, null, 5), 3);
                     }
                 }
                 return;
@@ -127,7 +127,7 @@ public final class UriResultHandler {
                     n = sizeSample.getValue();
                     m = (MenuUiState) n;
                 } while (!sizeSample.compareAndSet(n, m == null ? null : MenuUiState.copy(m, 0, 0, MediaPickerState.copy2(picker, null, null, 0, false, "Copying…", 127), 1023)));
-                Coroutines.launch(menu.scope, null, new LauncherCoroutine2(menu, picker, media, st, null, 4), 3);
+                Coroutines.launch(menu.scope, null, new MediaCopyJob(menu, picker, media, st), 3);
                 return;
             case 6:
                 Uri musicRoot = (Uri) value;

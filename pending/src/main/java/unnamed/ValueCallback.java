@@ -36,7 +36,7 @@ public final class ValueCallback extends LambdaBase implements ObjectCallback {
                 return Boolean.TRUE;
             default:
                 BaseNode baseNode = (BaseNode) ((NestedScrollOwner) obj);
-                if (baseNode.state.enabled) {
+                if (baseNode instanceof ScanNode && ((ScanNode) baseNode).active) {
                     holder.value = baseNode;
                     keepSearching = false;
                 }

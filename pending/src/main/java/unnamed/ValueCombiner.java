@@ -67,7 +67,7 @@ public final class ValueCombiner implements PairFunction {
             if (remaining == empty) {
                return added;
             } else {
-               ElementKeys dispatcherKey = ElementKeys.DISPATCHER;
+               DensityProvider dispatcherKey = ad0.j;
                AppDispatcher dispatcher = (AppDispatcher)remaining.get(dispatcherKey);
                if (dispatcher == null) {
                   return new JoinedContext(added, remaining);
@@ -111,7 +111,7 @@ public final class ValueCombiner implements PairFunction {
             return CollectionUtils.arrayListOf(new Integer[]{((ListScrollState)delegate).getFirstIndex(), ((ListScrollState)delegate).getFirstOffset()});
          case 11:
             SaveScope gridScope = (SaveScope)acc;
-            return CollectionUtils.arrayListOf(new Integer[]{((GridScrollState)delegate).getFirstIndex(), ((GridScrollState)delegate).getFirstOffset()});
+            return CollectionUtils.arrayListOf(new Integer[]{((GridState)delegate).getFirstVisibleItemIndex(), ((GridState)delegate).getFirstVisibleItemScrollOffset()});
          // emptyResult is never assigned, so an empty save yields null and nothing is stored for
          // that registry.
          case 12:
@@ -126,7 +126,7 @@ public final class ValueCombiner implements PairFunction {
          case 13:
             int rowIndex = (Integer)acc;
             BrowserRow row = (BrowserRow)delegate;
-            return row.id;
+            return row.gameId;
          // A tab with a null id gets the key "all".
          case 14:
             int tabIndex = (Integer)acc;
@@ -191,7 +191,7 @@ public final class ValueCombiner implements PairFunction {
                         if ((slots & 255L) < 128L) {
                            int index = (group << 3) + slot;
                            Object key = registries.keys[index];
-                           Map values = ((EntryRegistry)registries.values[index]).save();
+                           Map values = ((StateRegistry)registries.values[index]).save();
                            if (values.isEmpty()) {
                               savedStates.remove(key);
                            } else {
@@ -223,7 +223,7 @@ public final class ValueCombiner implements PairFunction {
             return holderResult;
          case 20:
             // Saves the plain text together with its spans, which are saved through spansSaver.
-            return CollectionUtils.listOf(new Object[]{((AnnotatedText)delegate).text, Savers.save(((AnnotatedText)delegate).spans, Savers.spansSaver, (SaveScope)acc)});
+            return CollectionUtils.listOf(new Object[]{((AnnotatedString)delegate).text, Savers.save(((AnnotatedString)delegate).i, Savers.spansSaver, (SaveScope)acc)});
          case 21:
             return ((WrappedValue)delegate).value;
          case 22:
@@ -255,7 +255,7 @@ public final class ValueCombiner implements PairFunction {
             int rangeCount = ranges.size();
 
             for(int i = 0; i < rangeCount; ++i) {
-               savedRanges.add(Savers.save((AnnotationRange)ranges.get(i), Savers.rangeSaver, rangesScope));
+               savedRanges.add(Savers.save((AnnotatedString.Range)ranges.get(i), Savers.rangeSaver, rangesScope));
             }
 
             return savedRanges;
@@ -272,10 +272,10 @@ public final class ValueCombiner implements PairFunction {
          default:
             Object[] shadowValues = new Object[3];
             SaveScope shadowScope = (SaveScope)acc;
-            ShadowStyle shadow = (ShadowStyle)delegate;
+            Shadow shadow = (Shadow)delegate;
             shadowValues[0] = Savers.save(new Color2(shadow.color), Savers.colorSaver, shadowScope);
             shadowValues[1] = Savers.save(new OffsetMath(shadow.offset), Savers.offsetSaver, shadowScope);
-            shadowValues[2] = shadow.blur;
+            shadowValues[2] = shadow.blurRadius;
             return CollectionUtils.listOf(shadowValues);
       }
    }

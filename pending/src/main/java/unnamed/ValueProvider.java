@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProvider extends BaseProvider {
-	Object provide (LauncherCoroutine2 value);
+	Object provide (Object value);
 }

@@ -37,6 +37,14 @@ public class VideoSource implements LibraryDatabaseOwner {
     /** The GamepadModel in charge now (the live launcher view model), or null. */
     public final StateCell gamepadModel = StateCell.of(null);
     public final ContainerThemeState themeStateValue;
+    /** The playlists, the overlay and the pending prompt, as the home screen reads them. */
+    public final Lazy playlistLibraryLazy = LazyKt.lazy(() -> {
+        PlaylistLibrary library = (PlaylistLibrary) new DependencyFactory(this, 16).produce();
+        library.refresh();
+        return library;
+    });
+    public final Lazy overlayRepositoryLazy = LazyKt.lazy(OverlayRepository::new);
+    public final Lazy promptManager = LazyKt.lazy(PromptManager::new);
 
     public VideoSource(Context context) {
         context.getClass();
@@ -158,5 +166,37 @@ public class VideoSource implements LibraryDatabaseOwner {
     /** The storage paths: the location provider resolves the current root layout on each get(). */
     public final LocationProvider paths() {
         return locationProvider();
+    }
+
+    /** The theme state, whose theme flow the home screen draws with. */
+    public final ContainerThemeState themeRepository() {
+        return themeState();
+    }
+
+    public final PlaylistLibrary playlistRepository() {
+        return (PlaylistLibrary) this.playlistLibraryLazy.getValue();
+    }
+
+    public final OverlayRepository overlayRepository() {
+        return (OverlayRepository) this.overlayRepositoryLazy.getValue();
+    }
+
+    /** The number the dashboard shows; 0 until set. */
+    public final FlowStore<Long> numericStoreValue = new FlowStore<>(0L);
+    /** The media picker's settings. */
+    public final FlowStore<PickerConfig> configStoreValue = new FlowStore<>(new PickerConfig(null));
+    /** The media the pickers start from; no default (null) until set. */
+    public final FlowStore<Object> mediaStoreValue = new FlowStore<>(null);
+
+    public final FlowStore<Long> numericStore() {
+        return this.numericStoreValue;
+    }
+
+    public final FlowStore<PickerConfig> configStore() {
+        return this.configStoreValue;
+    }
+
+    public final FlowStore<Object> mediaStore() {
+        return this.mediaStoreValue;
     }
 }

@@ -55,6 +55,10 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final VerticalAlignment VERTICAL_START;
    public static final VerticalAlignment VERTICAL_CENTER;
    public static final VerticalAlignment VERTICAL_END;
+   /** The vertical alignment of a progress row (centred), the horizontal one of its text column (start) and of its label row (centred). */
+   public static final vn rowAlignment = new VerticalAlignment(0.0F);
+   public static final un columnAlignment = Alignments.START;
+   public static final vn labelAlignment = new VerticalAlignment(0.0F);
    public final int kind;
    public static final WindowBounds KIND_1;
    public static final FloatRange ZOOM_RANGE;

@@ -151,6 +151,12 @@ public final class XmbUiState {
         return null;
     }
 
+    /** The title of the category at categoryIndex; null when there is none there. */
+    public final String getCategoryName() {
+        final XmbCategory category = (XmbCategory)ListUtils.getOrNull(this.categoryIndex, this.categories);
+        return category != null ? category.title : null;
+    }
+
     public final ConfirmMode getConfirm() {
         return this.confirm;
     }

@@ -130,6 +130,8 @@ import unnamed.VolumeController;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowInsetsHelper35;
 import unnamed.WrappedTarget;
+import unnamed.WindowFocus;
+import unnamed.InputModeState;
 
 public final class MainActivity extends BaseComponentActivity {
 
@@ -178,6 +180,11 @@ public final class MainActivity extends BaseComponentActivity {
     public final ActivityBroadcastReceiver packageReceiver;
     public final MediaStateReceiver fileReceiver;
     public MediaMode mediaMode;
+    /** The fully-drawn state that FirstFrameGate reads: ready once reportFullyDrawn has run. */
+    /** Whether the window has focus, and the input mode (a ControllerKind state), for the root screen. */
+    public final WindowFocus windowFocus = new WindowFocus();
+    public final InputModeState inputMode = new InputModeState();
+    public final kotlin.Lazy readyFlag = kotlin.LazyKt.lazy(unnamed.ReadyFlag::new);
 
     static {
         INITIAL_FLAG = 0;
@@ -1168,10 +1175,18 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        this.windowFocus.update(hasFocus);
         // Insets are reapplied each time the window regains focus, since the system bars can come
         // back while it was unfocused.
         if (hasFocus) {
             this.applyWindowInsets();
         }
+    }
+
+    /** Reports the first full frame and marks readyFlag, so FirstFrameGate can stop listening. */
+    @Override
+    public void reportFullyDrawn() {
+        super.reportFullyDrawn();
+        ((unnamed.ReadyFlag) this.readyFlag.getValue()).markReady();
     }
 }

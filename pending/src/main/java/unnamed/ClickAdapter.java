@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The mastered-games row's icon loader: loads the icon of game at size pixels through the row's
+ * loader (its icon key, the size and the game id) into the produced state (null while there is none).
+ */
+public final class ClickAdapter implements k61 {
+    public final FourArgFunction loader;
+    public final MasteredGame game;
+    public final int size;
+    public final int kind;
+
+    public ClickAdapter(FourArgFunction loader, MasteredGame game, int size, Object continuation, int kind) {
+        this.loader = loader;
+        this.game = game;
+        this.size = size;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object state, Object continuation) {
+        Object image = game.iconKey.isEmpty() ? null : loader.invoke(game.iconKey, size, game.gameId, continuation);
+        if (state instanceof MutableState) {
+            ((MutableState) state).setValue(image);
+        }
+        return zc4.a;
+    }
+}

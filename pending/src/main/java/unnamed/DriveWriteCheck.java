@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Loads a tile's artwork into its state: asks the art loader for the tile (wheel art or not, at
+ * sizePx) and stores the TileArt it gives, null when there is none.
+ */
+public final class DriveWriteCheck implements k61 {
+    public final TileEntry tile;
+    public final boolean wheel;
+    public final m61 artLoader;
+    public final int sizePx;
+
+    public DriveWriteCheck(TileEntry tile, boolean wheel, m61 artLoader, int sizePx, Object continuation) {
+        this.tile = tile;
+        this.wheel = wheel;
+        this.artLoader = artLoader;
+        this.sizePx = sizePx;
+    }
+
+    @Override
+    public Object e(Object state, Object continuation) {
+        Object art = artLoader.j(tile, Boolean.valueOf(wheel), Integer.valueOf(sizePx), continuation);
+        if (art == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return art;
+        }
+        if (state instanceof MutableState) {
+            ((MutableState) state).setValue(art instanceof TileArt ? art : null);
+        }
+        return zc4.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reports a UI filter that could not be built, once per result: the report's key names the filter
+ * and its source, so the same failure is not shown twice.
+ */
+public final class FilterErrorEffect implements SuspendFunction2 {
+    public final SuspendFunction2 reportError;
+    public final UiFilter filter;
+    public final String shaderSource;
+    public final FilterError error;
+
+    public FilterErrorEffect(SuspendFunction2 reportError, UiFilter filter, String shaderSource, FilterError error, Object completion) {
+        this.reportError = reportError;
+        this.filter = filter;
+        this.shaderSource = shaderSource;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        String key = "uifilter:" + this.filter.type + ":" + this.filter.name + ":"
+                + (this.shaderSource != null ? this.shaderSource.hashCode() : 0);
+        this.reportError.invoke(key, this.error.message);
+        return UnitValue.INSTANCE;
+    }
+}

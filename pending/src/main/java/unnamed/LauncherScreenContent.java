@@ -1,0 +1,82 @@
+package unnamed;
+
+import dev.raldevel.launcher.MainActivity;
+
+/**
+ * The home screen's content under the root screen's locals (DispatchLambda2 tag 5): the scene with
+ * its background (video or shader, by id), the title, the menus, dialogs and prompt, scaled by the
+ * transition animator. It takes everything the root screen worked out for this pass.
+ */
+public final class LauncherScreenContent implements k61 {
+    public final Scene scene;
+    public final MainActivity activity;
+    public final Viewport viewport;
+    public final boolean ambientActive;
+    public final BackgroundCatalog catalog;
+    public final String backgroundId;
+    public final String title;
+    public final ScaleHolder scaleHolder;
+    public final VideoFile video;
+    public final boolean isScene;
+    public final ls3 themeState;
+    public final TransitionAnimator animator;
+    public final ls3 uiState;
+    public final ls3 sceneState;
+    public final ng2 menuVisible;
+    public final ng2 dialogVisible;
+    public final ng2 pivot;
+    public final ls3 prompt;
+    public final ls3 inputMode;
+    public final ng2 failedVideo;
+    public final boolean showVideo;
+    public final boolean interactive;
+    public final ls3 overlayState;
+
+    public LauncherScreenContent(Scene scene, MainActivity activity, Viewport viewport, boolean ambientActive, BackgroundCatalog catalog,
+                                 String backgroundId, String title, ScaleHolder scaleHolder, VideoFile video, boolean isScene,
+                                 ls3 themeState, TransitionAnimator animator, ls3 uiState, ls3 sceneState, ng2 menuVisible,
+                                 ng2 dialogVisible, ng2 pivot, ls3 prompt, ls3 inputMode, ng2 failedVideo, boolean showVideo,
+                                 boolean interactive, ls3 overlayState) {
+        this.scene = scene;
+        this.activity = activity;
+        this.viewport = viewport;
+        this.ambientActive = ambientActive;
+        this.catalog = catalog;
+        this.backgroundId = backgroundId;
+        this.title = title;
+        this.scaleHolder = scaleHolder;
+        this.video = video;
+        this.isScene = isScene;
+        this.themeState = themeState;
+        this.animator = animator;
+        this.uiState = uiState;
+        this.sceneState = sceneState;
+        this.menuVisible = menuVisible;
+        this.dialogVisible = dialogVisible;
+        this.pivot = pivot;
+        this.prompt = prompt;
+        this.inputMode = inputMode;
+        this.failedVideo = failedVideo;
+        this.showVideo = showVideo;
+        this.interactive = interactive;
+        this.overlayState = overlayState;
+    }
+
+    /** A video that fails is remembered by id, so the root screen stops showing it. */
+    public void onVideoFailed(VideoFile failed) {
+        failedVideo.setValue(failed.id());
+    }
+
+    @Override
+    public Object e(Object composerObj, Object changedObj) {
+        q81 composer = (q81) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // The stand-in toolkit draws nothing; the scale follows the transition.
+            scaleHolder.value = animator.value();
+        } else {
+            composer.V();
+        }
+        return zc4.a;
+    }
+}

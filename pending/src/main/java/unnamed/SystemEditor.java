@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The model of the system editor (adding or editing a system): the page on screen, the launcher
+ * queries it resolves picked folders and reports messages through, the scope its jobs run in, and
+ * the folder scans and file-type form of its steps.
+ */
+public final class SystemEditor {
+    public final TaskScope scope;
+    /** Resolves picked folders (through the launcher's container). */
+    public final PackageQueries folderQueries;
+    /** Shows the editor's messages and errors. */
+    public final PackageQueries messageQueries;
+    /** The editor's page: an EditingPage while a system is being added or edited, else null. */
+    public final StateCell pageState = StateCell.of(null);
+    /** The file-type form to show (a FormEvent), or null. */
+    public final StateCell formEvents = StateCell.of(null);
+    /** The editor's messages: output.show(text) shows a line. */
+    public final Notifier notifier;
+    /** The editor's step sounds: setState(step) plays the cue of a step. */
+    public final StepFeedback state;
+    private final SettingsManager settings;
+
+    public SystemEditor(TaskScope scope, PackageQueries queries, SettingsManager settings, ProgressState feedback) {
+        scope.getClass();
+        queries.getClass();
+        this.scope = scope;
+        this.folderQueries = queries;
+        this.messageQueries = queries;
+        this.settings = settings;
+        this.notifier = new Notifier(text -> queries.context.showMessage(text));
+        this.state = new StepFeedback(feedback);
+    }
+
+    /** The ids in use: the built-in systems and the user's own. */
+    public final Collection getSystemIds() {
+        LinkedHashSet ids = new LinkedHashSet(Platforms.systemsByKey.keySet());
+        Map custom = this.settings.getSettings().customSystems;
+        if (custom != null) {
+            ids.addAll(custom.keySet());
+        }
+        return ids;
+    }
+
+    /** Opens the editor on a page (EditingPage), or closes it with null. */
+    public final void show(Object page) {
+        this.pageState.setValue(page);
+    }
+
+    /** The names of the ROM folders set in the settings (the last part of each path). */
+    public final Collection knownFolders() {
+        LinkedHashSet names = new LinkedHashSet();
+        java.util.List folders = this.settings.getSettings().romFolders;
+        if (folders != null) {
+            for (Object folder : folders) {
+                String path = String.valueOf(folder);
+                names.add(path.substring(path.lastIndexOf('/') + 1));
+            }
+        }
+        return names;
+    }
+
+    /**
+     * The folder at path as the wizard offers it: its files counted by extension (files that are
+     * no ROMs left out), and whether it lies in the ROM folders.
+     */
+    public final SystemWizard.Bounds scanFolder(String path, boolean known) {
+        LinkedHashMap byExt = new LinkedHashMap();
+        File[] files = new File(path).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                String name = file.getName();
+                int dot = name.lastIndexOf('.');
+                if (!file.isFile() || dot <= 0) {
+                    continue;
+                }
+                String ext = name.substring(dot + 1).toLowerCase(Locale.ROOT);
+                if (SystemWizard.nonRomExtensions.contains(ext)) {
+                    continue;
+                }
+                Integer count = (Integer) byExt.get(ext);
+                byExt.put(ext, count == null ? 1 : count + 1);
+            }
+        }
+        return new SystemWizard.Bounds(path, path, new File(path).getName(), byExt, known);
+    }
+
+    /**
+     * Updates the page with block; a folder (Bounds) that block gives is added to the system being
+     * edited and becomes its folder.
+     */
+    public final void updateState(Function1<Object, Object> block) {
+        Object current;
+        Object next;
+        do {
+            current = this.pageState.getValue();
+            Object result = block.invoke(current);
+            next = result instanceof SystemWizard.Bounds ? withFolder(current, (SystemWizard.Bounds) result) : result;
+        } while (!this.pageState.compareAndSet(current, next));
+    }
+
+    private static Object withFolder(Object page, SystemWizard.Bounds folder) {
+        if (!(page instanceof EditingPage)) {
+            return page;
+        }
+        SystemRequest updated = (SystemRequest) new ActionDispatcher(23, folder).invoke(new SystemRequest(((EditingPage) page).draft));
+        return new EditingPage(updated.wizard);
+    }
+
+    /** Every file type a known system accepts, sorted. */
+    public final Collection loadFileTypes() {
+        java.util.TreeSet types = new java.util.TreeSet();
+        for (Object spec : Platforms.systems) {
+            types.addAll(((SystemSpec) spec).romExtensions);
+        }
+        return new ArrayList(types);
+    }
+
+    /** The file types of the system being edited (as typed), or null. */
+    public final Object currentSelection() {
+        Object page = this.pageState.getValue();
+        return page instanceof EditingPage ? ((EditingPage) page).draft.extensions : null;
+    }
+
+    /** Where the editor's messages go. */
+    public static final class Notifier {
+        public final MessageOutput output;
+
+        public Notifier(MessageOutput output) {
+            this.output = output;
+        }
+    }
+
+    /** Shows one message line. */
+    public interface MessageOutput {
+        void show(String text);
+    }
+
+    /** Plays the cue of a step of the editor. */
+    public static final class StepFeedback {
+        private final ProgressState feedback;
+
+        public StepFeedback(ProgressState feedback) {
+            this.feedback = feedback;
+        }
+
+        public void setState(ProgressStep step) {
+            if (this.feedback != null) {
+                this.feedback.report(step);
+            }
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.themeactions.*
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/*
+ * Theme packs on disk for ThemeActionHandler: importing a picked (already unpacked) theme folder
+ * into Raldevel/themes, exporting a pack as a new folder there, and what an export leaves behind.
+ */
+
+/** The storage root (the Raldevel folder) that storage gives: a storage layout or the folder itself. */
+fun storageRoot(storage: StorageProvider): File =
+    when (val root = storage.produce()) {
+        is RaldevelLayout -> root.root
+        is File -> root
+        else -> error("no storage root: $root")
+    }
+
+/** The themes folder under the storage root (Raldevel/themes). */
+fun themesDir(storage: StorageProvider): File = File(storageRoot(storage), "themes")
+
+/** What an import ended with. */
+sealed interface ThemeImportOutcome
+
+/** The pack is installed under this folder name, which is also its id. */
+data class ImportDone(val id: String) : ThemeImportOutcome
+
+data class ImportFailed(val reason: String) : ThemeImportOutcome
+
+/** Installs unpacked theme folders into Raldevel/themes. */
+class ThemeImporter(val context: Context, val storage: StorageProvider) {
+
+    /**
+     * Moves the staged folder to Raldevel/themes/<folderName>. A pack already there is kept unless
+     * replace is set; a failed copy leaves no half-written pack behind.
+     */
+    fun importFolder(folder: ThemeFolder, replace: Boolean): ThemeImportOutcome {
+        val source = folder.dir
+        if (!source.isDirectory) return ImportFailed("${folder.themeName} is no longer there")
+        if (!File(source, "theme.json").isFile) return ImportFailed("${folder.themeName} has no theme.json")
+        val root = themesDir(storage)
+        // Without replace, a pack already installed under the name is kept and this one gets the
+        // first free name with -2, -3 ... appended.
+        var folderName = folder.folderName
+        var n = 2
+        while (!replace && File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
+        val target = File(root, folderName)
+        if (!root.isDirectory && !root.mkdirs()) return ImportFailed("can't write Raldevel/themes")
+        val staging = File(root, ".import-" + folderName)
+        staging.deleteRecursively()
+        if (!source.copyRecursively(staging, overwrite = true)) {
+            staging.deleteRecursively()
+            return ImportFailed("can't copy ${folder.themeName}")
+        }
+        target.deleteRecursively()
+        if (!staging.renameTo(target)) {
+            staging.deleteRecursively()
+            return ImportFailed("can't install ${folder.themeName}")
+        }
+        source.deleteRecursively()
+        return ImportDone(folderName)
+    }
+
+    /** Drops the staged folder of an import that will not happen. */
+    fun discard(folder: ThemeFolder) {
+        folder.dir.deleteRecursively()
+    }
+}
+
+/** A finished export: its name and its folder in Raldevel/themes. */
+data class ExportedTheme(val name: String, val folder: String)
+
+/** Where the save dialog's answer writes: the theme file ThemeTask writes to the picked document. */
+sealed interface ExportTarget : PendingThemeRequest
+
+/** A named export that the save dialog writes straight to the picked file. */
+class ExportFolder(val draft: ExportDraft) : ExportTarget {
+    override val name: String = ThemeExporter.draftTitle(draft)
+}
+
+/** A folder exported earlier, saved as a theme file. */
+data class ExportedFolder(val source: File, override val name: String) : ExportTarget
+
+/** Writes packs out of the launcher: as folders in Raldevel/themes, or shared as theme files. */
+class ThemeExporter(val context: Context, val storage: StorageProvider) {
+
+    /** Copies the draft's pack to a new folder in Raldevel/themes, named after the draft. */
+    fun export(draft: ExportDraft): ExportedTheme {
+        val name = draftTitle(draft)
+        val root = themesDir(storage)
+        root.mkdirs()
+        val stem = fileStem(name, "theme", null)
+        var folder = stem
+        var n = 2
+        while (File(root, folder).exists()) folder = stem + "-" + n++
+        writePack(draft.pack.info as ThemePack, File(root, folder))
+        return ExportedTheme(name, folder)
+    }
+
+    /** Copies a pack's files (from its folder or the app's assets) to target. */
+    fun writePack(pack: ThemePack, target: File) {
+        when (val source = pack.source) {
+            is FilePackSource -> source.dir.copyRecursively(target, overwrite = true)
+            is AssetPackSource -> copyAssets(source.root, target)
+            else -> target.mkdirs()
+        }
+    }
+
+    private fun copyAssets(path: String, target: File) {
+        val children = context.assets.list(path).orEmpty()
+        if (children.isEmpty()) {
+            target.parentFile?.mkdirs()
+            context.assets.open(path).use { input -> target.outputStream().use { input.copyTo(it) } }
+            return
+        }
+        target.mkdirs()
+        for (child in children) copyAssets("$path/$child", File(target, child))
+    }
+
+    /** Zips the exported folder to the cache and offers it to other apps. */
+    fun share(exported: ExportedTheme) {
+        val source = File(themesDir(storage), exported.folder)
+        if (!source.isDirectory) return
+        val out = File(context.cacheDir, exported.folder + ".xtheme")
+        zipFolder(source, out)
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("application/zip")
+            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(out))
+            .putExtra(Intent.EXTRA_TITLE, exported.name)
+        runCatching {
+            context.startActivity(Intent.createChooser(send, exported.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    companion object {
+        /** The draft's typed name, or the pack's name. */
+        @JvmStatic
+        fun draftTitle(draft: ExportDraft): String =
+            draft.export.label().trim().ifEmpty { (draft.pack.info as ThemePack).manifest.name }
+
+        /**
+         * A file name from a title: characters file systems refuse become spaces, runs of spaces one
+         * "-", at most 40 characters; fallback when nothing is left; suffix appended when given.
+         */
+        @JvmStatic
+        fun fileStem(title: String, fallback: String, suffix: String?): String {
+            val cleaned = title.replace(kotlin.text.Regex("[\\\\/:*?\"<>|\\u0000-\\u001F]"), " ").trim().trimEnd('.')
+                .replace(kotlin.text.Regex("\\s+"), "-").take(40)
+            val stem = cleaned.ifEmpty { fallback }
+            return if (suffix.isNullOrEmpty()) stem else "$stem-$suffix"
+        }
+
+        /** Writes every file under folder into a zip at out, with paths relative to folder. */
+        @JvmStatic
+        fun zipFolder(folder: File, out: File) {
+            ZipOutputStream(FileOutputStream(out)).use { zip ->
+                folder.walkTopDown().filter { it.isFile }.forEach { file ->
+                    zip.putNextEntry(ZipEntry(file.relativeTo(folder).invariantSeparatorsPath))
+                    file.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+        }
+    }
+}
+
+/** Names the export rows and the export name sheet offer. */
+object ThemeNames {
+    /** "Standard" for the pack's own look, else the variant's name. */
+    fun variantLabel(theme: LoadedTheme, variantName: String): String =
+        if (variantName.isEmpty()) "Standard" else theme.findVariant(variantName)?.name ?: variantName
+
+    /** The name an export starts with: the pack's, with the variant or "my look" added. */
+    fun draftName(theme: LoadedTheme, scope: ContentType): String {
+        val name = (theme.info as ThemePack).manifest.name
+        return when (scope) {
+            is TextMark -> "$name " + variantLabel(theme, scope.variantId ?: "")
+            ThemeMark.INSTANCE -> "$name (my look)"
+            else -> name
+        }
+    }
+}
+
+/** The user's look picks, by the names the export rows show. */
+class LookPicks(private val names: List<String>) {
+    fun labels(): List<String> = names
+}
+
+/** The user's look picks on top of a theme, and the theme's own look without them. */
+object ThemeLook {
+    /** The settings with every look pick dropped: surface, wallpaper, effects, components, layout, flags. */
+    fun restore(settings: RaldevelSettings): RaldevelSettings =
+        settings.copy(
+            surface = "",
+            wallpaper = "",
+            effects = Effects.EMPTY,
+            layout = ComponentOverrides.EMPTY,
+            menuLook = Layout2.EMPTY,
+            saveMode = null,
+        )
+
+    fun picks(settings: RaldevelSettings): LookPicks {
+        val names = ArrayList<String>()
+        if (!settings.surfaceStyle.isNullOrEmpty()) names.add("surface")
+        if (!settings.customWallpaper.isNullOrEmpty()) names.add("wallpaper")
+        if (settings.effectOverrides != null && settings.effectOverrides != Effects.EMPTY) names.add("effects")
+        if (settings.componentOverrides != null && settings.componentOverrides != ComponentOverrides.EMPTY) names.add("status bar")
+        if (settings.layoutOverrides != null && settings.layoutOverrides != Layout2.EMPTY) names.add("layout")
+        if (settings.adaptiveGamePalette != null) names.add("save mode")
+        return LookPicks(names)
+    }
+}
+
+/**
+ * The theme editor that ThemeTask saves the pending export with once the save dialog answers
+ * (UriResultHandler): it writes the pack or the exported folder to the picked document as a theme
+ * file (a zip of the pack's folder).
+ */
+class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
+    override val context: Context get() = handler.appContext
+    override val feedback: FeedbackPlayer get() = handler.progress
+    override val catalog: ThemeCatalog by lazy { ThemeCatalog(ProviderFactory(handler, 3)) }
+    override var lastSaved: SavedTheme? = null
+
+    override val ui: EditorUi = object : EditorUi {
+        override val messages: UiHost = UiHost(handler.appContext, handler.launcher.context.gameLibrary)
+
+        override fun setBusy(busy: Boolean) {
+            if (busy) handler.launcher.context.showStatus("Saving the theme…")
+        }
+
+        override fun showSheet(sheet: Sheet) {
+            handler.launcher.context.openScreen(sheet)
+        }
+    }
+
+    /** Exports the active pack as a new folder in Raldevel/themes, named after the export. */
+    override fun exportTheme(export: ThemeExport): ExportResult {
+        val pack = handler.profiles.profileState.value.pack
+        val root = themesDir(handler.storage)
+        if (!root.isDirectory && !root.mkdirs()) return ExportFailed("can't write Raldevel/themes")
+        val stem = ThemeExporter.fileStem(export.spec.displayName(), "theme", null)
+        var folder = stem
+        var n = 2
+        while (File(root, folder).exists()) folder = stem + "-" + n++
+        return try {
+            handler.exporter.writePack(pack, File(root, folder))
+            lastSaved = SavedTheme(folder, export.spec.displayName(), export.spec.mode, export.includesWallpaper())
+            Exported(folder)
+        } catch (e: Exception) {
+            File(root, folder).deleteRecursively()
+            ExportFailed(e.message ?: "can't write $folder")
+        }
+    }
+
+    /** Writes file (an ExportFolder or ExportedFolder) to uri as a theme file. */
+    override fun shareTheme(file: ThemeFile, uri: Uri): ShareResult {
+        val staged = File(context.cacheDir, "export-" + System.nanoTime())
+        return try {
+            val source = when (file) {
+                is ExportedFolder -> file.source
+                is ExportFolder -> staged.also { handler.exporter.writePack(file.draft.pack.info as ThemePack, it) }
+                else -> return ShareFailed("nothing to save")
+            }
+            if (!source.isDirectory) return ShareFailed("${file.name} is no longer there")
+            val zip = File(context.cacheDir, staged.name + ".xtheme")
+            try {
+                ThemeExporter.zipFolder(source, zip)
+                val out = context.contentResolver.openOutputStream(uri) ?: return ShareFailed("can't open the file")
+                out.use { o -> zip.inputStream().use { it.copyTo(o) } }
+            } finally {
+                zip.delete()
+            }
+            Shared(ArrayList())
+        } catch (e: Exception) {
+            ShareFailed(e.message ?: "can't write the file")
+        } finally {
+            staged.deleteRecursively()
+        }
+    }
+}
+
+/**
+ * Imports a picked theme file (the activity's open-document answer): copies it to the cache,
+ * unpacks it with ThemePackImporter and installs it. When a pack of that name is installed, the
+ * unpacked folder waits in importFolder and a menu asks whether to replace it or keep both.
+ */
+suspend fun ThemeActionHandler.importUri(uri: Uri) {
+    val host = launcher.context
+    val outcome = withContext(Dispatchers.IO) {
+        val name = runCatching {
+            appContext.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "theme.xtheme"
+        val archive = File(appContext.cacheDir, "import.xtheme")
+        try {
+            val input = appContext.contentResolver.openInputStream(uri)
+            if (input == null) {
+                Rejected("Couldn't open $name")
+            } else {
+                input.use { i -> archive.outputStream().use { i.copyTo(it) } }
+                ThemePackImporter(ProviderFactory(this@importUri, 2), ConfigMapper(this@importUri, 0)).unpackArchive(archive, name)
+            }
+        } catch (e: IOException) {
+            Rejected("Couldn't read $name")
+        } catch (e: SecurityException) {
+            Rejected("No permission to read $name")
+        } finally {
+            archive.delete()
+        }
+    }
+    when (outcome) {
+        is StagedTheme -> {
+            val folder = outcome.theme
+            if (!folder.exists) {
+                importTheme(folder, false)
+                return
+            }
+            importFolder = folder
+            val title = folder.themeName + " is already installed"
+            val rows = listOf(
+                MenuRow("Replace it", "The installed pack is overwritten", ToggleMenu2),
+                MenuRow("Keep both", "This one is installed under a new name", ToggleMenu),
+            )
+            launcher.applyUpdate(MenuStack(title, listOf(MenuPage(title, rows, 0))))
+        }
+        is Rejected -> host.showError("Theme not imported: " + outcome.reason)
+        else -> host.showError("Theme not imported")
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled UI toolkit's Path.Direction (renamed).
+package unnamed;
+
+public enum PathDirection {
+    Clockwise,
+    CounterClockwise
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The glyph the menu draws for the open folder's kind. */
+public interface FolderGlyph {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The info panel open over the menu, if any. */
+public interface InfoState {
+}

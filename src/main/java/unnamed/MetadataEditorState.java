@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metadata editor open over the menu, if any. */
+public interface MetadataEditorState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What plays now, as the HUD shows it. */
+public interface NowPlayingInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One element of a scene's layers. */
+public interface SceneElement {
+}

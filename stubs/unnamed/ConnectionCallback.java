@@ -1,0 +1,6 @@
+// Stand-in for Room's callback run when a connection has been opened (renamed).
+package unnamed;
+
+public interface ConnectionCallback {
+    void onConnected();
+}

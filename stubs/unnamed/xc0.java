@@ -1,0 +1,5 @@
+// Stand-in for the bundled coroutines' context key (renamed).
+package unnamed;
+
+public interface xc0 {
+}
