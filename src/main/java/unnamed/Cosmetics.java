@@ -16,6 +16,7 @@ public final class Cosmetics {
     public final LaunchCurtain launchCurtain;
     public final UiFilter filter;
     public final PetStyle petStyle = null;
+    public final Effect effect = null;
 
     // each set bit of mask replaces the matching argument with null; the icon filter is always null here
     public Cosmetics(FocusFrame focusFrame, IconShape iconMask, ParticleStyle particles, PostEffect backgroundFilter, UiFilterResult uiFilter, BootIntro bootIntro, LaunchCurtain launchCurtain, int mask) {

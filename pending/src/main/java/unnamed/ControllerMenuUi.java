@@ -1045,7 +1045,7 @@ public abstract class ControllerMenuUi {
             FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction,
             SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, SuspendFunction2 openVideo, DrawFunction theme,
             DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer,
-            WallpaperMode returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, Composer composer,
+            ThumbnailLoader returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, Composer composer,
             int changed) {
         composer.startRestartGroup(-852845243);
         int dirty1 = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(renderSvg) ? 32 : 16)
@@ -1428,7 +1428,7 @@ public abstract class ControllerMenuUi {
     }
 
     public static final void MenuScreen(ThemeLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
-            ImageRequest fontResolver, DrawFunction textRenderer, WallpaperMode returnToMenu, FourArgFunction loadImageAsync,
+            ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, FourArgFunction loadImageAsync,
             PreviewPlayer heroPreview, SuspendFunction2 openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
             Motion motion, boolean haloDisabled, FloatState halo, SuspendFunction1 onAction, DrawFunction theme,
             DrawFunction waveRunner, FloatState hasController, SuspendFunction2 renderSvg, FourArgFunction loadImage,
@@ -1548,7 +1548,7 @@ public abstract class ControllerMenuUi {
                 wallpaperCallback = new StateCallback(wallpaperShown, 7);
                 composer.updateRememberedValue(wallpaperCallback);
             }
-            LayoutSupport.Wallpaper(navClickCancel, fontResolver, noPowerMenu, wallpaperSize, screenSize, textRenderer,
+            MenuBackdrop.Wallpaper(navClickCancel, fontResolver, noPowerMenu, wallpaperSize, screenSize, textRenderer,
                     (SuspendFunction1) wallpaperCallback, returnToMenu, composer, 1572864);
             String backdropPath;
             // The backdrop needs a ready focused image, an idle menu and no info dialog. Otherwise
@@ -1565,7 +1565,7 @@ public abstract class ControllerMenuUi {
                 backdropCallback = new StateCallback(backdropShown, 8);
                 composer.updateRememberedValue(backdropCallback);
             }
-            LayoutSupport.BackdropImage(backdropPath, backdropStamp, backdropSize, screenSize, loadImageAsync,
+            MenuBackdrop.BackdropImage(backdropPath, backdropStamp, backdropSize, screenSize, loadImageAsync,
                     (SuspendFunction1) backdropCallback, composer, 196608);
             if (heroPreview != null) {
                 composer.startReplaceGroup(-899057381);
@@ -1962,7 +1962,7 @@ public abstract class ControllerMenuUi {
                     onInfoPlay, onInfoOptions, composer, 0);
             UpdateDialog update = state.updateDialog;
             String channelName = state.getSettings().getChannel();
-            UpdateChannel channel = ChannelParser.parse(channelName);
+            Object channel = channelName;
             String updateConfirmKey = state.getConfirm() == east ? state.getGlyphs().getEastGlyph() : state.getGlyphs().getSouthGlyph();
             String updateBackKey = state.getConfirm() == east ? state.getGlyphs().getSouthGlyph() : state.getGlyphs().getEastGlyph();
             boolean updateAction1Changed = composer.changed(onAction);
@@ -2101,7 +2101,7 @@ public abstract class ControllerMenuUi {
                     (Producer) pluginClose, theme, state.getSettings().connection, composer, 64);
             QueueDialog queue = state.queueDialog;
             ScanState queueScan = state.scanState;
-            Connection queueConnection = state.getSettings().connection;
+            Object queueConnection = state.getSettings().connection;
             String queueConfirmKey = state.getConfirm() == east ? state.getGlyphs().getEastGlyph() : state.getGlyphs().getSouthGlyph();
             String queueBackKey = state.getConfirm() == east ? state.getGlyphs().getSouthGlyph() : state.getGlyphs().getEastGlyph();
             boolean queueCloseChanged = composer.changed(onAction);
@@ -2193,7 +2193,7 @@ public abstract class ControllerMenuUi {
             MenuPanels.PowerPanel(power, settings, palette, metrics, powerHalo, powerConfirmKey, powerBackKey, onPower,
                     onPowerSelect, (Producer) powerClose, composer, 0);
             IconPicker iconPicker = state.iconPicker;
-            IconSelection selection = state.getSettings().getIconSelection();
+            Object selection = state.getSettings().getIconSelection();
             StaticLocal configLocal = ThemeLocals.LOCAL_CONFIG;
             AppConfig pickerConfig = (AppConfig) composer.consume(configLocal);
             // The picker uses the config's layout, or DEFAULT with no config, independent of the
@@ -2277,7 +2277,7 @@ public abstract class ControllerMenuUi {
             MenuPanels.IconPickerPanel(iconPicker, selection, pickerLayout, pickerMetrics, pickerHalo, pickerConfirmKey,
                     pickerBackKey, onPicker, onPickerSelect, onPickerClose, prefs, composer, 0);
             AppPicker picker = state.appPicker;
-            Connection pickerConnection = state.getSettings().connection;
+            Object pickerConnection = state.getSettings().connection;
             ScanState appScan = state.scanState;
             boolean appHaloChanged = composer.changed(halo);
             Object appHaloReader = composer.rememberedValue();

@@ -96,7 +96,8 @@ public final class EnabledStateUpdater extends SuspendLambda implements SuspendF
          default:
             ComposeUtils2.throwIfFailure(result);
             int initialFlag = MainActivity.INITIAL_FLAG;
-            ((MainActivity)this.source).getAppComponent().getLauncherState().enabled = enabled;
+            kotlinx.coroutines.flow.MutableStateFlow status = ((MainActivity)this.source).getAppComponent().libraryScan().status;
+            status.setValue(((ScanStatus) status.getValue()).withEnabled(enabled));
             return unitValue;
       }
    }

@@ -11,7 +11,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3<Object,
     public final ImageRequest navClickCancel;
     public final ImageRequest fontResolver;
     public final DrawFunction textRenderer;
-    public final WallpaperMode returnToMenu;
+    public final ThumbnailLoader returnToMenu;
     public final FourArgFunction loadImageAsync;
     public final PreviewPlayer heroPreview;
     public final SuspendFunction2 openVideo;
@@ -32,7 +32,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3<Object,
     public final PlayerState videoAudio;
 
     public MenuContent(ThemeLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
-            ImageRequest fontResolver, DrawFunction textRenderer, WallpaperMode returnToMenu, FourArgFunction loadImageAsync,
+            ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, FourArgFunction loadImageAsync,
             PreviewPlayer heroPreview, SuspendFunction2 openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
             Motion motion, boolean haloDisabled, FloatState halo, SuspendFunction1 onAction, DrawFunction theme,
             DrawFunction waveRunner, FloatState hasController, SuspendFunction2 renderSvg, FourArgFunction loadImage,

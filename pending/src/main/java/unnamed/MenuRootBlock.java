@@ -21,13 +21,13 @@ public final class MenuRootBlock implements SuspendFunction2 {
     public final ImageRequest navClickCancel;
     public final ImageRequest fontResolver;
     public final DrawFunction textRenderer;
-    public final WallpaperMode returnToMenu;
+    public final ThumbnailLoader returnToMenu;
     public final boolean keyboardMode;
     public final boolean noAnimations;
     public final Producer renderFrameBitmap;
     public final int changed;
 
-    public MenuRootBlock(XmbUiState state, SuspendFunction2 renderSvg, FourArgFunction loadImage, FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction, SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, SuspendFunction2 openVideo, DrawFunction theme, DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer, WallpaperMode returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, int changed) {
+    public MenuRootBlock(XmbUiState state, SuspendFunction2 renderSvg, FourArgFunction loadImage, FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction, SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, SuspendFunction2 openVideo, DrawFunction theme, DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, int changed) {
         this.state = state;
         this.renderSvg = renderSvg;
         this.loadImage = loadImage;

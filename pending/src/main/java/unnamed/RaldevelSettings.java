@@ -137,6 +137,11 @@ public final class RaldevelSettings {
 	public final AdjustmentState adjustment;
 	public final String datePattern;
 	public final ThumbnailLoader dateStyle;
+	// Not stored settings yet, so outside the constructor, copy, equals and toString: the update
+	// channel is always "stable", and no queue/picker connection or icon selection is set (null).
+	public final Object connection = null;
+	public String getChannel() { return "stable"; }
+	public Object getIconSelection() { return null; }
 
 	/**
 	 * The parameter order is the field order that the copy masks, the defaults constructor's mask
