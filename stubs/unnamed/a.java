@@ -65,4 +65,9 @@ public final class a {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** A modifier that paints a theme skin plate behind the node; the stand-in toolkit draws nothing, so the modifier is kept as it is. */
+    public static fd2 M(fd2 modifier, SkinSpec skin, Object shape) {
+        return modifier;
+    }
 }

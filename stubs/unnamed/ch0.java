@@ -21,7 +21,7 @@ public final class ch0 {
     }
 
     /** A tween: duration and delay in milliseconds and an easing (null: the standard curve). */
-    public static final class Tween implements cd, DurationSpec {
+    public static class Tween implements cd, DurationSpec {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;
@@ -187,5 +187,11 @@ public final class ch0 {
         } catch (Throwable closeError) {
             error.addSuppressed(closeError);
         }
+    }
+
+    /** The busy spinner of the given size, shown while busy; the stand-in toolkit draws nothing, so it only opens and closes its group. */
+    public static void E(boolean busy, float size, fd2 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1531263521);
+        composer.endReplaceGroup();
     }
 }

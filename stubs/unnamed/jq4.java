@@ -45,4 +45,10 @@ public final class jq4 {
         p14.a(text, s(cd2.a, onClick), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** The button hints row of the menu state at a text size; the stand-in toolkit draws nothing, so it only opens and closes its group. */
+    public static void b(Object uiState, long fontSize, ResolvedComponents components, Composer composer, int changed) {
+        composer.startReplaceGroup(-1207442717);
+        composer.endReplaceGroup();
+    }
 }

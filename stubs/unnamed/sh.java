@@ -20,4 +20,11 @@ public final class sh {
             pending.addSuppressed(suppressed);
         }
     }
+
+    /** The drill-down menu section of the menu state (progress providers, item and shared content, event sink); the stand-in toolkit draws nothing, so it only opens and closes its group. */
+    public static void r(Object uiState, CardLayout cardLayout, Motion motion, DrillDownStyle drillDown, u51 first, u51 second, u51 third,
+            k61 menuContent, m61 itemContent, m61 sharedContent, w51 onEvent, Composer composer, int changed) {
+        composer.startReplaceGroup(1660211457);
+        composer.endReplaceGroup();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What plays now, as the HUD shows it. */
-public interface NowPlayingInfo {
+public interface NowPlayingInfo extends StatusBadge {
 }

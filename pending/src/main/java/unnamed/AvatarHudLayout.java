@@ -30,12 +30,12 @@ public final class AvatarHudLayout implements k61 {
     public final boolean cardEnabled;
     public final l61 cardOverlay;
     public final rl0 density;
-    public final BoundsHolder boundsHolder;
+    public final Clock boundsHolder;
 
     public AvatarHudLayout(ls3 overlayState, ThemeLayout themeLayout, XmbUiState uiState, CardLayout cardLayout, Motion motion, ls3 firstState,
             ls3 secondState, ls3 thirdState, k61 menuContent, m61 itemContent, m61 sharedContent, w51 onEvent, boolean enabled, ng2 firstFlag,
             ng2 secondFlag, ValueHolder valueHolder, ResolvedComponents components, HudMetrics metrics, boolean statusEnabled, boolean cardEnabled,
-            l61 cardOverlay, rl0 density, BoundsHolder boundsHolder) {
+            l61 cardOverlay, rl0 density, Clock boundsHolder) {
         this.overlayState = overlayState;
         this.themeLayout = themeLayout;
         this.uiState = uiState;
@@ -159,7 +159,7 @@ public final class AvatarHudLayout implements k61 {
                 composer.p(false);
             } else {
                 composer.b0(1888649799);
-                DrillDownState drillDown = themeLayout.drillDown;
+                DrillDownStyle drillDown = themeLayout.drillDown;
                 boolean firstChanged = composer.f(firstState);
                 Object firstLambda = composer.P();
                 if (firstChanged || firstLambda == empty) {
@@ -214,7 +214,7 @@ public final class AvatarHudLayout implements k61 {
                 composer.l0(alphaLambda);
             }
             u51 alphaProvider = (u51) alphaLambda;
-            float cardHeight = RetroUserCard.CARD_HEIGHT;
+            float cardHeight = UserCardKt.AVATAR_FRAME_SIZE;
             // The status card is 10 taller than the user card.
             float statusHeight = cardHeight + 10.0F;
             float barHeight = density.x0(this.metrics.barHeight);
@@ -383,7 +383,7 @@ public final class AvatarHudLayout implements k61 {
                 }
                 u51 cardEvent = (u51) cardEventLambda;
                 fd2 cardModifier = a.K(boxScope.f(endAlignment), 0.0F, top, side, 0.0F, 9);
-                RetroUserCard.UserCardContent(cardAlpha, focused, profile, avatarStyle, cardEnabled, cardLayout, confirmGlyph, cancelGlyph, northGlyph,
+                UserCardKt.UserCard(cardAlpha, focused, profile, avatarStyle, cardEnabled, cardLayout, confirmGlyph, cancelGlyph, northGlyph,
                         cardEvent, cardOverlay, cardModifier, composer, 512);
             } else {
                 composer.b0(-1601614527);

@@ -1772,8 +1772,8 @@ public abstract class ControllerMenuUi {
             provided[1] = WaveLocals.getLocal().provides(tintSpec);
             ComposeBasics.provideLocals(provided,
                     EffectRunner.composableLambda(1019562459,
-                    new MenuLayer(menuAlpha, layout, state, metrics, motion, category, depth, halo, renderSvg, loadImage, loadImageAsync,
-                    onAction, haloDisabled, geometryState, uiEvent, mpris, insets, geometry, overlayOpen, idleAnimation, theme, converter,
+                    new AvatarHudLayout(menuAlpha, layout, state, metrics, motion, category, depth, halo, (k61) renderSvg, (m61) loadImage, (m61) loadImageAsync,
+                    (w51) onAction, haloDisabled, (ng2) geometryState, (ng2) uiEvent, (ValueHolder) mpris, (ResolvedComponents) composer.consume(t91.c), new HudMetrics(geometry), overlayOpen, idleAnimation, (l61) theme, converter,
                     scrollHolder), composer), composer, 56);
             HorizontalAlignment start = Alignments.START;
             Modifier bottomArea = scope.align(Alignments.BOTTOM_START);
@@ -2308,7 +2308,7 @@ public abstract class ControllerMenuUi {
                 appClose = new ActionLambda(onAction, 14);
                 composer.updateRememberedValue(appClose);
             }
-            AbstractNodeElement.PickerPanel(picker, pickerConnection, appScan, metrics, appHalo, appConfirmKey, appBackKey, onApp,
+            MenuPanels.AppPickerPanel(picker, pickerConnection, appScan, metrics, appHalo, appConfirmKey, appBackKey, onApp,
                     onAppSelect, (Producer) appClose, composer, 512);
             if (remap == null) {
                 composer.startReplaceGroup(-878078876);

@@ -93,4 +93,12 @@ public final class MenuPanels {
             hints(confirmKey, backKey, null, composer);
         }
     }
+    /** The app picker over the menu, shown while it is open. */
+    public static void AppPickerPanel(AppPicker picker, Object connection, ScanState scan, CardLayout metrics, Producer halo,
+            String confirmKey, String backKey, SuspendFunction1 action, SuspendFunction2 select, Producer close,
+            Composer composer, int changed) {
+        if (picker != null) {
+            hints(confirmKey, backKey, null, composer);
+        }
+    }
 }

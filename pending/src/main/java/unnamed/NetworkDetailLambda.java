@@ -7,7 +7,7 @@ import java.util.List;
  * runs it again with the captured arguments.
  */
 public final class NetworkDetailLambda implements k61 {
-    public final UnitStateHolder state;
+    public final ValueHolder state;
     public final ResolvedComponents components;
     public final long fontSize;
     public final fd2 modifier;
@@ -26,7 +26,7 @@ public final class NetworkDetailLambda implements k61 {
     public final u51 durationSeconds;
     public final int changed;
 
-    public NetworkDetailLambda(UnitStateHolder state, ResolvedComponents components, long fontSize, fd2 modifier, u51 onHapticAction, float avatarSize, float clockHeight, float topPadding, StatusBadge badge, boolean badgeType, u51 expanded, u51 stateIcons, List topRightLabels, String highlightColor, boolean itemHeightFull, boolean glassButtonSize, u51 durationSeconds, int changed) {
+    public NetworkDetailLambda(ValueHolder state, ResolvedComponents components, long fontSize, fd2 modifier, u51 onHapticAction, float avatarSize, float clockHeight, float topPadding, StatusBadge badge, boolean badgeType, u51 expanded, u51 stateIcons, List topRightLabels, String highlightColor, boolean itemHeightFull, boolean glassButtonSize, u51 durationSeconds, int changed) {
         this.state = state;
         this.components = components;
         this.fontSize = fontSize;

@@ -291,7 +291,7 @@ public abstract class StatusIconsKt {
         }
     }
 
-    public static final void NetworkDetailCard(final UnitStateHolder state, final ResolvedComponents components, final long fontSize, fd2 modifier, final u51 onHapticAction, final float avatarSize, final float clockHeight, final float topPadding, final StatusBadge badge, final boolean badgeType, final u51 expanded, final u51 stateIcons, final List topRightLabels, final String highlightColor, final boolean itemHeightFull, final boolean glassButtonSize, final u51 durationSeconds, q81 composer, final int $changed) {
+    public static final void NetworkDetailCard(final ValueHolder state, final ResolvedComponents components, final long fontSize, fd2 modifier, final u51 onHapticAction, final float avatarSize, final float clockHeight, final float topPadding, final StatusBadge badge, final boolean badgeType, final u51 expanded, final u51 stateIcons, final List topRightLabels, final String highlightColor, final boolean itemHeightFull, final boolean glassButtonSize, final u51 durationSeconds, q81 composer, final int $changed) {
         vn vAlignment = u6.t;
         Integer itemFlags = 48;
 

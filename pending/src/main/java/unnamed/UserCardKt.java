@@ -26,7 +26,7 @@ public abstract class UserCardKt {
     }
 
     public static final void UserCard(u51 progress, boolean enabled, AvatarState state, AvatarStyle avatarStyle,
-            boolean highlighted, CardMetrics metrics, String refreshButton, String closeButton, String userCardButton,
+            boolean highlighted, CardLayout metrics, String refreshButton, String closeButton, String userCardButton,
             u51 onAvatarClick, l61 badgeLoader, fd2 modifier, q81 composer, int changed) {
         float width = metrics.width;
         float fontSize = metrics.fontSize;
