@@ -4,13 +4,13 @@ package unnamed;
 public final class ArtItemRestart implements k61 {
 
     public final int variant;
-    public final SlashItem item;
+    public final XmbNode item;
     public final BarLayoutMetrics metrics;
     public final boolean instant;
     public final m61 artLoader;
     public final int changed;
 
-    public ArtItemRestart(SlashItem item, BarLayoutMetrics metrics, boolean instant, m61 artLoader, int changed, int variant) {
+    public ArtItemRestart(XmbNode item, BarLayoutMetrics metrics, boolean instant, m61 artLoader, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.metrics = metrics;

@@ -3,7 +3,7 @@ package unnamed;
 /** Re-runs SlashLayoutKt.SlashItemRow with the same arguments when its restart group is recomposed. */
 public final class ItemRestart implements k61 {
 
-    public final SlashItem item;
+    public final XmbNode item;
     public final boolean focused;
     public final u51 focusAmount;
     public final BarLayoutMetrics metrics;
@@ -13,7 +13,7 @@ public final class ItemRestart implements k61 {
     public final m61 artLoader;
     public final int changed;
 
-    public ItemRestart(SlashItem item, boolean focused, u51 focusAmount, BarLayoutMetrics metrics, long textSize, long focusTextColor,
+    public ItemRestart(XmbNode item, boolean focused, u51 focusAmount, BarLayoutMetrics metrics, long textSize, long focusTextColor,
             long textColor, m61 artLoader, int changed) {
         this.item = item;
         this.focused = focused;

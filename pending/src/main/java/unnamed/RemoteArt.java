@@ -4,7 +4,7 @@ package unnamed;
  * Item art fetched from a url; a disabled one is not fetched. As row content (ImageContent) it is
  * ready when enabled and its path is the url.
  */
-public final class RemoteArt extends ItemArt implements ImageContent {
+public final class RemoteArt implements ImageContent {
     public final String url;
     public final boolean enabled;
 

@@ -30,7 +30,7 @@ public abstract class SlashLayoutKt {
      * caller is filled with 2 or 4, scaled by 8 per slot, from the composer's answer. The body is
      * skipped only when bit 0 is clear and every slot holds its lower value.
      */
-    public static final void SlashArtItem(SlashItem item, BarLayoutMetrics metrics, boolean instant, m61 artLoader, q81 composer,
+    public static final void SlashArtItem(XmbNode item, BarLayoutMetrics metrics, boolean instant, m61 artLoader, q81 composer,
             int changed) {
         composer.c0(1549337910);
         int dirty;
@@ -61,9 +61,9 @@ public abstract class SlashLayoutKt {
             float top = ((Number) bounds.get(1)).floatValue() * height;
             float artWidth = width * ((Number) bounds.get(2)).floatValue();
             float artHeight = height * ((Number) bounds.get(3)).floatValue();
-            ItemArt art;
+            NodeContent art;
             if (item != null) {
-                art = item.art;
+                art = item.getContent();
             } else {
                 art = null;
             }
@@ -738,10 +738,10 @@ public abstract class SlashLayoutKt {
             u51 produceArt, m61 onLaunchDownloaded, w51 onFocusApp, w51 onSelectCategory, w51 tracker, q81 composer, int changed) {
         CardAppearance appearance = cardLayout.appearance;
         wn topStart = u6.j;
-        List headers = xmbUiState.headers;
+        List headers = xmbUiState.breadcrumb;
         List items = xmbUiState.items;
         int focusedIndex = xmbUiState.focusedIndex;
-        String sectionKey = xmbUiState.sectionKey;
+        String sectionKey = xmbUiState.listKey;
         composer.c0(907809894);
         int dirty = changed | (composer.h(xmbUiState) ? 4 : 2) | (composer.f(cardLayout) ? 32 : 16) | (composer.f(motion) ? 256 : 128)
                 | (composer.g(instant) ? 2048 : 1024) | (composer.g(navigating) ? 16384 : 8192) | (composer.h(produceArt) ? 131072 : 65536)
@@ -752,13 +752,13 @@ public abstract class SlashLayoutKt {
             // Either an instant motion or the instant flag disables animation. Durations then
             // become 0.
             boolean skipAnimation = motion.isInstant() || instant;
-            SectionKind focusedContent = style.focusedContent;
+            FocusedContent focusedContent = style.focusedContent;
             List rowSkins = style.rowSkins;
             SkinSpec focusedSkin = style.focusedSkin;
             List highlightColors = style.highlightColors;
             int seed = style.seed;
             // showsArt is false only for TITLE content. BarLayoutMetrics is built with it.
-            boolean showsArt = focusedContent != SectionKind.TITLE;
+            boolean showsArt = focusedContent != FocusedContent.TITLE;
             // Metrics are rebuilt only when the cardLayout slot or style changes.
             boolean metricsChanged = (dirty & 0x70) == 32 | composer.f(style);
             Object metricsHolder = composer.P();
@@ -1167,8 +1167,8 @@ public abstract class SlashLayoutKt {
             // not past last.
             if (index <= last) {
                 while (true) {
-                    SlashItem item = (SlashItem) items.get(index);
-                    String itemKey = item.key;
+                    XmbNode item = (XmbNode) items.get(index);
+                    String itemKey = item.id;
                     qo3 reader = composer.G;
                     int group = reader.g;
                     // The row group key is built from sectionKey and item.key. A new pk1 pair is
@@ -1343,7 +1343,7 @@ public abstract class SlashLayoutKt {
      * Draws one row with an optional logo and a title scaled by focus. The artLoader slot (slot 7)
      * is filled after the others.
      */
-    public static final void SlashItemRow(SlashItem item, boolean focused, u51 focusAmount, BarLayoutMetrics metrics, long textSize,
+    public static final void SlashItemRow(XmbNode item, boolean focused, u51 focusAmount, BarLayoutMetrics metrics, long textSize,
             long focusTextColor, long textColor, m61 artLoader, q81 composer, int changed) {
         composer.c0(-1594210347);
         int partial;
@@ -1380,12 +1380,12 @@ public abstract class SlashLayoutKt {
             CaseStyle titleCase = style.titleCase;
             float outline = style.outline;
             float focusScale = style.focusScale;
-            SectionKind focusedContent = style.focusedContent;
+            FocusedContent focusedContent = style.focusedContent;
             String title = item.title;
             if (titleCase == CaseStyle.UPPER) {
                 title = title.toUpperCase(Locale.ROOT);
             }
-            ItemArt art = item.art;
+            NodeContent art = item.getContent();
             String url;
             if (art instanceof RemoteArt) {
                 RemoteArt remote = (RemoteArt) art;
@@ -1399,7 +1399,7 @@ public abstract class SlashLayoutKt {
             boolean wantsLogo;
             // Only the focused row asks for a logo, and only when focusedContent is not TITLE and
             // the remote art is enabled. Every other row passes a null url to its load task.
-            if (focused && focusedContent != SectionKind.TITLE && url != null) {
+            if (focused && focusedContent != FocusedContent.TITLE && url != null) {
                 wantsLogo = true;
             } else {
                 wantsLogo = false;
@@ -1470,7 +1470,7 @@ public abstract class SlashLayoutKt {
             }
             // LOGO content hides the title only once a logo has loaded. Until then the title is
             // drawn.
-            boolean logoOnly = showLogo && focusedContent == SectionKind.LOGO;
+            boolean logoOnly = showLogo && focusedContent == FocusedContent.ART;
             float lineExtent = indicator.extent;
             float titleScale = 1.0F;
             // Example: focusScale 1.4, extent 100 and insets 10 and 10 give 1.2 * 100 - 20 = 100.
@@ -1597,9 +1597,9 @@ public abstract class SlashLayoutKt {
             dirty |= composer.d(overflow.ordinal()) ? 131072 : 65536;
         }
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            FontPair fonts = (FontPair) composer.j(t91.f);
-            k21 override = fonts.override;
-            k21 family = override == null ? fonts.primary : override;
+            FontDefaults fonts = (FontDefaults) composer.j(TextLocals.defaults);
+            k21 override = fonts.primaryOverride;
+            k21 family = override == null ? fonts.defaultFamily : override;
             Object styleDefaults = s24.d;
             a31 weight = a31.n;
             s24 baseStyle = new s24(0L, fontSize, weight, family, null, 16777177);

@@ -80,14 +80,14 @@ public abstract class UserCardKt {
             // The scale suppliers depend only on `progress`. Separate instances tagged 0 and 1 are
             // cached in consecutive slots, one for each axis.
             if (progressChanged || scaleXValue == empty) {
-                scaleXValue = new ScalingSupplier(0, progress);
+                scaleXValue = new CardScaleSupplier(0, progress);
                 composer.l0(scaleXValue);
             }
             u51 scaleX = (u51) scaleXValue;
             boolean progressChanged2 = progressFlags == 4;
             Object scaleYValue = composer.P();
             if (progressChanged2 || scaleYValue == empty) {
-                scaleYValue = new ScalingSupplier(1, progress);
+                scaleYValue = new CardScaleSupplier(1, progress);
                 composer.l0(scaleYValue);
             }
             fd2 animated = os.c0(modifier, offset, progress, scaleX, 0.0F, (u51) scaleYValue, progress, 8);
@@ -257,7 +257,7 @@ public abstract class UserCardKt {
             // `avatarStyle`'s field (bits 10–12 shifted left by 18 into bits 28–30), and
             // `highlighted`'s field (bits 13–15 shifted down into the low bits of the second flag
             // word).
-            JsonConfigFactory.avatar(state.avatar, state.avatarFallback, 32.0F, null, false, null,
+            AvatarViews.avatar(state.avatar, state.avatarFallback, 32.0F, null, false, null,
                     userName.length() == 0 ? "Profile" : userName, onAvatarClick, 0.0F, avatarStyle, highlighted, false,
                     composer, flags >> 6 & 0x1c00000 | 0x180 | flags << 18 & 0x70000000, flags >> 12 & 0xe, 2360);
             // Closes the header row; the stats column that follows is also animated with
@@ -336,7 +336,7 @@ public abstract class UserCardKt {
                 // The trophy icon scales with `fontSize`, for example 16 × 1.15 = 18.4 before
                 // `density.x0`.
                 float trophySize = density.x0(1.15F * fontSize);
-                mp2 trophy = IconLoader.load(IconType.TROPHY, composer);
+                mp2 trophy = IconPainters.painterFor(IconType.TROPHY, composer);
                 long trophyColor = Palette2.trophyColor;
                 no tint = new no(5, trophyColor);
                 ch0.F(trophy, null, sm3.e(companion, trophySize), null, null, 0.0F, tint, composer, 56, 56);
@@ -401,8 +401,8 @@ public abstract class UserCardKt {
                     int badgePixels = (int) badgeSize;
                     composer.b0(824473806);
                     // at most six recent badges, keyed by the image file name without extension
-                    for (ModeEntry entry : (List<ModeEntry>) hy.W0(recent, 6)) {
-                        String path = entry.path;
+                    for (Unlock entry : (List<Unlock>) hy.W0(recent, 6)) {
+                        String path = entry.badgeUrl;
                         String badgeName = ou3.d0(ou3.c0(path, '/', path), '.');
                         Integer badgePixelsValue = badgePixels;
                         // A badge's loader is rebuilt when its name, the shared `badgeLoader` or
@@ -411,11 +411,11 @@ public abstract class UserCardKt {
                         boolean badgeChanged = composer.f(badgeName) | composer.h(badgeLoader) | composer.d(badgePixels);
                         Object loaderValue = composer.P();
                         if (badgeChanged || loaderValue == empty) {
-                            ArtworkLoader loader = new ArtworkLoader(badgeName, badgeLoader, badgePixels, null, 0);
+                            BadgeFetch loader = new BadgeFetch(badgeName, badgeLoader, badgePixels, null, 0);
                             composer.l0(loader);
                             loaderValue = loader;
                         }
-                        GameCardViewKt.badge(
+                        GameEntryCard.badge(
                                 (ba) xp2.I(null, badgeName, badgePixelsValue, (k61) loaderValue, composer, 6).getValue(),
                                 true, density.x0(badgeSize), composer, 48);
                     }
