@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class Animatable(
     initialValue: Any?,
@@ -31,6 +32,21 @@ class Animatable(
             real.animateTo(targetValue, animationSpec)
         } else {
             real.snapTo(targetValue)
+        }
+    }
+
+    companion object {
+        /**
+         * animateTo as the renamed callers call it, with their continuation: a spec that is not the
+         * real library's (or null) gives the default spring; the velocity and mask go unused.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun animateTo(animatable: Animatable, targetValue: Any?, animationSpec: Any?, initialVelocity: Any?,
+                      continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
+            val spec = animationSpec as? AnimationSpec<Any?> ?: androidx.compose.animation.core.spring()
+            val block: suspend () -> Unit = { animatable.animateTo(targetValue, spec) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

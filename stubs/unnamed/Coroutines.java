@@ -120,6 +120,12 @@ public final class Coroutines {
         return withContext(context, block, continuation);
     }
 
+    /** Room's coroutine context for work on database (DBUtil.getCoroutineContext), with the continuation last. */
+    @SuppressWarnings("unchecked")
+    public static Object databaseContext(Object database, boolean inTransaction, Continuation continuation) {
+        return androidx.room.util.DBUtil.getCoroutineContext((androidx.room.RoomDatabase) database, inTransaction, continuation);
+    }
+
     /** A Lazy of the provider's value. */
     public static LazyValue lazy(Object mode, Object provider) {
         return new LazyValue(() -> Composer.call0(provider));

@@ -5,4 +5,7 @@ public final class Equality {
     private Equality() {}
 
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
+    /** areEqual under another name. */
+    public static boolean matches(Object a, Object b) { return areEqual(a, b); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for the bundled Kotlin runtime's map-capacity helpers (renamed), plus the observable
-// state cell the settings manager keeps its current settings in.
+// Stand-in for the bundled Kotlin runtime's map-capacity helpers (renamed), plus the state flow
+// the settings manager keeps its current settings in.
 public final class MapSizing {
     private MapSizing() {
     }
@@ -32,7 +32,7 @@ public final class MapSizing {
     }
 
     /** An observable state cell holding value. */
-    public static ObservableValue newStateFlow(Object value) {
-        return new MutableStateImpl(value);
+    public static StateFlowImpl newStateFlow(Object value) {
+        return new StateFlowImpl(value);
     }
 }

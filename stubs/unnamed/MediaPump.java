@@ -51,6 +51,11 @@ public class MediaPump implements CodecAdapter, Callback {
         this.value = second;
     }
 
+    /** The vector path parser's parse: the nodes of SVG path data added to nodes (androidx.core's PathParser reads them). */
+    public void parse(String pathData, java.util.ArrayList nodes) {
+        java.util.Collections.addAll(nodes, androidx.core.graphics.PathParser.createNodesFromPathData(pathData));
+    }
+
     /** Opens an asset's data for reading: a file, bytes, or a stream as it is. */
     public java.io.InputStream process(Object source) throws java.io.IOException {
         if (source instanceof java.io.File) {

@@ -22,6 +22,17 @@ public class PlayerHolder {
         public Object impl;
     }
 
+    /** The session's application thread: the handler that its posted work runs on (unset in the stand-in). */
+    public final Host view = new Host();
+
+    public static class Host {
+        public android.os.Handler handler;
+    }
+
+    /** Brings the session's published state up to date after a change around it (a car connecting); the stand-in publishes nothing more. */
+    public void refresh() {
+    }
+
     public PlayerHolder(PlaybackSession session) {
         this.session = session;
     }

@@ -10,4 +10,9 @@ public final class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
         ObjectUtils.throwIfFailure(result);
     }
+
+    /** throwOnFailure under its other name. */
+    public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
 }

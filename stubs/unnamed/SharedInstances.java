@@ -1,6 +1,6 @@
 // Stand-in for shared singletons of the bundled libraries (renamed): the coroutine context key of
 // the dispatcher (kotlin.coroutines.ContinuationInterceptor.Key) and a stream-to-file copier
-// (kotlin.io's copyTo over a file's output stream).
+// (kotlin.io's copyTo over a file's output stream; writeText) and the infinite animation policy's key.
 package unnamed;
 
 import java.io.File;
@@ -19,6 +19,13 @@ public final class SharedInstances {
 
     public static final Copier copier = new Copier();
 
+    /** The copier under another name, as the file helpers (kotlin.io's writeText). */
+    public static final Copier FILES = copier;
+
+    /** The context key of the infinite animation policy, which restricts endless frame loops. */
+    public static final CoroutineContext.Key<androidx.compose.ui.platform.InfiniteAnimationPolicy> RESTRICTED_KEY =
+            androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
+
     public static final class Copier {
         /** Writes the stream's bytes to target (replacing it); options is called with the target first. */
         public long copy(InputStream input, File target, Function1 options) throws IOException {
@@ -26,6 +33,11 @@ public final class SharedInstances {
             try (OutputStream output = new FileOutputStream(target)) {
                 return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
             }
+        }
+
+        /** Writes text to target as UTF-8, replacing it. */
+        public void writeText(File target, String text) throws IOException {
+            kotlin.io.FilesKt.writeText(target, text, kotlin.text.Charsets.UTF_8);
         }
     }
 }

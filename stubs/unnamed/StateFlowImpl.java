@@ -23,6 +23,9 @@ public class StateFlowImpl extends os3 implements MutableStateFlow<Object> {
         return k(expectedState, newState == null ? bq2.m : newState);
     }
 
+    /** updateState under another name. */
+    public boolean replace(Object expectedState, Object newState) { return updateState(expectedState, newState); }
+
     @Override public List<Object> getReplayCache() { return Collections.singletonList(getValue()); }
     @Override public boolean tryEmit(Object value) { j(value); return true; }
     @Override public StateFlow<Integer> getSubscriptionCount() { return StateFlowKt.MutableStateFlow(nCollectors); }

@@ -20,6 +20,16 @@ public final class h02 {
         return new ContextFrameClock(context);
     }
 
+    /** G under another name. */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return G(context);
+    }
+
+    /** R under another name (Kotlin's listOfNotNull of one value). */
+    public static List wrapOptional(Object value) {
+        return R(value);
+    }
+
     /** The values as a fixed-size list (empty for none). */
     public static List Q(Object[] values) {
         return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);

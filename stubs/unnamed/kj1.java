@@ -36,4 +36,23 @@ public final class kj1 {
     public static ed2 m(rg2 vector) {
         return vector == null ? null : (ed2) vector.c();
     }
+
+    /** The modifier made clickable with a long click too; the stand-in runs onClick on a click (see y). */
+    public static fd2 A(fd2 modifier, wf2 interactionSource, u51 onLongClick, u51 onClick, int defaults) {
+        return y(modifier, interactionSource, true, null, onClick, 0);
+    }
+
+    /** The modifier with a layout block (block.d(measureScope, measurable, constraints); no layout pass here). */
+    public static fd2 Y(fd2 modifier, l61 block) {
+        return modifier.d(new LayoutBlock(block));
+    }
+
+    /** A layout element: the block that measures and places the content (the renderer's work). */
+    public static final class LayoutBlock implements AlignmentAnimation {
+        public final l61 block;
+
+        public LayoutBlock(l61 block) {
+            this.block = block;
+        }
+    }
 }

@@ -58,4 +58,13 @@ public final class ns4 {
     public static fd2 V(fd2 modifier, w51 onPlaced) {
         return modifier.d(new Placed(onPlaced));
     }
+
+    /**
+     * The movable group key of a block keyed on left and right: the key the current group already
+     * has when it joins the same values, else null (the caller makes a new joined key). The stand-in
+     * composer keeps no group keys, so there is none to reuse.
+     */
+    public static Object J(Object existing, Object left, Object right) {
+        return null;
+    }
 }

@@ -63,4 +63,32 @@ public final class os {
         return new SemanticsNode.IntBounds((int) Math.floor(r.left), (int) Math.floor(r.top),
                 (int) Math.ceil(r.right), (int) Math.ceil(r.bottom));
     }
+
+    /**
+     * The modifier drawn in a graphics layer whose values come from blocks at draw time: the offset
+     * (packed x, y), alpha, the scale on each axis, rotation, and how far the layer is revealed;
+     * defaults' bits leave the parameter at its default (bit 3: rotation 0).
+     */
+    public static fd2 c0(fd2 modifier, w51 offset, u51 alpha, u51 scaleX, float rotation, u51 scaleY, u51 reveal, int defaults) {
+        return modifier.d(new AnimatedLayer(offset, alpha, scaleX, (defaults & 8) != 0 ? 0.0F : rotation, scaleY, reveal));
+    }
+
+    /** A graphics-layer element with its value blocks (drawing is the renderer's work). */
+    public static final class AnimatedLayer implements AlignmentAnimation {
+        public final w51 offset;
+        public final u51 alpha;
+        public final u51 scaleX;
+        public final float rotation;
+        public final u51 scaleY;
+        public final u51 reveal;
+
+        public AnimatedLayer(w51 offset, u51 alpha, u51 scaleX, float rotation, u51 scaleY, u51 reveal) {
+            this.offset = offset;
+            this.alpha = alpha;
+            this.scaleX = scaleX;
+            this.rotation = rotation;
+            this.scaleY = scaleY;
+            this.reveal = reveal;
+        }
+    }
 }

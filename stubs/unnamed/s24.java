@@ -6,6 +6,9 @@ import java.util.Objects;
 // letter spacing (sizes are packed text units). a copies a style, changing the values whose mask
 // bit is clear (bit 0 color, 1 font size, 2 weight, 7 letter spacing).
 public class s24 extends StateConfig implements TextAppearance {
+    /** The default text style (nothing set). */
+    public static final s24 d = new s24(0, 0L, 0L, null, 0L);
+
     public final int kind;
     public final long color;
     public final long fontSize;

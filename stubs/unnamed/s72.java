@@ -51,4 +51,9 @@ public final class s72 {
             this.onDraw = onDraw;
         }
     }
+
+    /** The spring a theme's motion animates with (its damping ratio and stiffness, no visibility threshold). */
+    public static ch0.Spring R(Motion motion) {
+        return ch0.A0(motion.dampingRatio, motion.stiffness, null, 4);
+    }
 }

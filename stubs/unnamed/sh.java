@@ -27,4 +27,9 @@ public final class sh {
         composer.startReplaceGroup(1660211457);
         composer.endReplaceGroup();
     }
+
+    /** The modifier with a marquee (text that scrolls while it does not fit); the stand-in draws nothing, so it is the modifier. */
+    public static fd2 A(fd2 modifier, int iterations, int delayMillis, int mask) {
+        return modifier;
+    }
 }

@@ -73,6 +73,21 @@ public final class AvatarState {
                 (mask & 16) != 0 ? old.refreshing : refreshing);
     }
 
+    /** copy with the profile as the profile cache holds it (RaProfile), turned into the UserProfile the state keeps. */
+    public static AvatarState copy(AvatarState old, String username, RaProfile profile, File avatarFile, int version,
+            boolean refreshing, int mask) {
+        UserProfile user = profile == null ? null : new UserProfile(profile.username, profile.totalPoints, profile.softcorePoints,
+                profile.truePoints, profile.retroRatio, profile.rank, null, profile.avatarUrl, profile.memberSince, profile.motto,
+                java.util.Collections.emptyList(), profile.fetchedAtMs / 1000L,
+                profile.recentBadges == null ? java.util.Collections.emptyList() : profile.recentBadges);
+        return copy(old, username, user, avatarFile, version, refreshing, mask);
+    }
+
+    /** The avatar image file (same as avatarFile), as the profile refresh reads it. */
+    public File getMedia() {
+        return avatarFile;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

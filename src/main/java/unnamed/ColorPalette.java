@@ -67,6 +67,28 @@ public abstract class ColorPalette {
     /** Whether the scheme follows the date (ORIGINAL follows the month); the others keep one preset. */
     public boolean dateBased;
 
+    /** The scheme's accent (this month's wave colour) as a packed colour; the slash menu's fallback accent. */
+    public long primary;
+
+    /**
+     * A colour of the slash menu's settings: "accent" is this scheme's accent (primary), #rrggbb or
+     * #aarrggbb a colour of its own; null for anything else (a null value too), so the caller's
+     * fallback applies. Example: "#FF0000" gives opaque red.
+     */
+    public oy colorOf(String value) {
+        if (value == null) {
+            return null;
+        }
+        if (value.equals("accent")) {
+            return new oy(primary);
+        }
+        if (!SlashLayout.HEX_COLOR.matches(value)) {
+            return null;
+        }
+        int argb = (int) Long.parseLong(value.substring(1), 16);
+        return new oy(Color2.fromArgb(value.length() == 7 ? argb | 0xff000000 : argb));
+    }
+
     /** The scheme's place among palettes (as an enum's ordinal). */
     public int ordinal() {
         return palettes.indexOf(this);
@@ -114,6 +136,7 @@ public abstract class ColorPalette {
             this.name = name;
             this.preset = preset;
             this.dateBased = preset == null;
+            this.primary = Color2.fromArgb(createScheme(presetFor(java.time.LocalDate.now().getMonthValue())).accent);
         }
 
         @Override

@@ -21,6 +21,11 @@ public abstract class Failures {
         throw new IndexOutOfBoundsException(str);
     }
 
+    /** throwIllegalState under its other name. */
+    public static final void illegalState(String str) {
+        throwIllegalState(str);
+    }
+
     /** throwIndexOutOfBounds under its other name. */
     public static final void indexOutOfBounds(String str) {
         throwIndexOutOfBounds(str);

@@ -8,6 +8,8 @@ public enum HandoverMode {
     CUSTOM("Custom", "Type the launch arguments yourself");
 
     public static final EnumEntries ENTRIES = new EnumEntries(values());
+    /** The names the emulator editor's launch-template check uses for CONTENT_URI and FILE_PATH. */
+    public static final HandoverMode URI = CONTENT_URI, PATH_DATA = FILE_PATH;
 
     public final String title;
     public final String hint;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A system offered in the emulator wizard: its key and the label shown for it (second). */
-public final class Item2 {
+/** A system offered in the emulator wizard: its key and the label shown for it (second); as a SystemEntry its id is the key. */
+public final class Item2 extends SystemEntry {
     public final String key;
     public final String label;
     /** The same value as label. */
     public final String second;
 
     public Item2(String key, String label) {
+        super(key, label, null);
         this.key = key;
         this.label = label;
         this.second = label;

@@ -5,7 +5,7 @@ package unnamed;
  * and a playlist name, or a folder) and track, the screen orientation and what back does.
  */
 public final class LauncherScreenSettings {
-    public static final LauncherScreenSettings DEFAULT = new LauncherScreenSettings(BackgroundSelection.THEME, null, null,
+    public static final LauncherScreenSettings DEFAULT = new LauncherScreenSettings(BackgroundSelection.THEME, "", null,
             OrientationMode.AUTO, BackBehavior.NAVIGATE);
 
     public final BackgroundSelection backgroundSelection;

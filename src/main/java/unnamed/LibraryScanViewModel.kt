@@ -74,6 +74,8 @@ class LibraryScanViewModel(
     // the launcher side (MainActivity, the storage and cleanup jobs, the folder picker): the
     // Raldevel folder's source (set by create), root changes, and the blocking folder scan
     lateinit var folderSource: FolderSource
+    lateinit var repository: GameRepository
+    lateinit var settingsStore: SettingsManager
     @JvmField val notifier = LibraryNotifier { onRootsChanged() }
     @JvmField val folderScanner = FolderScanner(scanner, { state.value.datDirs.map { File(it.path) } }, status)
 

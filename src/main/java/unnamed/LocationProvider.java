@@ -42,6 +42,7 @@ public final class LocationProvider implements AppStorageProvider {
     /** The directory layout under the current root. */
     public final RaldevelLayout get() {
         StorageLocation location = locate();
+        ComposeHelpers.ensureNoMediaDirs(location.root);
         return new AppStorage(location.root, location.portable);
     }
 

@@ -5,7 +5,8 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * The launcher's orderings, picked by kind: 6 unlocked achievements, latest unlock first; 7
+ * The launcher's orderings, picked by kind: 5 achievements, oldest unlock first; 6 unlocked
+ * achievements, latest unlock first; 7
  * completed games by title; 9 and 10 map entries by their number key; 14 map entries by their
  * count; 20 archive entries, largest first; 21 files by name; 23 files by name, ignoring case.
  */
@@ -19,6 +20,8 @@ public final class Sorter implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 5:
+                return compareNullable(unlockTime((Achievement) a), unlockTime((Achievement) b));
             case 6:
                 return compareNullable(unlockTime((Achievement) b), unlockTime((Achievement) a));
             case 7:

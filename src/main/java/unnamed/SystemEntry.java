@@ -8,7 +8,7 @@ import java.util.Objects;
  * for the settings' system table, the chosen emulator, the folder and extension overrides and the
  * system's definition. Fields a caller does not know stay null (lists stay empty).
  */
-public final class SystemEntry {
+public class SystemEntry {
     public final String id;
     public final String label;
     public final String tag;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class TaskLoop extends Dispatcher {
     public static final int NONE = 0;
-    public TaskQueue queue;
+    public java.util.ArrayDeque queue;
     public long refCount;
     public boolean closeWhenIdle;
 
@@ -14,7 +14,7 @@ public abstract class TaskLoop extends Dispatcher {
      */
     public final boolean runQueuedTask() {
         QueuedTask task;
-        TaskQueue taskQueue = this.queue;
+        java.util.ArrayDeque taskQueue = this.queue;
         if (taskQueue != null) {
             task = (QueuedTask) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
         } else {
@@ -43,9 +43,9 @@ public abstract class TaskLoop extends Dispatcher {
     }
 
     public final void enqueue(QueuedTask task) {
-        TaskQueue taskQueue = this.queue;
+        java.util.ArrayDeque taskQueue = this.queue;
         if (taskQueue == null) {
-            taskQueue = new TaskQueue();
+            taskQueue = new java.util.ArrayDeque();
             this.queue = taskQueue;
         }
         taskQueue.addLast(task);

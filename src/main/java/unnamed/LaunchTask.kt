@@ -9,6 +9,158 @@ import java.io.File
 import java.io.IOException
 import java.util.function.Consumer
 import java.util.regex.Pattern
+import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.asContextElement
+
+private typealias AchievementSet = RaProfile
+private typealias AchievementState = AvatarState
+private typealias AchievementsRepo = AvatarRepository
+private typealias Animator = Animatable
+private typealias Attachable = androidx.media3.common.Player
+private typealias ByField = Sorter
+private typealias CachedSet = ProfileCacheFile
+private typealias Catalog = SettingsManager
+private typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias ContextElement = kotlin.coroutines.CoroutineContext
+private typealias ContextMap = kotlin.coroutines.CoroutineContext
+private typealias Database = androidx.room.RoomDatabase
+private typealias Dispatcher = kotlin.coroutines.ContinuationInterceptor
+private typealias Downloader = HttpClient
+private typealias EditorModel = SystemEditor
+private typealias EmulatorDef = CustomEmulatorEntry
+private typealias EmulatorForm = EmulatorWizard
+private typealias EmulatorScreen = ActionRequest
+private typealias FloatBox = FloatHolder
+private typealias Game = GameRecord
+private typealias Grid = BarLayoutMetrics
+private typealias LaunchFailed = LaunchError
+private typealias LaunchMode = HandoverMode
+private typealias LiveValue = StateFlowImpl
+private typealias Lookups = h02
+private typealias MainDispatchers = kotlinx.coroutines.Dispatchers
+private typealias Matches = CursorUtil
+private typealias Metrics = dq2
+private typealias MutableCell = MutableState
+private typealias Observer = androidx.lifecycle.LifecycleObserver
+private typealias Owner = androidx.lifecycle.LifecycleOwner
+private typealias PendingResult = Resumable
+private typealias Ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias Registry = SharedInstances
+private typealias Scope = kotlinx.coroutines.CoroutineScope
+private typealias ScrollRequest = ScrollPriority
+private typealias ServiceRef = PackageQueries
+private typealias SetupForm = SystemWizard
+private typealias SetupScreen = EditingPage
+private typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
+private typealias Sound = ProgressStep
+private typealias SoundPlayer = SystemEditor.StepFeedback
+private typealias StartPolicies = kotlinx.coroutines.flow.SharingStarted
+private typealias StartPolicy = kotlinx.coroutines.flow.SharingStarted
+private typealias StoragePaths = AppStorage
+private typealias Stream = kotlinx.coroutines.flow.Flow<Any?>
+private typealias TableCounter = TableObservers
+private typealias Text = Equality
+private typealias Tile = XmbUiState
+private typealias TransactionBlock = kotlin.jvm.functions.Function2<*, *, *>
+private typealias ValueProducer = ScopedState<Any?>
+private typealias ValueSink = w51
+
+// Kind 13's names for the slash menu's members: the focused row, the window start, the tracker call.
+private val Tile.position: Int get() = focusedIndex
+private fun Metrics.current(): Int = g()
+private fun ValueSink.send(value: Any?): Any? = b(value)
+private fun Scope.scopeContext(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+// Kinds 14-16's names: the coroutine's own context, a shared flow's end (collect never returns), the owner's lifecycle.
+private val LaunchTask.callContext: kotlin.coroutines.CoroutineContext get() = context
+private fun FlowEnded(@Suppress("UNUSED_PARAMETER") kind: Int): Throwable = IllegalStateException("a shared flow's collect returned")
+private fun Owner.lifecycle(): androidx.lifecycle.Lifecycle = lifecycle
+
+// Kinds 4-7's names: the task's own context, the container's HTTP client, and suspend calls made
+// with this task as their continuation.
+private fun LaunchTask.currentContext(): kotlin.coroutines.CoroutineContext = context
+private val VideoSource.downloader: HttpClient get() = httpClient()
+private fun HttpClient.Companion.download(client: HttpClient, url: String, target: File, maxBytes: Long, completion: kotlin.coroutines.Continuation<DownloadResult>): Any? =
+    suspend { client.download(url, target, maxBytes) }.startCoroutineUninterceptedOrReturn(completion)
+private fun FrameClock.awaitFrame(onFrame: (Long) -> Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { awaitFrame(onFrame) }.startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * Kind 13's point of the focused row, as the menu screen's geometry state holds it: the packed point of the slash
+ * menu's computeOffset (its density scope goes unused).
+ */
+private object GridOffsets {
+    fun offsetFor(scope: nw0, grid: Grid, index: Int, pivot: Int, headerCount: Int): MenuGeometry =
+        MenuGeometry(SlashLayoutKt.computeOffset(scope, grid, index, pivot, headerCount).position)
+}
+
+private object Placement {
+    /** The density scope of the device's display. */
+    val DEFAULT: nw0 = object : nw0 {
+        override fun b(): Float = rl0.Fixed.ofSystem().b()
+    }
+}
+
+/** Context checks of kind 14's loop. */
+private object ContextOps {
+    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+    fun combine(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = a + b
+}
+
+// Kinds 8-12's names: the player's video surface command (COMMAND_SET_VIDEO_SURFACE is 27), the cached profile's user and
+// avatar, the avatar repository's state and unlock notices, the main dispatcher, Room's transaction context.
+private fun Attachable.accepts(command: Int): Boolean = isCommandAvailable(command)
+private val AchievementSet.id: String get() = username
+private val AchievementSet.imageUrl: String get() = avatarUrl
+private val AchievementsRepo.state: kotlinx.coroutines.flow.MutableStateFlow<AvatarState> get() = avatarState
+private fun kotlinx.coroutines.flow.MutableSharedFlow<Collection<*>>.post(items: Collection<*>) { tryEmit(items) }
+private val MainDispatchers.main: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
+private val Database.transactionMarker: ThreadLocal<Int> get() = suspendingTransactionId
+
+/** Room's thread mark of a transaction context: the marker holds the context's identity while the coroutine runs. */
+private fun ThreadMark(context: kotlin.coroutines.CoroutineContext, marker: ThreadLocal<Int>): kotlin.coroutines.CoroutineContext =
+    marker.asContextElement(System.identityHashCode(context))
+
+// Kinds 0-3's names: the animator's target and value, suspend calls made with this task as their
+// continuation, a state flow's subscriber count, the sharing start's commands and policies.
+private val Animator.target: kotlin.Lazy<Any?> get() = lazyOf(real.targetValue)
+private fun Animator.currentValue(): Any? = value
+private fun Animator.snapTo(completion: kotlin.coroutines.Continuation<Any?>, targetValue: Float): Any? =
+    suspend { snapTo(targetValue) }.startCoroutineUninterceptedOrReturn(completion)
+private fun Stream.collect(sink: LiveValue, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { collect(sink) }.startCoroutineUninterceptedOrReturn(completion)
+private fun LiveValue.subscriberCount(): kotlinx.coroutines.flow.StateFlow<Int> = subscriptionCount
+private fun StartPolicy.commands(count: kotlinx.coroutines.flow.StateFlow<Int>) = command(count)
+private val kotlinx.coroutines.flow.SharingStarted.Companion.EAGER: StartPolicy get() = kotlinx.coroutines.flow.SharingStarted.Eagerly
+private val kotlinx.coroutines.flow.SharingStarted.Companion.LAZY: StartPolicy get() = kotlinx.coroutines.flow.SharingStarted.Lazily
+
+/** Kind 1's Rect of the captured area. */
+private object Geometry {
+    fun toRect(bounds: Bounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+}
+
+// The editor model's names as kinds 17-19 use them (the system editor holds the emulator and system wizards).
+private val EditorModel.store: Catalog get() = settings
+private val EditorModel.messages: ServiceRef get() = messageQueries
+private val EditorModel.library: ServiceRef get() = folderQueries
+private val EditorModel.sounds: SoundPlayer get() = state
+private val EditorModel.screen: Any? get() = pageState
+private val ServiceRef.service: LauncherViewModel get() = context
+private fun Catalog.snapshot(): RaldevelSettings = current()
+private val RaldevelSettings.emulators: Map<Any?, Any?> get() = customEmulators
+private fun EmulatorDef.isEditable(): Boolean = isFlagged()
+private val EmulatorDef.intentTemplate: String get() = command
+private val EmulatorDef.extensions: List<String> get() = systems
+private fun SoundPlayer.play(sound: Sound) = setState(sound)
+private val EmulatorForm.selectedSystems: Set<Any?> get() = chosen
+private fun SetupForm.withPackage(folder: SystemWizard.Bounds): SetupForm = withFolder(folder)
+// Kind 20's tile: the list shown is its key.
+private val Tile.key: String? get() = listKey
+
+private object Specs {
+    fun forMotion(motion: Motion): Any? = Colors.motionSpec(motion)
+}
 
 /**
  * Message for a resume whose label no branch of the running kind handles.
@@ -249,7 +401,7 @@ class LaunchTask : SuspendBody, BinaryCall {
                         return Done.VALUE
                     }
                 }
-                Missing.noSuchElement("Collection contains no element matching the predicate.")
+                ElementFailures.noSuchElement("Collection contains no element matching the predicate.")
                 return null
             }
             game = candidate
@@ -264,7 +416,7 @@ class LaunchTask : SuspendBody, BinaryCall {
         when (outcome) {
             is LaunchReady -> {
                 messages.service.showStatus("Trying ${game.title}\u2026")
-                messages.service.dispatch(LaunchCommand(outcome))
+                messages.service.dispatch(LaunchEvent(outcome))
                 return Done.VALUE
             }
             is LaunchFailed -> {
@@ -286,7 +438,7 @@ class LaunchTask : SuspendBody, BinaryCall {
                 ResultChecks.throwIfFailed(result)
                 val position = tile.position
                 // A second tap on the selected tile animates to it; any other tap selects and jumps.
-                if (tile.key == selectedKey.value && !motion.isRunning()) {
+                if (tile.key == selectedKey.value && !motion.isInstant()) {
                     label = 2
                     if (Animator.animateTo(second as Animator, position.toFloat(), Specs.forMotion(motion), null, this, 12) === suspended) {
                         return suspended
@@ -505,7 +657,7 @@ class LaunchTask : SuspendBody, BinaryCall {
             4 -> {
                 val model: PickerModel
                 val mutex: AsyncLock
-                val snapshot: Snapshot
+                val snapshot: PickerSnapshot
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailed(result)
@@ -528,7 +680,7 @@ class LaunchTask : SuspendBody, BinaryCall {
                     1 -> {
                         model = third as PickerModel
                         mutex = second as AsyncLock
-                        snapshot = first as Snapshot
+                        snapshot = first as PickerSnapshot
                         ResultChecks.throwIfFailed(result)
                     }
                     else -> {
@@ -552,7 +704,7 @@ class LaunchTask : SuspendBody, BinaryCall {
                 if (selected != null) {
                     val items = current.itemsFor(selected)
                     val index = current.indexOf(selected)
-                    next = Selection(index, items)
+                    next = PickerSelection(index, items)
                 } else {
                     next = EmptySelection()
                 }
@@ -1158,11 +1310,11 @@ class LaunchTask : SuspendBody, BinaryCall {
             18 -> {
                 val editor = third as EditorModel
                 val form: SetupForm
-                val found: AppEntry?
+                val found: SystemWizard.Bounds?
                 if (label == 3) {
                     form = second as SetupForm
                     ResultChecks.throwIfFailed(result)
-                    found = result as AppEntry?
+                    found = result as SystemWizard.Bounds?
                 } else {
                     val apps: List<*>
                     val systems: Any?
@@ -1202,14 +1354,14 @@ class LaunchTask : SuspendBody, BinaryCall {
                     val packageName = fourth as String?
                     if (packageName != null) {
                         // Preselect the requested app, loading it when it is not in the list.
-                        var match = apps.firstOrNull { (it as AppEntry).packageName == packageName } as AppEntry?
+                        var match = apps.firstOrNull { (it as SystemWizard.Bounds).path == packageName } as SystemWizard.Bounds?
                         if (match == null) {
                             first = null
                             second = form
                             label = 3
                             val fetched = Coroutines.switchContext(BlockingDispatcher.SHARED, PackageBlock(editor, packageName, null, 1), this)
                             if (fetched === suspended) return suspended
-                            match = fetched as AppEntry?
+                            match = fetched as SystemWizard.Bounds?
                         }
                         found = match
                     } else {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Placement blocks of the slash menu, packed as an int offset (x high, y low). The banner form
- * centres a marker of size on the animated offset (its y); the label form puts the header label at
- * labelX on the metrics' label line.
+ * centres a marker of size on the animated offset (its x) on the category line (labelOffset); the
+ * label form puts the header label at labelX on the metrics' label line.
  */
 public final class PositionLambda implements w51 {
     public final u51 offset;
@@ -33,8 +33,8 @@ public final class PositionLambda implements w51 {
         float x;
         float y;
         if (offset != null) {
-            x = metrics.markerPadding;
-            y = ((Number) offset.a()).floatValue() - size / 2.0F;
+            x = ((Number) offset.a()).floatValue() - size / 2.0F;
+            y = metrics.labelOffset - size / 2.0F;
         } else {
             x = labelX;
             y = metrics.labelOffset;

@@ -54,7 +54,7 @@ public abstract class SlashLayoutKt {
             SlashLayout style = metrics.config;
             float height = metrics.height;
             float width = metrics.width;
-            List bounds = style.artBounds;
+            List bounds = style.artRect;
             // artBounds holds fractions: left, top, width and height. Example: [0.1, 0.2, 0.5,
             // 0.4] on a 1000 by 500 bar gives left 100, top 100, width 500, height 200.
             float left = ((Number) bounds.get(0)).floatValue() * width;
@@ -77,7 +77,7 @@ public abstract class SlashLayoutKt {
                 if (url != null) {
                     // The HERO effect requests HERO then WHEEL art. Every other effect requests
                     // BOX_2D then GRID.
-                    List layouts = style.artEffect == ArtEffect.HERO ? h02.Q(new ArtLayout[]{ArtLayout.HERO, ArtLayout.WHEEL})
+                    List layouts = style.art == ArtEffect.HERO ? h02.Q(new ArtLayout[]{ArtLayout.HERO, ArtLayout.WHEEL})
                             : h02.Q(new ArtLayout[]{ArtLayout.BOX_2D, ArtLayout.GRID});
                     request = new ArtRequest(url, layouts);
                 } else {
@@ -121,12 +121,12 @@ public abstract class SlashLayoutKt {
                 lastArt.setValue(loaded);
             }
             ba shown = (ba) lastArt.getValue();
-            SkinSpec skin = style.artSkin;
+            SkinSpec skin = style.artFrame;
             ba skinImage = ((ImageLoader) composer.j(ImageLocals.LocalImageLoader)).loadImage(skin != null ? skin.image : null);
             ColorPalette palette = (ColorPalette) composer.j(textMeasurer);
             us3 densityLocal = p90.h;
             float density = ((rl0) composer.j(densityLocal)).b();
-            float outline = metrics.theme.appearance.outlineWidth * density;
+            float outline = CardAppearance.of(metrics.theme).outlineWidth * density;
             // The draw cache is replaced whenever metrics or the skin image change, so entries
             // never outlive them.
             boolean cacheChanged = composer.f(metrics) | composer.f(skinImage);
@@ -388,7 +388,7 @@ public abstract class SlashLayoutKt {
                     boolean decalChanged = composer.h(metrics) | progressBits == 2048 | composer.f(wheelOffset);
                     Object decalHolder = composer.P();
                     if (decalChanged || decalHolder == empty) {
-                        decalHolder = new ContentLambda(metrics, progress, wheelOffset, 6);
+                        decalHolder = new BannerOffsetLambda(metrics, progress, wheelOffset);
                         composer.l0(decalHolder);
                     }
                     // dirty >> 3 moves metrics (0x380) to slot 1 and active (0xe000) to slot 3.
@@ -602,7 +602,7 @@ public abstract class SlashLayoutKt {
             // Example: markerSize 40 and decal.scale 1.5 give 60.
             float size = metrics.markerSize * decal.scale;
             us3 densityLocal = p90.h;
-            float outline = ((rl0) composer.j(densityLocal)).b() * metrics.theme.appearance.outlineWidth;
+            float outline = ((rl0) composer.j(densityLocal)).b() * CardAppearance.of(metrics.theme).outlineWidth;
             boolean positionChanged = (dirty & 0x380) == 256 | composer.c(size) | composer.h(metrics);
             Object positionHolder = composer.P();
             if (positionChanged || positionHolder == empty) {
@@ -649,7 +649,7 @@ public abstract class SlashLayoutKt {
             SkinSpec skin = style.focusedSkin;
             ba skinImage = imageLoader.loadImage(skin != null ? skin.image : null);
             float scaleFactor = density.b();
-            float outline = metrics.theme.appearance.outlineWidth * scaleFactor;
+            float outline = CardAppearance.of(metrics.theme).outlineWidth * scaleFactor;
             boolean cacheChanged = composer.f(metrics) | composer.f(skinImage);
             Object cacheHolder = composer.P();
             ng empty = n80.a;
@@ -661,10 +661,10 @@ public abstract class SlashLayoutKt {
             float extent = indicator.extent;
             // Example: focusScale 1.2 gives max(0.8, 1.08) = 1.08, so an extent of 300 yields a
             // width of 324. Scales below about 0.89 fall back to 0.8 of the extent.
-            float labelWidth = Math.max(0.8F, style.focusScale * 0.9F) * extent;
+            float labelWidth = Math.max(0.8F, style.focusedWidth * 0.9F) * extent;
             float indicatorOffset = indicator.offset;
             float indicatorExtent = indicator.extent;
-            float grow = style.focusScale - 1.0F;
+            float grow = style.focusedWidth - 1.0F;
             // The label shifts left by half the focus growth. Example: offset 100, extent 300,
             // focusScale 1.2 gives 100 - 0.2 * 300 / 2 = 70. A focusScale below 1 causes no shift.
             float labelX = indicatorOffset - (grow < 0.0F ? 0.0F : grow) * indicatorExtent / 2.0F;
@@ -736,7 +736,7 @@ public abstract class SlashLayoutKt {
      */
     public static final void SlashSection(XmbUiState xmbUiState, CardLayout cardLayout, Motion motion, boolean instant, boolean navigating,
             u51 produceArt, m61 onLaunchDownloaded, w51 onFocusApp, w51 onSelectCategory, w51 tracker, q81 composer, int changed) {
-        CardAppearance appearance = cardLayout.appearance;
+        CardAppearance appearance = CardAppearance.of(cardLayout);
         wn topStart = u6.j;
         List headers = xmbUiState.breadcrumb;
         List items = xmbUiState.items;
@@ -848,19 +848,19 @@ public abstract class SlashLayoutKt {
             }
             Object focusAnimHolder = composer.P();
             if (focusAnimHolder == empty) {
-                focusAnimHolder = h02.a(focusedIndex);
+                focusAnimHolder = new ub((float) focusedIndex);
                 composer.l0(focusAnimHolder);
             }
             ub focusAnim = (ub) focusAnimHolder;
             Object scrollAnimHolder = composer.P();
             if (scrollAnimHolder == empty) {
-                scrollAnimHolder = h02.a(windowStart.g());
+                scrollAnimHolder = new ub((float) windowStart.g());
                 composer.l0(scrollAnimHolder);
             }
             ub scrollAnim = (ub) scrollAnimHolder;
             Object staggerHolder = composer.P();
             if (staggerHolder == empty) {
-                staggerHolder = h02.a(0.0F);
+                staggerHolder = new ub(0.0F);
                 composer.l0(staggerHolder);
             }
             ub staggerAnim = (ub) staggerHolder;
@@ -986,9 +986,9 @@ public abstract class SlashLayoutKt {
             }
             oy secondColor = palette.colorOf((String) hy.K0(1, highlightColors));
             long secondary = secondColor != null ? secondColor.a : oy.b;
-            oy plainText = palette.colorOf(style.textColor);
+            oy plainText = palette.colorOf(style.rowTextColor);
             long textColor = plainText != null ? plainText.a : oy.c;
-            oy focusText = palette.colorOf(style.focusTextColor);
+            oy focusText = palette.colorOf(style.focusedTextColor);
             long focusTextColor;
             // Precedence: explicit focusTextColor, then oy.c under a focused skin, then accent
             // when there is no backdrop. Otherwise oy.b or oy.c is picked by comparing
@@ -997,7 +997,7 @@ public abstract class SlashLayoutKt {
                 focusTextColor = focusText.a;
             } else if (focusedSkin != null) {
                 focusTextColor = oy.c;
-            } else if (style.backdrop == BackdropStyle.NONE) {
+            } else if (style.highlight == HighlightStyle.NONE) {
                 focusTextColor = accent;
             } else if (s72.P(accent) > 0.55F) {
                 focusTextColor = oy.b;
@@ -1021,7 +1021,7 @@ public abstract class SlashLayoutKt {
                     dirty >> 6 & 0x1c00 | focusBits);
             // Art is drawn only when artEffect is not NONE. The other branch still opens a group
             // so both paths stay balanced.
-            if (style.artEffect != ArtEffect.NONE) {
+            if (style.art != ArtEffect.NONE) {
                 composer.b0(527122456);
                 // dirty >> 9 & 0x1c00 moves the onLaunchDownloaded slot (0x380000) into
                 // SlashArtItem's artLoader slot.
@@ -1169,7 +1169,7 @@ public abstract class SlashLayoutKt {
                 while (true) {
                     XmbNode item = (XmbNode) items.get(index);
                     String itemKey = item.id;
-                    qo3 reader = composer.G;
+                    qo3 reader = new qo3(composer.reader);
                     int group = reader.g;
                     // The row group key is built from sectionKey and item.key. A new pk1 pair is
                     // made only when ns4.J returns null.
@@ -1233,13 +1233,13 @@ public abstract class SlashLayoutKt {
                         skin = (SkinSpec) rowSkins.get(skinIndex);
                     }
                     ba skinImage = imageLoader.loadImage(skin != null ? skin.image : null);
-                    float spreadMin = style.spreadMin;
-                    float spreadRange = style.spreadMax - spreadMin;
+                    float spreadMin = style.tiltMin;
+                    float spreadRange = style.tiltMax - spreadMin;
                     // spread is mapped into spreadMin to spreadMax. jitter is centred on zero
                     // before scaling. Example: a draw of 0.75 with offsetJitter 0.2 gives 0.05,
                     // which is then multiplied by jitterRange.
                     float spread = SeededRandom.next(seed, index, 3) * spreadRange + spreadMin;
-                    float jitter = (SeededRandom.next(seed, index, 4) - 0.5F) * style.offsetJitter;
+                    float jitter = (SeededRandom.next(seed, index, 4) - 0.5F) * style.jitter;
                     float jitterOffset = metrics.jitterRange * jitter;
                     boolean itemCacheChanged = composer.f(metrics) | composer.f(skin) | composer.f(skinImage);
                     Object itemCacheHolder = composer.P();
@@ -1379,7 +1379,7 @@ public abstract class SlashLayoutKt {
             rl0 density = (rl0) composer.j(p90.h);
             CaseStyle titleCase = style.titleCase;
             float outline = style.outline;
-            float focusScale = style.focusScale;
+            float focusScale = style.focusedWidth;
             FocusedContent focusedContent = style.focusedContent;
             String title = item.title;
             if (titleCase == CaseStyle.UPPER) {
@@ -1418,7 +1418,7 @@ public abstract class SlashLayoutKt {
             ba logo = (ba) xp2.G(null, url, (k61) loadTask, composer, 6).getValue();
             // Alignment ordinals 0, 1 and 2 map to u6.m, u6.n and u6.o. Any other ordinal returns
             // after sk0.o().
-            int ordinal = style.alignment.ordinal();
+            int ordinal = h02.Q(new TextAlign[]{TextAlign.START, TextAlign.CENTER, TextAlign.END}).indexOf(style.textAlign);
             wn alignment;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1530,7 +1530,7 @@ public abstract class SlashLayoutKt {
                 if (focused) {
                     // Example: focusGrow 1.5 gives grow 0.3, so a fully focused title scales to
                     // 1.3. Unfocused rows keep 1.0.
-                    float grow = (style.focusGrow - 1.0F) * 0.6F;
+                    float grow = (style.focusedScale - 1.0F) * 0.6F;
                     titleScale = ((Number) focusAmount.a()).floatValue() * grow + 1.0F;
                 }
                 // With a logo beside it, the title scale is capped at 1.2.
@@ -1541,7 +1541,7 @@ public abstract class SlashLayoutKt {
                 if (!focused) {
                     // Unfocused rows may use their own outline width. A null unfocusedOutline
                     // keeps style.outline.
-                    Float unfocusedOutline = style.unfocusedOutline;
+                    Float unfocusedOutline = style.rowOutline;
                     if (unfocusedOutline != null) {
                         outline = unfocusedOutline;
                     }
@@ -1549,7 +1549,7 @@ public abstract class SlashLayoutKt {
                 // dirty << 9 & 0xe000 moves the focused slot (0x70) into SlashText's marquee slot.
                 // The focused flag is also the marquee argument, so only the focused row can
                 // scroll its title.
-                SlashText(title, scaledSize, color, outline, focused, metrics.theme.appearance.overflow, composer, dirty << 9 & 0xe000);
+                SlashText(title, scaledSize, color, outline, focused, CardAppearance.of(metrics.theme).overflow, composer, dirty << 9 & 0xe000);
             } else {
                 composer.b0(-1092007069);
             }

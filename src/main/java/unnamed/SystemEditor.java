@@ -22,14 +22,15 @@ public final class SystemEditor {
     /** Shows the editor's messages and errors. */
     public final PackageQueries messageQueries;
     /** The editor's page: an EditingPage while a system is being added or edited, else null. */
-    public final StateCell pageState = StateCell.of(null);
+    public final StateCell pageState = new PageCell();
     /** The file-type form to show (a FormEvent), or null. */
     public final StateCell formEvents = StateCell.of(null);
     /** The editor's messages: output.show(text) shows a line. */
     public final Notifier notifier;
     /** The editor's step sounds: setState(step) plays the cue of a step. */
     public final StepFeedback state;
-    private final SettingsManager settings;
+    /** The settings; the emulator editor reads the user's emulators (customEmulators) from them. */
+    public final SettingsManager settings;
 
     public SystemEditor(TaskScope scope, PackageQueries queries, SettingsManager settings, ProgressState feedback) {
         scope.getClass();
@@ -50,6 +51,43 @@ public final class SystemEditor {
             ids.addAll(custom.keySet());
         }
         return ids;
+    }
+
+    /** Every system the emulator wizard offers, as its key and display name. */
+    public static ArrayList systems(SystemEditor editor) {
+        ArrayList items = new ArrayList();
+        for (Object spec : Platforms.catalog.systems) {
+            items.add(new Item2(((SystemSpec) spec).key, ((SystemSpec) spec).displayName));
+        }
+        return items;
+    }
+
+    /**
+     * The emulators the system wizard offers (called as a suspend function; it never suspends):
+     * the built-in recipes, the user's own from emulators.json, then the installed apps that no
+     * built-in recipe names, which get a new recipe.
+     */
+    public static Object loadSystems(SystemEditor editor, Object completion) {
+        ArrayList emulators = new ArrayList();
+        for (Object recipe : EmulatorRegistry.EMULATORS) {
+            emulators.add(new Emulator(((ShareRecipe) recipe).id, ((ShareRecipe) recipe).name, "Built in", null));
+        }
+        Map custom = editor.settings.getSettings().customEmulators;
+        if (custom != null) {
+            for (Object entry : custom.entrySet()) {
+                Object value = ((Map.Entry) entry).getValue();
+                if (value instanceof CustomEmulatorEntry) {
+                    emulators.add(new Emulator((String) ((Map.Entry) entry).getKey(), ((CustomEmulatorEntry) value).name, "From emulators.json", null));
+                }
+            }
+        }
+        for (Object app : editor.messageQueries.listExternalEntries()) {
+            CoreRef ref = (CoreRef) app;
+            if (!ref.known) {
+                emulators.add(new Emulator(null, ref.label, ref.packageName, new InstalledApp(ref.packageName, ref.label)));
+            }
+        }
+        return emulators;
     }
 
     /** Opens the editor on a page (EditingPage), or closes it with null. */
@@ -130,6 +168,13 @@ public final class SystemEditor {
     public final Object currentSelection() {
         Object page = this.pageState.getValue();
         return page instanceof EditingPage ? ((EditingPage) page).draft.extensions : null;
+    }
+
+    /** The page cell: a StateCell that is also the runtime's state flow (StateFlowImpl), which the editor's tasks update. */
+    private static final class PageCell extends StateFlowImpl implements StateCell {
+        PageCell() {
+            super(null);
+        }
     }
 
     /** Where the editor's messages go. */

@@ -70,7 +70,12 @@ public class VideoSource implements LibraryDatabaseOwner {
         this.avatarRepositoryLazy = service(11);
         this.resourceCache = service(4);
         this.appsRepositoryLazy = LazyKt.lazy(() -> new AppsRepository(this.context));
-        this.libraryScanLazy = LazyKt.lazy(() -> LibraryScanViewModel.create(this.context, database(), settingsStore()));
+        this.libraryScanLazy = LazyKt.lazy(() -> {
+            LibraryScanViewModel scan = LibraryScanViewModel.create(this.context, database(), settingsStore());
+            scan.repository = gameRepository();
+            scan.settingsStore = appSettings();
+            return scan;
+        });
     }
 
     private Lazy service(int index) {

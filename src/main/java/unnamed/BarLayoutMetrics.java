@@ -18,7 +18,7 @@ public final class BarLayoutMetrics {
     public final float headerSize;
     public final float lineWidth;
 
-    public final IndicatorBounds indicatorRect;
+    public final IndicatorRect indicatorRect;
 
     public final float gap;
     public final float markerSize;
@@ -32,6 +32,18 @@ public final class BarLayoutMetrics {
 
     public final int visibleItemCount;
     public final float angleTangent;
+
+    /** The names the slash menu reads: the bar's width and height (density and textSize hold them). */
+    public final float width;
+    public final float height;
+    /** The section label's height: one unfocused row (minItemHeight). */
+    public final float headerHeight;
+    /** The section label's start padding (gap). */
+    public final float startPadding;
+    /** The rows' text size (lineWidth, 0.035 of scale); the section label uses 1.15 of it. */
+    public final float labelSize;
+    /** How far a row's jitter (jitter times a draw from -0.5 to 0.5) moves it: one item step. */
+    public final float jitterRange;
 
     public BarLayoutMetrics(CardLayout theme, SlashLayout config, boolean hasHeader) {
         boolean vertical;
@@ -73,13 +85,13 @@ public final class BarLayoutMetrics {
         indicatorRight = (config.listX + config.listWidth) * density;
 
         if (vertical) {
-            indicatorRect = new IndicatorBounds(
+            indicatorRect = new IndicatorRect(
                     -widthDp,
                     indicatorRight - (-widthDp),
                     indicatorLeft - (-widthDp),
                     lineThickness);
         } else {
-            indicatorRect = new IndicatorBounds(
+            indicatorRect = new IndicatorRect(
                     indicatorLeft,
                     indicatorRight - indicatorLeft,
                     lineThickness,
@@ -110,6 +122,13 @@ public final class BarLayoutMetrics {
         this.visibleItemCount = count < 3 ? 3 : count;
 
         this.angleTangent = (float) Math.tan(Math.toRadians(config.skewDeg));
+
+        this.width = density;
+        this.height = textSize;
+        this.headerHeight = minItemHeight;
+        this.startPadding = gap;
+        this.labelSize = lineWidth;
+        this.jitterRange = itemHeight;
     }
 
     /**

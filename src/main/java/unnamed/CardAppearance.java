@@ -13,4 +13,13 @@ public final class CardAppearance {
         this.itemAlpha = itemAlpha;
         this.overflow = overflow;
     }
+
+    /**
+     * The look a card layout's theme layout gives the slash menu: its slash style, the UI scale as
+     * the outline width (in dp, so 1 at the default scale), the unfocused alpha and the text overflow.
+     */
+    public static CardAppearance of(CardLayout layout) {
+        ThemeLayout theme = layout.style;
+        return new CardAppearance(theme.slash, theme.uiScale, theme.unfocusedAlpha, OverflowMode.valueOf(theme.textOverflow.name()));
+    }
 }

@@ -183,7 +183,7 @@ public final class MainActivity extends BaseComponentActivity {
     /** The fully-drawn state that FirstFrameGate reads: ready once reportFullyDrawn has run. */
     /** Whether the window has focus, and the input mode (a ControllerKind state), for the root screen. */
     public final WindowFocus windowFocus = new WindowFocus();
-    public final InputModeState inputMode = new InputModeState();
+    public InputModeState inputMode = new InputModeState();
     public final kotlin.Lazy readyFlag = kotlin.LazyKt.lazy(unnamed.ReadyFlag::new);
 
     static {
@@ -821,6 +821,8 @@ public final class MainActivity extends BaseComponentActivity {
         LiteralProbs gamepadController = new LiteralProbs();
         gamepadController.activity = this;
         gamepadController.viewModel = this.getGamepadModel();
+        // The input mode the screens observe is the view model's controller kind (set on key and motion events).
+        this.inputMode = new InputModeState(this.getGamepadModel().controllerKind);
         // gamepadState is set only here; a key or motion event that arrives before onCreate hits
         // the uninitialized check.
         this.gamepadState = new GamepadState(IoUtils.lifecycleScope(this), gamepadController, new MainActivityInitializer(this, 6));

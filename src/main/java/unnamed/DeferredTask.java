@@ -10,7 +10,7 @@ public final class DeferredTask implements Producer {
     public final int intValue;
     public final Object argument;
 
-    public DeferredTask(Result result, int intValue, Object argument, int mode) {
+    public DeferredTask(Object result, int intValue, Object argument, int mode) {
         this.mode = mode;
         this.target = result;
         this.intValue = intValue;
@@ -41,7 +41,7 @@ public final class DeferredTask implements Producer {
                 fn.invoke(intValue, holder.value);
                 return unit;
             case 1:
-                Producer u = (Producer) target;
+                u51 u = (u51) target;
                 List list = (List) argument;
                 // Result is clamped to between 0 and max(0, size - intValue). For example, with
                 // produce 5.0, intValue 3 and size 10, this gives 5 - 1 = 4 within [0, 7].

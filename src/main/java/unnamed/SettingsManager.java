@@ -30,7 +30,7 @@ public final class SettingsManager {
     public volatile AppStorage currentFolder;
     public final Object lock = new Object();
     public final ReadOnlyStateFlow settingsFlow;
-    public final ObservableValue settingsState;
+    public final StateFlowImpl settingsState;
     public final ConcurrentHashMap<String, String> fileCache;
     public final AssetManager assets;
     public final SettingsListener listener;
