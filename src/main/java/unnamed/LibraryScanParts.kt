@@ -263,7 +263,9 @@ class BackupSources(private val context: Context, private val layouts: LayoutRep
 
     fun latestBackup(): LibraryBackup? = newest(appDir())
 
-    fun folderBackup(): LibraryBackup? = newest(folderDir())
+    // The Raldevel folder's backups: those in backups/, and the library copy BackupManager writes to data/raldevel.db.
+    fun folderBackup(): LibraryBackup? = listOfNotNull(newest(folderDir()), layouts.current().databaseFile().takeIf { it.isFile }
+        ?.let { LibraryBackup(it, it.lastModified(), it.length()) }).maxByOrNull { it.time }
 
     private fun newest(dir: File): LibraryBackup? =
         dir.listFiles { f -> f.isFile && f.name.endsWith(".db") }?.maxByOrNull { it.lastModified() }

@@ -91,7 +91,7 @@ public final class FileCleanupTask extends gy3 implements k61 {
                     // lock cannot interleave.
                     synchronized (settingsManager.lock) {
                         FileIo.check();
-                        List<File> list = (List) settingsManager.currentFolder.files();
+                        List<File> list = (List) settingsManager.currentFolder.getSettingsFiles();
                         if (!list.isEmpty()) {
                             // Reload once as soon as one settings file differs from the cached text.
                             for (File file : list) {

@@ -1,0 +1,211 @@
+package dev.raldevel.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import dev.raldevel.launcher.media.PlaybackService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ExpandedState;
+import unnamed.IdleState;
+import unnamed.KeyCommand;
+import unnamed.LauncherViewModel;
+import unnamed.MediaPlayerViewModel;
+import unnamed.Photo;
+import unnamed.PlaybackController;
+import unnamed.PlaybackState;
+import unnamed.Song;
+
+/**
+ * Media jobs as the started launcher runs them: the container's music controller under the
+ * viewer's key handling, the media session service that outside controllers reach, and the
+ * photo viewer of the launcher's view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+    private ActivityController<MainActivity> activity;
+    private LauncherViewModel model;
+    private PlaybackService service;
+
+    @Before
+    public void start() {
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup();
+        this.model = this.activity.get().getGamepadModel();
+    }
+
+    @After
+    public void stop() {
+        ShadowLooper.idleMainLooper();
+        if (this.service != null) {
+            this.service.onDestroy();
+        }
+        this.activity.pause().stop().destroy();
+    }
+
+    private List songs(int count) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List songs = new ArrayList();
+        for (int id = 1; id <= count; id++) {
+            File file = new File(context.getFilesDir(), "song" + id + ".mp3");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[] {1, 2, 3});
+            }
+            songs.add(new Song(id, Uri.fromFile(file), "Title " + id, "Artist", "Album", 1L, id, 180000L,
+                    file.getParent(), "audio/mpeg", file.getPath(), 0L));
+        }
+        return songs;
+    }
+
+    /** The service as the system would bind it: created once the launcher's music player exists. */
+    private void bindService() {
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentName name = new ComponentName(context, PlaybackService.class);
+        this.service = Robolectric.setupService(PlaybackService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
+                this.service.onBind(new Intent("androidx.media3.session.MediaSessionService").setComponent(name)));
+    }
+
+    private static PlaybackState state(PlaybackController controller) {
+        return (PlaybackState) controller.stateHolder.getValue();
+    }
+
+    private String message() {
+        return (String) this.model.message.getValue();
+    }
+
+    @Test
+    public void backgroundMusicPausesSkipsAndChangesOrderFromTheViewerKeys() throws Exception {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        PlaybackController music = this.model.container.playback();
+        assertSame(music, viewer.playerHolder);
+        List songs = songs(3);
+        bindService();
+        music.setPlaylist(songs, 0, false);
+        ShadowLooper.idleMainLooper();
+
+        viewer.resetUi();
+        assertSame(IdleState.INSTANCE, viewer.uiState.getValue());
+        assertTrue(state(music).isPlaying());
+
+        assertTrue(viewer.handleKey(KeyCommand.PLAY_PAUSE));
+        assertFalse(state(music).isPlaying());
+        viewer.handleKey(KeyCommand.PLAY_PAUSE);
+        assertTrue(state(music).isPlaying());
+
+        viewer.handleKey(KeyCommand.RIGHT);
+        assertSame(songs.get(1), state(music).song);
+        viewer.handleKey(KeyCommand.LEFT);
+        assertSame(songs.get(0), state(music).song);
+
+        viewer.handleKey(KeyCommand.MENU);
+        assertTrue(state(music).shuffle);
+        assertEquals("Shuffle on", message());
+        viewer.handleKey(KeyCommand.UP);
+        assertFalse(state(music).repeatAll);
+        assertEquals("Repeat off", message());
+
+        viewer.handleKey(KeyCommand.DOWN);
+        assertEquals("Music stopped", message());
+        assertNull(viewer.uiState.getValue());
+        assertFalse(music.hasItems());
+    }
+
+    @Test
+    public void theDeclaredSessionServiceLetsAnOutsideControllerDriveTheLaunchersPlaylist() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(
+                new Intent("androidx.media3.session.MediaSessionService").setPackage(context.getPackageName()), 0);
+        assertEquals(1, services.size());
+        assertEquals(PlaybackService.class.getName(), services.get(0).serviceInfo.name);
+
+        PlaybackController music = this.model.container.playback();
+        List songs = songs(2);
+        bindService();
+        music.setPlaylist(songs, 0, false);
+        ShadowLooper.idleMainLooper();
+
+        ListenableFuture<MediaController> future = new MediaController.Builder(context,
+                new SessionToken(context, new ComponentName(context, PlaybackService.class))).buildAsync();
+        for (int i = 0; i < 50 && !future.isDone(); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        MediaController controller = future.get(1, TimeUnit.SECONDS);
+        assertEquals(2, controller.getMediaItemCount());
+
+        controller.pause();
+        ShadowLooper.idleMainLooper();
+        assertFalse(state(music).isPlaying());
+        controller.seekToNextMediaItem();
+        controller.play();
+        ShadowLooper.idleMainLooper();
+        assertSame(songs.get(1), state(music).song);
+        assertTrue(state(music).isPlaying());
+        controller.release();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void photoViewerStepsZoomsPansAndClosesWithTheKeys() {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        List photos = new ArrayList();
+        for (int id = 1; id <= 3; id++) {
+            photos.add(new Photo(id, Uri.parse("content://media/external/images/media/" + id), "photo" + id + ".jpg",
+                    "Camera", 0L, 4000, 3000, 1000L, 0, "/sdcard/DCIM/photo" + id + ".jpg"));
+        }
+        // The viewer opened on the first photo.
+        viewer.uiState.setValue(new ExpandedState(photos, 0, 1.0f, 0.0f, 0.0f, false, false));
+
+        viewer.handleKey(KeyCommand.RIGHT);
+        assertEquals(1, ((ExpandedState) viewer.uiState.getValue()).index);
+        viewer.handleKey(KeyCommand.LEFT);
+        viewer.handleKey(KeyCommand.LEFT);
+        assertEquals(0, ((ExpandedState) viewer.uiState.getValue()).index);
+
+        viewer.handleKey(KeyCommand.NEXT);
+        viewer.handleKey(KeyCommand.RIGHT);
+        ExpandedState zoomed = (ExpandedState) viewer.uiState.getValue();
+        assertEquals(1.5f, zoomed.zoom, 0.0001f);
+        assertEquals(0, zoomed.index);
+        assertTrue(zoomed.offsetX > 0.0f);
+
+        viewer.handleKey(KeyCommand.BACK);
+        ExpandedState reset = (ExpandedState) viewer.uiState.getValue();
+        assertEquals(1.0f, reset.zoom, 0.0001f);
+        assertEquals(0.0f, reset.offsetX, 0.0f);
+
+        viewer.handleKey(KeyCommand.BACK);
+        assertNull(viewer.uiState.getValue());
+        assertFalse(viewer.handleKey(KeyCommand.CONFIRM));
+    }
+}
