@@ -60,7 +60,8 @@ public class ComposeHostView extends HostView {
             float density = getResources().getDisplayMetrics().density;
             float fontScale = getResources().getConfiguration().fontScale;
             composer.setParentLocals(fs2.EMPTY.plus(p90.h, new rl0.Fixed(density > 0 ? density : 1f,
-                    fontScale > 0 ? fontScale : 1f)).plus(AndroidLocals.LOCAL_CONTEXT, getContext()));
+                    fontScale > 0 ? fontScale : 1f)).plus(AndroidLocals.LOCAL_CONTEXT, getContext())
+                    .plus(p90.n, getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? ao1.Rtl : ao1.Ltr));
         }
         composer.setContent(content);
     }

@@ -33,6 +33,18 @@ public final class CredentialStore {
         String string5 = sharedPreferences.getString("retroachievements_web_api_key", null);
         this.credentials = MapUtils.mutableStateFlow(new RequestConfig(string, string2, string3, string4, string5 == null ? "" : string5));
         this.credentialsFlow = new ReadOnlyStateFlow(this.credentials);
+        // An account linked or unlinked through RetroAccount on the same preferences reaches the flow too.
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this.raListener);
+    }
+
+    private final SharedPreferences.OnSharedPreferenceChangeListener raListener = (prefs, key) -> onAccountChanged(prefs);
+
+    private void onAccountChanged(SharedPreferences prefs) {
+        RequestConfig c = getCredentials();
+        String user = prefs.getString("retroachievements_user", ""), apiKey = prefs.getString("retroachievements_web_api_key", "");
+        if (!user.equals(c.retroAchievementsUser) || !apiKey.equals(c.retroAchievementsWebApiKey)) {
+            this.credentials.updateState(null, new RequestConfig(c.screenScraperUser, c.screenScraperPassword, c.steamGridDbKey, user, apiKey));
+        }
     }
 
     public final RequestConfig getCredentials() {

@@ -50,7 +50,7 @@ public final class DependencyFactory implements StorageProvider {
                 // Boxed as a Boolean because produce returns Object.
                 return Boolean.valueOf(videoSource.appSettings().current().hasheousEnabled);
             case 5:
-                return videoSource.account().get().accountId;
+                return videoSource.account().get().steamGridDbKey;
             case 6:
                 RaldevelSettings raldevelSettings = videoSource.appSettings().current();
                 String str = raldevelSettings.scrapeRegion;

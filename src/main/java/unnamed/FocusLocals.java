@@ -7,7 +7,7 @@ public final class FocusLocals {
     /** The focus frame look (a FocusFrame); FocusFrame.DEFAULT until a theme provides one. */
     public static final ProvidableLocal local = new ProvidableLocal((Function0<Object>) () -> FocusFrame.DEFAULT);
     /** The focus style of the menu. */
-    public static final ProvidableLocal LOCAL_FOCUS_STYLE = new ProvidableLocal(null);
+    public static final ProvidableLocal LOCAL_FOCUS_STYLE = local;
     /** The registry of focusable elements of the current scene (a FocusRegistry). */
     public static final ProvidableLocal LocalFocusRegistry = new ProvidableLocal(null);
 

@@ -67,6 +67,26 @@ public final class LauncherScreenContent implements k61 {
         failedVideo.setValue(failed.id());
     }
 
+    /** The menu's actions and UI events, handed to the view model (the menu reads it under both function names). */
+    static final class ModelSink implements SuspendFunction1, w51 {
+        final LauncherViewModel model;
+
+        ModelSink(LauncherViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            model.dispatch(event);
+            return zc4.a;
+        }
+
+        @Override
+        public Object b(Object event) {
+            return invoke(event);
+        }
+    }
+
     @Override
     public Object e(Object composerObj, Object changedObj) {
         q81 composer = (q81) composerObj;
@@ -74,6 +94,15 @@ public final class LauncherScreenContent implements k61 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             // The stand-in toolkit draws nothing; the scale follows the transition.
             scaleHolder.value = animator.value();
+            // The XMB menu (ControllerMenuUi.MenuRoot) shows the screen state the view model publishes;
+            // its actions and UI events go back to the view model.
+            LauncherViewModel model = activity.launcherViewModel();
+            Object screen = z83.p(model.screenState, composer, 0).getValue();
+            if (screen instanceof XmbUiState) {
+                ModelSink toModel = new ModelSink(model);
+                ControllerMenuUi.MenuRoot((XmbUiState) screen, null, null, null, null, null, null, toModel, toModel,
+                        null, null, null, null, null, null, null, null, false, false, null, composer, 0);
+            }
         } else {
             composer.V();
         }

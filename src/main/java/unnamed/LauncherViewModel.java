@@ -149,7 +149,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         ThemeLoader themes = (ThemeLoader) container.themeLazy.getValue();
         this.themeActions = new ThemeActionHandler(application, modelScope, new ProfileRepository(themes), themes, this.state,
                 container.avatarRepository().storageProvider, new RetroAccount(container.credentialStore().prefs), this.feedback, queries);
+        // The style menus start on the pack the container loaded (the one the settings name).
+        this.themeActions.getProfiles().getProfileState().setValue((LoadedTheme) container.themeState().holder.lazy.getValue());
         this.exportState = this.themeActions;
+        this.actions.start(modelScope, this);
         container.gamepadModel.setValue(this);
     }
 

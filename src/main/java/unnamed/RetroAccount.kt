@@ -28,12 +28,14 @@ class RetroAccount(private val prefs: SharedPreferences) {
 
     val flow: StateFlow<Session> = state.asStateFlow()
 
-    fun current(): Session = state.value
+    /** Read from the preferences, so every holder of them (and the credential store) sees one account. */
+    fun current(): Session =
+        Session(prefs.getString(KEY_USER, null).orEmpty(), prefs.getString(KEY_API_KEY, null).orEmpty())
 
     /** Applies [transform] and stores the result when it changed. */
     @Synchronized
     fun update(transform: (Session) -> Session) {
-        val before = state.value
+        val before = current()
         val after = transform(before)
         if (after == before) return
         prefs.edit().putString(KEY_USER, after.username).putString(KEY_API_KEY, after.apiKey).apply()

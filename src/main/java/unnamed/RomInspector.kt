@@ -93,7 +93,7 @@ class RomInspector(private val options: ScanOptions) {
         }
 
     private suspend fun inspect7z(file: File, request: ScanRequest?): Fingerprint =
-        SevenZFile.builder().setFile(file).setMaxMemoryLimitKb(98304).get().use { archive ->
+        SevenZFile.builder().setFile(file).setMaxMemoryLimitKiB(98304).get().use { archive ->
             val linked = archive.entries
                 .filter { !it.isDirectory }
                 .map { ArchiveEntry(it.size, if (it.hasCrc) it.crcValue else -1L, it.name) to it }

@@ -96,7 +96,11 @@ class ThemeActionHandler(
     }
 
     fun loadTheme(id: String) {
-        scope.launch { profiles.select(id) }
+        scope.launch {
+            val theme = profiles.select(id)
+            // The pick is stored in the settings, so the next start loads it (ActionDispatcher kind 18).
+            settings.update { ActionDispatcher(theme, this@ThemeActionHandler).invoke(it) as RaldevelSettings }
+        }
     }
 
     fun modeStatus(mode: SaveMode): String? {

@@ -62,7 +62,7 @@ public class VideoSource implements LibraryDatabaseOwner {
         this.appSettingsLazy = service(17);
         this.themeLazy = service(22);
         this.themeStateValue = new ContainerThemeState(LazyKt.lazy(
-                () -> ((ThemeLoader) this.themeLazy.getValue()).loadTheme(appSettings().getSettings().theme)));
+                () -> ((ThemeLoader) this.themeLazy.getValue()).loadTheme(appSettings().getSettings().themePack)));
         this.progressStateLazy = service(28);
         this.playbackLazy = dependency(17);
         this.credentialStoreLazy = dependency(19);

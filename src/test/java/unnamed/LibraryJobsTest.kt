@@ -10,6 +10,7 @@ import android.provider.DocumentsContract
 import dev.raldevel.launcher.MainActivity
 import dev.raldevel.launcher.RaldevelApplication
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,8 @@ class LibraryJobsTest {
 
     @Before
     fun start() {
+        // A SteamGridDB key saved in the settings before the launcher starts.
+        RuntimeEnvironment.getApplication().getSharedPreferences("raldevel_credentials", 0).edit().putString("steamgriddb_key", "sgdb-key").commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
     }
@@ -47,15 +50,17 @@ class LibraryJobsTest {
     @After
     fun stop() {
         ScraperEndpoints.set("hasheous", null)
+        ScraperEndpoints.set("steamgriddb", null)
         controller.pause().stop().destroy()
     }
 
-    // Runs the main looper until the condition holds (the launcher's jobs hop between IO and main).
+    // Runs the main looper until the condition holds (the launcher's jobs hop between IO and main;
+    // the looper's clock moves on too, for the scrapers' pauses between requests).
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 8_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
     }
@@ -97,6 +102,37 @@ class LibraryJobsTest {
         }
         val stored = db.metadataDao().findMetadata(game.id)!!
         assertEquals(listOf("Super Mario World", "Nintendo", "42"), listOf(stored.scrapedTitle, stored.publisher, stored.hasheousId))
+    }
+
+    private suspend fun addGame(fileName: String): GameRecord {
+        val db = container.database()
+        val roms = tmp.newFolder()
+        File(roms, fileName).writeText("rom")
+        val found = LinkedHashMap<Any, Any>()
+        RomFileScanner().scanDirectory(roms, PlatformDefinition("snes", "SNES", HashSet<Any>(), hashSetOf<Any>("sfc"), false, null), 0, found)
+        GameLoader(db.gameRemover()).loadGames(ArrayList(found.values))
+        return db.gameDao().getAll().single()
+    }
+
+    @Test
+    fun gameMenuOffersArtworkFromTheSavedSteamGridDbKey() = runBlocking {
+        val game = addGame("Super Mario World (USA).sfc")
+        val records = tmp.newFolder("sgdb")
+        File(records, "5001.json").writeText("""{"name": "Super Mario World", "grids": ["https://cdn.example/smw-grid.png"]}""")
+        val model = activity.gamepadModel
+        val menu = model.menuModel
+        SteamGridDbStandIn(records, "sgdb-key").use { server ->
+            ScraperEndpoints.set("steamgriddb", server.baseUrl())
+            model.gameIds.value = listOf(game.id)
+            menu.showPage(0, game.id)
+            waitFor("the game menu") { menu.uiState.value != null }
+            val page = menu.uiState.value as MenuUiState
+            val grid = page.options.indexOfFirst { it is ImageOption && it.type === ArtworkType.GRID }
+            menu.onAction(MenuUiState(game.id, page.gameIds, page.options, grid, 0, null))
+            waitFor("the artwork offers") { (menu.uiState.value as MenuUiState).picker?.loading == false }
+        }
+        val picker = (menu.uiState.value as MenuUiState).picker!!
+        assertEquals(listOf("https://cdn.example/smw-grid.png"), picker.offers.map { (it as MediaItem).url })
     }
 
     @Test

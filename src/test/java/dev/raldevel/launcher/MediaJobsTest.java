@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
@@ -35,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ExpandedState;
@@ -171,6 +177,13 @@ public class MediaJobsTest {
         ShadowLooper.idleMainLooper();
         assertSame(songs.get(1), state(music).song);
         assertTrue(state(music).isPlaying());
+        // The session's notification shows the song now playing.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        Notification shown = Shadows.shadowOf(context.getSystemService(NotificationManager.class))
+                .getNotification(PlaybackService.NOTIFICATION_ID);
+        assertEquals("Title 2", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         controller.release();
         ShadowLooper.idleMainLooper();
     }
@@ -207,5 +220,32 @@ public class MediaJobsTest {
         viewer.handleKey(KeyCommand.BACK);
         assertNull(viewer.uiState.getValue());
         assertFalse(viewer.handleKey(KeyCommand.CONFIRM));
+    }
+
+    @Test
+    public void aMusicFolderPickedFromTheLauncherBecomesTheThemeMusic() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Music/Theme");
+        assertTrue(folder.mkdirs() || folder.isDirectory());
+        for (String name : new String[] {"b.mp3", "a.mp3", "notes.txt"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+        new File(folder, "empty.mp3").createNewFile();
+
+        MainActivity main = this.activity.get();
+        main.musicFolderLauncher.launch(null);
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/Theme");
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+
+        for (int i = 0; i < 100 && message() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("Theme music: Theme/ \u00b7 2 tracks (1 skipped)", message());
+        assertEquals(folder.getPath(), this.model.settings.getSettings().themeMusic);
     }
 }

@@ -1,0 +1,113 @@
+package dev.raldevel.launcher
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.AppContainer
+import unnamed.FriendsRepository
+import unnamed.friends
+import unnamed.LauncherViewModel
+import unnamed.MatchFound
+import unnamed.RaApiSettings
+import unnamed.RaGameCache
+import unnamed.Resource
+import unnamed.RetroAchievementsServer
+import unnamed.RomFile
+import unnamed.ServiceFactory
+import unnamed.ClientRequest
+import unnamed.HashMethod
+import unnamed.MatchType
+
+/**
+ * The RetroAchievements jobs as the started launcher runs them: MainActivity builds the app's
+ * container, whose account repository (the one the launcher view model's profile sync holds) and
+ * whose factory-built friends and game caches talk to the stand-in server chosen by RaApiSettings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsStartTest {
+    private val server = RetroAchievementsServer()
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var model: LauncherViewModel
+    private lateinit var container: AppContainer
+
+    @Before
+    fun start() {
+        RaApiSettings.baseUrl = server.baseUrl
+        server.addUser("Alice", "secret", "alicekey")
+        server.addUser("Bob", "secret", "bobkey")
+        server.addGame(228, "Super Mario Bros.", 7, "NES/Famicom")
+        server.addAchievement(228, 101, "First Steps", 5, 7)
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        model = controller.setup().get().gamepadModel
+        container = model.container
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        server.close()
+        RaApiSettings.baseUrl = RaApiSettings.DEFAULT_BASE_URL
+    }
+
+    private fun link() = runBlocking { model.profileSync.lastSync.fetchProfile("alicekey", " alice ") }
+
+    @Test
+    fun linkingAnAccountIsSeenByTheWholeAppAndUnlinkingClearsIt() = runBlocking {
+        val linked = link() as Resource
+        assertEquals("Alice", linked.profile.username)
+        assertTrue(model.profileSync.lastSync.getState().isLoggedIn)
+        // The container's credentials are what the other RetroAchievements services read.
+        assertEquals("Alice", container.credentialStore().getCredentials().retroAchievementsUser)
+        assertTrue(model.themeActions.accounts.current().isLinked())
+
+        model.profileSync.lastSync.invalidate()
+
+        assertFalse(model.profileSync.lastSync.getState().isLoggedIn)
+        assertEquals("", container.credentialStore().getCredentials().retroAchievementsUser)
+        assertFalse(model.themeActions.accounts.current().isLinked())
+    }
+
+    @Test
+    fun theProfileSyncBringsNewPoints() = runBlocking {
+        link()
+        server.unlock("Alice", 101, true)
+
+        val synced = model.profileSync.lastSync.syncAccount() as Resource
+
+        assertEquals(5L, synced.profile.totalPoints)
+        assertEquals(5L, model.profileSync.lastSync.getState().profile!!.totalPoints)
+    }
+
+    @Test
+    fun friendsOfTheLinkedAccountAreListed() = runBlocking {
+        server.follow("Alice", "Bob")
+        server.unlock("Bob", 101, true)
+        link()
+        val friends = ServiceFactory(container, 12).produce() as FriendsRepository
+
+        val result = friends.refresh()
+
+        assertFalse(result.failed)
+        assertEquals(listOf("Bob"), friends.uiState.value.friends.map { it.user })
+        assertEquals(5L, friends.uiState.value.friends[0].points)
+    }
+
+    @Test
+    fun aRomOfTheLibraryIsMatchedToItsGame() = runBlocking {
+        link()
+        val cache = ServiceFactory(container, 14).produce() as RaGameCache
+        val rom = RomFile(2L, "/roms/nes/smb.nes", "smb.nes", "Super Mario Bros. (USA)", 10L, 5L)
+
+        val match = RaGameCache.resolveMatch(cache, rom, ClientRequest(7, HashMethod.TITLE_ONLY), "alicekey")
+
+        assertEquals(MatchFound(228, MatchType.TITLE), match)
+    }
+}

@@ -1,0 +1,220 @@
+package dev.raldevel.launcher
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.shadows.ShadowInputEvent
+import unnamed.ControllerKind
+import unnamed.ControllerProfile
+import unnamed.NavButton
+import unnamed.PlayerState
+import unnamed.ProfileAction
+import unnamed.RemapSession
+import unnamed.SearchState
+import unnamed.TypingState
+
+// Keys, pads and touches reach the launcher through MainActivity: presses, controller kinds,
+// remapping, typing and the idle timers.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityInputTest {
+    private lateinit var activity: MainActivity
+    private val actions = mutableListOf<Any?>()
+    private var collector: Job? = null
+
+    @Before
+    fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val channel = activity.gamepadModel.actions
+        collector = CoroutineScope(Dispatchers.Unconfined).launch { channel.actions.collect { actions += it } }
+        actions.clear() // what the start queued
+    }
+
+    @After
+    fun stop() {
+        collector?.cancel()
+    }
+
+    private fun presses() = actions.filterIsInstance<NavButton>()
+
+    private fun settings() = (RuntimeEnvironment.getApplication() as RaldevelApplication).container.appSettings().getSettings()
+
+    private fun key(action: Int, code: Int, repeat: Int = 0, down: Long = 1000L, time: Long = down, device: InputDevice? = null): Boolean {
+        val event = KeyEvent(down, time, action, code, repeat, 0, device?.id ?: -1, 0, 0, InputDevice.SOURCE_GAMEPAD)
+        Shadow.extract<ShadowInputEvent>(event).setDevice(device) // Robolectric's events find no device by id
+        return activity.dispatchKeyEvent(event)
+    }
+
+    private fun tap(code: Int, device: InputDevice? = null) {
+        key(KeyEvent.ACTION_DOWN, code, device = device)
+        key(KeyEvent.ACTION_UP, code, device = device)
+    }
+
+    private fun pad(id: Int, vendor: Int, name: String = "Pad $vendor"): InputDevice =
+        InputDeviceBuilder.newBuilder().setId(id).setName(name).setVendorId(vendor).setProductId(7)
+            .setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build()
+
+    private fun axes(time: Long, vararg values: Pair<Int, Float>): Boolean {
+        val properties = arrayOf(MotionEvent.PointerProperties().apply { id = 0 })
+        val coords = arrayOf(MotionEvent.PointerCoords().apply { values.forEach { (axis, v) -> setAxisValue(axis, v) } })
+        val event = MotionEvent.obtain(0L, time, MotionEvent.ACTION_MOVE, 1, properties, coords, 0, 0, 1f, 1f, -1, 0,
+            InputDevice.SOURCE_JOYSTICK, 0)
+        return activity.dispatchGenericMotionEvent(event)
+    }
+
+    @Test
+    fun keysBecomeLauncherButtons() {
+        for (code in intArrayOf(19, 20, 21, 22, 66, 4, 92, 93, 102, 103, 82, 108)) tap(code)
+        assertEquals(
+            listOf(NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT, NavButton.CONFIRM, NavButton.BACK,
+                NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY, NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY,
+                NavButton.OPTIONS, NavButton.START),
+            presses(),
+        )
+        assertTrue(activity.lastBackPressTime > 0L)
+    }
+
+    @Test
+    fun onlyDirectionsRepeatWhileHeld() {
+        key(KeyEvent.ACTION_DOWN, 20)
+        key(KeyEvent.ACTION_DOWN, 20, repeat = 1)
+        key(KeyEvent.ACTION_DOWN, 20, repeat = 2)
+        key(KeyEvent.ACTION_UP, 20)
+        key(KeyEvent.ACTION_DOWN, 66)
+        key(KeyEvent.ACTION_DOWN, 66, repeat = 1)
+        key(KeyEvent.ACTION_UP, 66)
+        assertEquals(listOf(NavButton.DOWN, NavButton.DOWN, NavButton.DOWN, NavButton.CONFIRM), presses())
+    }
+
+    @Test
+    fun holdingKey110HalfASecondOpensTheMedia() {
+        key(KeyEvent.ACTION_DOWN, 110, down = 1000L)
+        key(KeyEvent.ACTION_UP, 110, down = 1000L, time = 1200L) // short press: nothing
+        key(KeyEvent.ACTION_DOWN, 110, down = 2000L)
+        key(KeyEvent.ACTION_DOWN, 110, repeat = 1, down = 2000L, time = 2300L)
+        assertEquals(emptyList<NavButton>(), presses())
+        key(KeyEvent.ACTION_DOWN, 110, repeat = 2, down = 2000L, time = 2600L)
+        key(KeyEvent.ACTION_DOWN, 110, repeat = 3, down = 2000L, time = 2900L)
+        key(KeyEvent.ACTION_UP, 110, down = 2000L, time = 3000L)
+        assertEquals(listOf(NavButton.MEDIA), presses()) // once per hold
+    }
+
+    @Test
+    fun hatAndStickPressDirections() {
+        assertTrue(axes(10L, MotionEvent.AXIS_HAT_X to 1f))
+        axes(20L, MotionEvent.AXIS_HAT_X to 1f) // held: no second press from the same event kind
+        axes(30L) // released
+        axes(40L, MotionEvent.AXIS_Y to -0.9f)
+        axes(50L)
+        axes(60L, MotionEvent.AXIS_HAT_Y to 1f)
+        assertEquals(listOf(NavButton.RIGHT, NavButton.UP, NavButton.DOWN), presses().distinct().take(3))
+        assertEquals(NavButton.RIGHT, presses().first())
+    }
+
+    @Test
+    fun controllerKindFollowsTheVendorAndNintendoConfirmsWithEast() {
+        val kind = activity.gamepadModel.controllerKind
+        tap(96, pad(11, 1356))
+        assertEquals(ControllerKind.PLAYSTATION, kind.value)
+        tap(96, pad(12, 1118))
+        assertEquals(ControllerKind.XBOX, kind.value)
+        val nintendo = pad(13, 1406)
+        tap(96, nintendo)
+        assertEquals(ControllerKind.NINTENDO, kind.value)
+        tap(97, nintendo)
+        tap(96, pad(14, 4242))
+        assertEquals(ControllerKind.GENERIC, kind.value)
+        assertEquals(listOf(NavButton.CONFIRM, NavButton.CONFIRM, NavButton.BACK, NavButton.CONFIRM, NavButton.CONFIRM), presses())
+    }
+
+    @Test
+    fun remapSessionCapturesOneKeyPerButtonAndSavesTheProfile() {
+        val model = activity.gamepadModel
+        model.playerState.value = PlayerState(null, RemapSession(0, emptyMap<Any, Any>(), null, false), null, null, null, null, false)
+        val device = pad(21, 1356, "DualSense")
+        val codes = intArrayOf(19, 20, 21, 22, 97, 96, 100, 102, 103, 109)
+        tap(codes[0], device)
+        tap(codes[0], device) // already captured: rejected, the step stays
+        assertEquals(1, (model.playerState.value as PlayerState).remapSession!!.step)
+        for (code in codes.drop(1)) tap(code, device)
+        assertNull((model.playerState.value as PlayerState).remapSession)
+        val action = actions.filterIsInstance<ProfileAction>().single()
+        assertEquals(5, action.kind)
+        val profile = action.value as ControllerProfile
+        assertEquals("DualSense", profile.name)
+        assertEquals(NavButton.CONFIRM, profile.remap[97])
+        assertEquals(NavButton.MEDIA, profile.remap[109])
+        assertEquals("Buttons remapped for DualSense", model.message.value)
+        assertEquals(emptyList<NavButton>(), presses()) // no key navigated during the remap
+        shadowOf(Looper.getMainLooper()).idle()
+        // the view model's consumer saved the profile under the pad's vendor:product key
+        assertEquals(profile, settings().controllerProfiles["054c:0007"])
+    }
+
+    @Test
+    fun remapWithoutAControllerBecomesTheDefaultKeyMap() {
+        val model = activity.gamepadModel
+        model.playerState.value = PlayerState(null, RemapSession(0, emptyMap<Any, Any>(), null, false), null, null, null, null, false)
+        val codes = intArrayOf(51, 47, 29, 32, 62, 67, 45, 33, 44, 46) // a keyboard: no device
+        for (code in codes) tap(code)
+        assertNull((model.playerState.value as PlayerState).remapSession)
+        assertEquals("Buttons remapped", model.message.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        val keyRemap = settings().keyRemap
+        assertEquals(NavButton.UP, keyRemap[51])
+        assertEquals(NavButton.CONFIRM, keyRemap[62])
+        assertEquals(NavButton.MEDIA, keyRemap[46])
+        tap(51) // the new map is the one the keys go through now
+        assertEquals(listOf(NavButton.UP), presses())
+    }
+
+    @Test
+    fun typingFillsTheNameEntryAndTheSearch() {
+        val input = activity.gamepadModel.inputController
+        input.startTyping("Name", "")
+        for (code in intArrayOf(36, 37, 62, 16, 8, 67)) tap(code) // H I space 9 1 DEL
+        assertEquals("HI 9", (input.inputState.value as TypingState).nameEntry!!.text)
+        input.inputState.value = TypingState(null, SearchState(1, null))
+        for (code in intArrayOf(47, 29, 42, 67, 41)) tap(code) // S A N DEL M
+        assertEquals("SAM", (input.inputState.value as TypingState).search!!.query)
+        assertEquals(emptyList<NavButton>(), presses())
+    }
+
+    @Test
+    fun idleTimersExpireAfterThreeAndTenSecondsAndRestartOnInput() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(activity.shortIdleTimer.isExpired)
+        assertFalse(activity.longIdleTimer.isExpired)
+        tap(19)
+        assertFalse(activity.shortIdleTimer.isExpired)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(activity.shortIdleTimer.isExpired)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertTrue(activity.shortIdleTimer.isExpired)
+        assertTrue(activity.longIdleTimer.isExpired)
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        assertFalse(activity.shortIdleTimer.isExpired)
+        assertFalse(activity.longIdleTimer.isExpired)
+    }
+}

@@ -1,0 +1,206 @@
+package dev.raldevel.launcher
+
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.AppContainer
+import unnamed.Dialog
+import unnamed.EffectKind
+import unnamed.InputSheetSpec
+import unnamed.LauncherViewModel
+import unnamed.LayoutSlot
+import unnamed.LoadedTheme
+import unnamed.MenuOption
+import unnamed.OpenPack
+import unnamed.ParticleStyle
+import unnamed.PendingUpdate
+import unnamed.SelectTheme
+import unnamed.SetEffect2
+import unnamed.SetLayoutSlot
+import unnamed.ShaderKind
+import unnamed.ThemeActionHandler
+import unnamed.themeactions.layout
+import unnamed.themeactions.pack
+import unnamed.themeactions.refresh
+import unnamed.themeactions.valueFor
+import unnamed.themeactions.effects
+
+/**
+ * The theme jobs as the started launcher runs them: MainActivity builds the app's container and
+ * the launcher view model, whose theme actions (the handler the style menus and pickers call)
+ * load, switch, import and export packs and set the theme's options.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemesStartTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var model: LauncherViewModel
+    private lateinit var themes: ThemeActionHandler
+
+    @Before
+    fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller.setup().get()
+        model = activity.gamepadModel
+        themes = model.themeActions
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun themesDir() = File(model.container.paths().get().root, "themes")
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun current(): LoadedTheme = themes.profiles.profileState.value as LoadedTheme
+
+    @Test
+    fun theBundledThemeIsLoadedAtStart() {
+        val loaded = model.container.themeState().holder.lazy.value as LoadedTheme
+        assertEquals("Default", loaded.pack.manifest.name)
+        assertEquals(0xFF4F8EF7.toInt(), loaded.palette.accent)
+        assertEquals("Default", current().pack.manifest.name)
+        assertNotNull(model.dataState.value)
+    }
+
+    @Test
+    fun switchingThemesLoadsThePackAndTheNextStartKeepsIt() {
+        File(themesDir(), "neon").apply { mkdirs() }.resolve("theme.json").writeText(NEON)
+        kotlinx.coroutines.runBlocking { themes.profiles.refresh() }
+
+        themes.handleAction(SelectTheme("neon"))
+
+        waitFor("the neon pack") { current().pack.id == "neon" }
+        assertEquals("Neon", current().pack.manifest.name)
+        assertEquals(0xFFFF00FF.toInt(), current().palette.accent)
+        // The pick is the user's: a fresh start of the app loads it again.
+        assertEquals("neon", model.settings.current().themePack)
+        val restarted = AppContainer(activity.application)
+        assertEquals("neon", (restarted.themeState().holder.lazy.value as LoadedTheme).pack.id)
+        val restartedModel = LauncherViewModel(activity.application, restarted)
+        assertEquals("neon", (restartedModel.themeActions.profiles.profileState.value as LoadedTheme).pack.id)
+    }
+
+    @Test
+    fun anImportedPackIsInstalledAndApplied() {
+        val archive = File(activity.cacheDir, "Sunset.xtheme")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("Sunset/theme.json"))
+            zip.write(NEON.replace("Neon", "Sunset").toByteArray())
+            zip.closeEntry()
+        }
+
+        // The theme file picker of the activity, answered with the file.
+        activity.themeLauncher.launch(arrayOf("*/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.intent.action.OPEN_DOCUMENT", started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(archive)))
+
+        waitFor("the imported pack") { current().pack.manifest.name == "Sunset" }
+        assertTrue(File(themesDir(), current().pack.id).resolve("theme.json").isFile)
+        assertTrue(themes.profiles.nameState.value.any { (it as? unnamed.ThemePack)?.manifest?.name == "Sunset" })
+    }
+
+    @Test
+    fun aFileThatIsNoPackIsRefusedAndNothingIsInstalled() {
+        val archive = File(activity.cacheDir, "notes.xtheme").apply { writeText("not a zip") }
+        activity.themeLauncher.launch(arrayOf("*/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(archive)))
+
+        waitFor("the refusal") { model.message.value != null }
+        assertEquals("Theme not imported: notes.xtheme isn't a zip archive", model.message.value)
+        assertEquals("Default", current().pack.manifest.name)
+        assertTrue(themesDir().listFiles().orEmpty().none { it.name.startsWith("notes") })
+    }
+
+    @Test
+    fun exportingTheActivePackOffersItsLooksAndAsksForAName() {
+        themes.handleAction(OpenPack(current().pack.id))
+        val menu = model.playerState.value.let { (it as unnamed.PlayerState).popup } as PendingUpdate
+        assertEquals("Export Default", menu.title)
+        val rows = (menu.pages.last() as Dialog).options.map { it as MenuOption }
+        assertEquals("Whole pack", rows[0].label)
+
+        themes.handleAction(rows[0].action as unnamed.MenuItemAction)
+
+        val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
+        assertEquals("Name the exported theme", sheet.title)
+        assertTrue(sheet.field.text.isNotBlank())
+    }
+
+    @Test
+    fun aThemeOptionIsStoredAndReadBackAtTheNextStart() {
+        themes.handleAction(SetLayoutSlot(LayoutSlot.BATTERY))
+        themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
+        themes.handleAction(unnamed.SetStatusSlots(unnamed.SlotSide.RIGHT))
+
+        assertEquals("CAPSULE_ICON", model.settings.current().layout.valueFor(LayoutSlot.BATTERY))
+        val restarted = AppContainer(activity.application).appSettings().current()
+        assertEquals("CAPSULE_ICON", restarted.layout.valueFor(LayoutSlot.BATTERY))
+        assertEquals("SPARKS", restarted.effects.valueFor(EffectKind.PARTICLES))
+        assertEquals(false, restarted.adaptiveGamePalette)
+    }
+
+    @Test
+    fun aPickedWallpaperIsStoredAndTheThemesOwnComesBackOnReset() {
+        val picked = Uri.parse("content://media/external/images/media/7")
+        activity.backgroundLauncher.launch(arrayOf("image/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+
+        assertEquals(picked.toString(), model.settings.current().customWallpaper)
+        assertTrue(model.message.value.toString(), (model.message.value as String).startsWith("Raldevel wallpaper set"))
+
+        themes.handleAction(unnamed.ResetWallpaper)
+
+        assertEquals("", model.settings.current().customWallpaper)
+        assertEquals("Raldevel wallpaper removed", model.message.value)
+    }
+
+    @Test
+    fun aPacksEffectsAreWorkedOutFromItsData() {
+        File(themesDir(), "neon").apply { mkdirs() }.resolve("theme.json").writeText(NEON)
+        themes.handleAction(SelectTheme("neon"))
+        waitFor("the neon pack") { current().pack.id == "neon" }
+
+        val theme = current()
+        assertEquals(ParticleStyle.BOKEH, theme.cosmetics.particles)
+        assertEquals(ShaderKind.PLASMA, theme.shader.kind)
+        assertTrue(theme.problems.toString(), theme.problems.isEmpty())
+    }
+
+    companion object {
+        const val NEON = """{
+  "schemaVersion": 2,
+  "name": "Neon",
+  "author": "Tests",
+  "version": "1.0",
+  "palette": { "canvas": "#000000", "surface": "#111111", "accent": "#FF00FF", "textPrimary": "#FFFFFF", "textSecondary": "#CCCCCC" },
+  "effects": { "shader": "PLASMA", "particles": "BOKEH" }
+}"""
+    }
+}
