@@ -36,6 +36,13 @@ open class BackupManager(
 
     var hasPendingChanges = false
 
+    init {
+        // Every write to a library table marks a change for the next backup.
+        (primaryStore.produce() as? androidx.room.RoomDatabase)?.invalidationTracker?.addObserver(object : androidx.room.InvalidationTracker.Observer(TABLE_NAMES) {
+            override fun onInvalidated(tables: Set<String>) { hasPendingChanges = true }
+        })
+    }
+
     /** Whether the last backup to a chosen file failed. */
     @Volatile
     var lastBackupFailed = false

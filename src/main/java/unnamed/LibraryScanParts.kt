@@ -404,8 +404,12 @@ class LibraryWatcher(private val dirs: () -> List<File>, private val onChange: (
         job = null
     }
 
+    /** What a refresh of the game library starts besides the count (the ROM folder scan). */
+    @JvmField var onRefresh: () -> Unit = {}
+
     fun refresh() {
         revision.update { it + 1 }
+        onRefresh()
     }
 
     /** Restarts a running watch, so the dirs as they are now are its new reference. */

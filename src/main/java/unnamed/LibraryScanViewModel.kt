@@ -79,6 +79,23 @@ class LibraryScanViewModel(
     @JvmField val notifier = LibraryNotifier { onRootsChanged() }
     @JvmField val folderScanner = FolderScanner(scanner, { state.value.datDirs.map { File(it.path) } }, status)
 
+    // the games table's loader (as ServiceFactory case 2 builds it), shared so loads don't overlap
+    private val gameLoader by kotlin.lazy { GameLoader(database.gameRemover()) }
+
+    init { watcher.onRefresh = { scanRomFolders() } }
+
+    // scans the settings' ROM folders into the games table: a folder named after a system is
+    // scanned as that system, any other folder's subfolders named after a system are
+    fun scanRomFolders() = scope.launch(io) {
+        val found = LinkedHashMap<Any, Any>()
+        for (root in settingsStore.getSettings().romFolders.map { File(it.toString()) }) {
+            val dirs = if (SystemRegistry.findByName(root.name) != null) listOf(root)
+                else root.listFiles()?.filter { it.isDirectory && !RomFileScanner.isSkippedDir(it) }.orEmpty()
+            for (dir in dirs) SystemRegistry.findByName(dir.name)?.let { RomFileScanner().scanDirectory(dir, it, 0, found) }
+        }
+        gameLoader.loadGames(ArrayList(found.values))
+    }
+
     // the Raldevel folder moved to other roots: the DAT dirs, the watch and the library follow
     private fun onRootsChanged() {
         refreshDirs()

@@ -168,4 +168,20 @@ class LibraryJobsTest {
         val draft = (editor.pageState.value as EditingPage).draft
         assertEquals(listOf<Any?>(folder.path, "Neogeo", "neo, zip", WizardStep.DETAILS), listOf<Any?>(draft.folder!!.path, draft.name, draft.extensions, draft.step))
     }
+
+    @Test
+    fun pickedRomFolderIsScannedIntoTheLibrary() = runBlocking {
+        val roms = File(Environment.getExternalStorageDirectory(), "Games").apply { mkdirs() }
+        File(roms, "snes").mkdirs()
+        File(roms, "snes/Super_Mario_World (USA).sfc").writeText("rom")
+
+        activity.romFolderLauncher.launch(null)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val picked = DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, "primary:Games")
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        val dao = container.database().gameDao()
+        waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
+        assertEquals(listOf("snes" to "Super Mario World"), dao.getAll().map { it.platformId to it.title })
+    }
 }

@@ -93,6 +93,32 @@ class BackupJobsTest {
     }
 
     @Test
+    fun aLaterStopBacksUpAgainOnlyWhenTheLibraryChanged() {
+        val db = app.container.database()
+        val rom = File(app.filesDir, "tetris.gb").apply { writeBytes("gb rom".toByteArray()) }
+        insertGame(db, rom.path, "gb", "Tetris", rom.length(), rom.lastModified())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val scan: LibraryScanViewModel = controller.get().gamepadModel.libraryScan
+        assertTrue(scan.preferenceStore.backupLocation.root.let { it.mkdirs() || it.isDirectory })
+        // The start hashes the game once; later passes find it hashed and write nothing.
+        waitFor(8) { db.openHelper.readableDatabase.query("SELECT 1 FROM game_hashes").use { it.moveToFirst() } }
+        fun stopAndWait(): Long? {
+            controller.pause().stop()
+            waitFor(9) { scan.backupJob!!.isCompleted }
+            controller.restart().resume()
+            return scan.preferenceStore.statusFlow.value.lastBackupAt
+        }
+        val first = stopAndWait()
+        assertNotNull(first)
+        // Nothing changed: the second stop skips the backup.
+        assertEquals(first, stopAndWait())
+        // A game marked favourite changes the library: the next stop writes a new backup.
+        runBlocking { GameDao(db).toggleFavorite(GameDao(db).findByPath(rom.path)!!.id) }
+        assertTrue(stopAndWait()!! > first!!)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theLibraryHashingReadsTheRomInsideA7zArchive() {
         val rom = "a small game boy rom".toByteArray()
         val archive = File(app.filesDir, "tetris.7z")
