@@ -1,5 +1,6 @@
 // Stand-in for the hero image's load effect lambda (renamed): loads the image for the key through
-// the loader and puts it (or null) into the loaded state; a null key loads nothing.
+// the loader and puts it (or null) into the loaded state; a null key loads nothing. The captured
+// loader is taken unchecked, as the toolkit's lambda classes do: a missing one fails only when a key asks it.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ImageLoadEffect(
     @JvmField val imageKey: String?,
-    @JvmField val loader: ImageLoader,
+    @JvmField val loader: ImageLoader?,
     @JvmField val maxSize: Int,
     @JvmField val loaded: MutableState,
     completion: Any?,
@@ -20,6 +21,6 @@ class ImageLoadEffect(
 
     private suspend fun run() {
         val key = imageKey
-        loaded.setValue(if (key == null) null else loader.load(key, maxSize))
+        loaded.setValue(if (key == null) null else loader!!.load(key, maxSize))
     }
 }

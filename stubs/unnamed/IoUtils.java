@@ -41,10 +41,10 @@ public final class IoUtils {
     public static void closeSuppressed(Closeable resource, Throwable cause) { closeFinally(resource, cause); }
     public static void closeWithCause(Closeable resource, Throwable cause) { closeFinally(resource, cause); }
 
-    /** The key of a per-app controller profile (an app's package name), trimmed, or null when it is no valid package name. */
+    /** The key of a controller profile (a pad's device key, "vendor:product" in hex as DeviceId.key writes it), or null when it is none. */
     public static String parseKeyOrNull(String key) {
-        String trimmed = key == null ? "" : key.trim();
-        return trimmed.matches("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)*") ? trimmed : null;
+        DeviceId id = DeviceId.parse(key == null ? null : key.trim());
+        return id == null ? null : id.key();
     }
 
     /** The profile key of controllers.json that key names (see parseKeyOrNull), or null when it is none. */

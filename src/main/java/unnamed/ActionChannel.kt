@@ -24,14 +24,33 @@ class ActionChannel {
     /**
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
-     * LibraryRefresh makes the library views load the games again. The other actions (presses,
-     * resume tasks, named actions, profile refreshes, game commands) have no handler in the build.
+     * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 in the game menu, other resume tasks, named actions, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
+            // While the media viewer is open it takes every press (KeyCommand: the NavButtons under the viewer's names); MEDIA opens the music playing.
+            if (action is NavButton && model.mediaPlayer.handleKey(KeyCommand.values()[action.ordinal])) return@collect
+            if (action == NavButton.MEDIA) model.mediaPlayer.resetUi()
             when (action) {
                 is ActionDispatcher, is ProfileAction -> model.state.updateSettings(action as Callback)
                 LauncherViewModel.LibraryRefresh.INSTANCE -> model.gameLibrary.refresh()
+                // A launch made ready (the emulator wizard's try) goes to the activity; a library game is launched in its emulator.
+                is LaunchEvent -> model.emit(action.ready.launch)
+                is LaunchGame -> scope.launch { GameLauncher.launch(model, action.gameId) }
+                // The apps list's commands: hiding or showing an app changes the settings' hidden apps; a launch goes to the activity.
+                is HideApp -> model.state.update { it.withHiddenApps(it.hiddenApps + action.packageName) }
+                is UnhideAppAction -> model.state.update { it.withHiddenApps(it.hiddenApps - action.packageName) }
+                is LaunchApp -> model.emit(action)
+                // The profile sync of ProfileSync.refresh (the pending GameViewModel.launchSession's job).
+                is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.syncAccount() }
+                // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint).
+                NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
+                // Back at the front, the settings files as they are in the Raldevel folder now (a restored copy, or a newly chosen drive's) are read in.
+                is LauncherViewModel.ResumeTask -> if (action.kind == 11) model.libraryScan.scope.launch(kotlinx.coroutines.Dispatchers.IO) { FileCleanupTask(model.libraryScan, null, 2).e(this, null) }
+                // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
+                is RunCommand -> model.themeActions.handleAction(action.command)
+                is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)
             }
         }
     }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes scanned games into the games table (kind 2): a ROM whose path is not stored yet gets a new
- * row, a stored one whose size, modification time, system or title changed is updated. Entries
+ * row, a stored one whose size, modification time or system changed is updated (its title is
+ * written too; a title alone does not count as a change). Entries
  * other than [ScannedRom] are skipped.
  */
 class GameImportBlock(
@@ -32,7 +33,7 @@ class GameImportBlock(
                     )
                     added++
                 } else if (stored.sizeBytes != rom.sizeBytes || stored.lastModified != rom.lastModified ||
-                    stored.platformId != rom.platformId || stored.title != rom.title
+                    stored.platformId != rom.platformId
                 ) {
                     GameRows.execute(
                         connection,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A controller profile's key in controllers.json (an app's package name), checked and trimmed (see IoUtils.lookup). */
+/** A controller profile's key in controllers.json (a pad's device key), checked and trimmed (see IoUtils.lookup). */
 public final class HotkeyDef {
     private final String id;
 

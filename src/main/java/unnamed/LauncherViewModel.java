@@ -152,6 +152,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         // The style menus start on the pack the container loaded (the one the settings name).
         this.themeActions.getProfiles().getProfileState().setValue((LoadedTheme) container.themeState().holder.lazy.getValue());
         this.exportState = this.themeActions;
+        ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
+                () -> container.themeState().holder.lazy.getValue());
         this.actions.start(modelScope, this);
         container.gamepadModel.setValue(this);
     }

@@ -458,3 +458,7 @@ val UiBridge.context: UiHost get() = host
 
 /** The mounted storages, by path. */
 val LibraryState.connectedStorages: List<String> get() = volumePaths
+
+/** These settings with other hidden apps (copy$default with mask2 bit 0, hiddenApps, cleared). */
+fun RaldevelSettings.withHiddenApps(apps: Set<*>): RaldevelSettings =
+    RaldevelSettings.`copy$default`(this, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, null, apps, false, null, false, null, null, null, null, null, null, null, false, null, false, -1, -1, 16382)

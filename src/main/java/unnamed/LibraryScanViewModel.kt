@@ -88,12 +88,20 @@ class LibraryScanViewModel(
     // scanned as that system, any other folder's subfolders named after a system are
     fun scanRomFolders() = scope.launch(io) {
         val found = LinkedHashMap<Any, Any>()
-        for (root in settingsStore.getSettings().romFolders.map { File(it.toString()) }) {
+        val roots = settingsStore.getSettings().romFolders.map { File(it.toString()) }
+        for (root in roots) {
             val dirs = if (SystemRegistry.findByName(root.name) != null) listOf(root)
                 else root.listFiles()?.filter { it.isDirectory && !RomFileScanner.isSkippedDir(it) }.orEmpty()
             for (dir in dirs) SystemRegistry.findByName(dir.name)?.let { RomFileScanner().scanDirectory(dir, it, 0, found) }
         }
         gameLoader.loadGames(ArrayList(found.values))
+        // games no longer found go when they sit under a root that is there, or under no root (a
+        // root that is not mounted keeps its games); with no root set the library is left alone
+        if (roots.isEmpty()) return@launch
+        val scanned = found.values.mapTo(HashSet()) { (it as ScannedRom).path }
+        fun under(path: String, dirs: List<File>) = dirs.any { path == it.absolutePath || path.startsWith(it.absolutePath.trimEnd('/') + "/") }
+        val gone = database.gameDao().getAll().filter { it.path !in scanned && (under(it.path, roots.filter { r -> r.isDirectory }) || !under(it.path, roots)) }
+        if (gone.isNotEmpty()) database.gameRemover().deleteInBatches(ArrayList(gone.map { it.id }))
     }
 
     // the Raldevel folder moved to other roots: the DAT dirs, the watch and the library follow

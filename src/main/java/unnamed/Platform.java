@@ -4,7 +4,7 @@ package unnamed;
  * The family of the connected gamepad, which decides the button layout: on NINTENDO pads the
  * confirm button sits east, on the others south.
  */
-public enum Platform {
+public enum Platform implements ControllerFamily {
     GENERIC,
     XBOX,
     PLAYSTATION,

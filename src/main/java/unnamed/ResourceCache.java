@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * decoded once by the loader (BackgroundTask2 kind 2) and then served from memory. pendingState
  * holds the paths being decoded now, so a screen can wait for them.
  */
-public final class ResourceCache {
+public final class ResourceCache implements ImageCache {
     private static final Object MISSING = new Object();
 
     public final ScopeHandle scope;

@@ -90,6 +90,21 @@ public final class SystemEditor {
         return emulators;
     }
 
+    /** Opens the emulator wizard on one of the user's emulators (the editor's task 17). */
+    public final void editEmulator(String emulatorId) {
+        VideoInfoFactory.launch(this.scope, null, new LaunchTask(this, emulatorId, null, 17), 3);
+    }
+
+    /** Opens the system wizard on the installed apps, with packageName's app picked when given (task 18). */
+    public final void newSystem(String packageName) {
+        VideoInfoFactory.launch(this.scope, null, new LaunchTask(this, packageName, null, 18), 3);
+    }
+
+    /** Tries the emulator wizard's recipe on a random game of its first picked system (task 19). */
+    public final void tryRecipe(EmulatorWizard form) {
+        VideoInfoFactory.launch(this.scope, null, new LaunchTask(form, this, null, 19), 3);
+    }
+
     /** Opens the editor on a page (EditingPage), or closes it with null. */
     public final void show(Object page) {
         this.pageState.setValue(page);

@@ -497,6 +497,28 @@ class ThemeActionHandler(
                 launcher.context.open(SaveDocument(fileName))
             }
 
+            // The theme's options: its music (a playlist's "Use as theme music" row; "" is the pack's
+            // own) and play order, the wallpaper album and what to do with a shader that runs too
+            // slowly (the settings transform ActionDispatcher kind 25).
+            is SetThemeMusic -> settings.update { it.withThemeOptions(music = action.source) }
+            is SetThemeMusicOrder -> settings.update { it.withThemeOptions(musicOrder = action.order) }
+            is SetWallpaperAlbum -> settings.update { it.withThemeOptions(album = action.album) }
+            is SetSlowShadersAction -> settings.update { ActionDispatcher(25, action.mode).invoke(it) as RaldevelSettings }
+
+            // The export name sheet's answer (the sheet with the typed name). PackExportJob (label 1),
+            // which builds the full draft, stays pending: the draft holds the pack under the name.
+            is InputSheetSpec -> {
+                launcher.context.closeScreen()
+                val theme = findTheme(action.spec.id)
+                if (theme == null) {
+                    launcher.context.announce("Pick the pack to export again")
+                    return true
+                }
+                val name = action.field.text.trim().ifEmpty { ThemeNames.draftName(theme, action.spec.scope) }
+                exportDraft = ExportDraft(theme, ExportOptions(emptyList<Any>(), ul1(mapOf("name" to fl1.c(name)))), settings.current().wallpaper, null, action.spec.share)
+                return handleAction(FinishExport)
+            }
+
             else -> return false
         }
         return true

@@ -122,6 +122,10 @@ fun RaldevelSettings.copy(
     return RaldevelSettings.`copy$default`(this, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, packId, surface, variant, wallpaper, null, effects, layout, menuLook, quickProfile, saveMode?.let { it == SaveMode.ADAPTIVE }, null, null, palette, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, mask0, -1, 16383)
 }
 
+/** These settings with the theme music (its source and play order) and the wallpaper album changed (copy$default, mask1 bits 25, 28 and 29 cleared). */
+fun RaldevelSettings.withThemeOptions(music: String? = themeMusic, musicOrder: String? = themeMusicOrder, album: String? = wallpaperAlbum): RaldevelSettings =
+    RaldevelSettings.`copy$default`(this, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, music, null, null, album, musicOrder, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, -1, (1 shl 25 or (1 shl 28) or (1 shl 29)).inv(), 16383)
+
 /** The save mode, stored only where it differs from the pack's own (else the pack's is followed). */
 fun RaldevelSettings.withSaveMode(mode: SaveMode, pack: ThemeFlags): RaldevelSettings {
     val packMode = if (pack.isAdaptive) SaveMode.ADAPTIVE else SaveMode.MANUAL
@@ -214,8 +218,8 @@ val SetComponent.slot: LayoutSlot get() = LayoutSlot.valueOf(row.name)
 /** The save mode a save mode row sets: its left row is adaptive, its right row manual. */
 val SetStatusSlots.mode: SaveMode get() = if (side == SlotSide.LEFT) SaveMode.ADAPTIVE else SaveMode.MANUAL
 
-/** An export that goes through the save dialog rather than into Raldevel/themes. */
-val ExportDraft.viaPicker: Boolean get() = hasExportFlag()
+/** An export that goes through the save dialog rather than into Raldevel/themes: a shared one (PackExportJob sets share from the request's destination). */
+val ExportDraft.viaPicker: Boolean get() = share
 
 // ---- the layout panel
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
 import android.provider.DocumentsContract
@@ -183,5 +185,82 @@ class LibraryJobsTest {
         val dao = container.database().gameDao()
         waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
         assertEquals(listOf("snes" to "Super Mario World"), dao.getAll().map { it.platformId to it.title })
+    }
+
+    // The intents the activity was asked to start so far.
+    private fun started(): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun install(packageName: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
+        PackageInfo().apply { this.packageName = packageName; applicationInfo = ApplicationInfo().apply { this.packageName = packageName } },
+    )
+
+    @Test
+    fun launchedGameStartsInItsSystemsEmulator() = runBlocking {
+        val game = addGame("Super Mario World (USA).sfc")
+        install("com.retroarch.aarch64")
+
+        activity.gamepadModel.dispatch(LaunchGame(game.id))
+        var intents = emptyList<Intent>()
+        waitFor("the emulator launch") { intents = intents + started(); intents.isNotEmpty() }
+        val intent = intents.single()
+        assertEquals("com.retroarch.aarch64", intent.component?.packageName)
+        assertEquals(game.path, intent.getStringExtra("ROM"))
+        assertTrue(intent.getStringExtra("LIBRETRO")!!.endsWith("/cores/snes9x_libretro_android.so"))
+    }
+
+    @Test
+    fun emulatorMadeHereOpensInTheWizardAndItsTryStartsIt() = runBlocking {
+        val component = ComponentName("org.example.emu", "org.example.emu.Play")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(component)
+        val model = activity.gamepadModel
+        val entry = CustomEmulatorEntry("My Emu", listOf("org.example.emu"), ".Play", "%ACTION%=android.intent.action.VIEW %DATA%=%ROMPROVIDER%", listOf("snes"), true)
+        model.state.update { s ->
+            RaldevelSettings.`copy$default`(s, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, linkedMapOf<Any, Any>("myemu" to entry), null, false, null, false, null, null, null, null, null, null, null, false, null, false, -1, Int.MAX_VALUE, 16383)
+        }
+        val game = addGame("Super Mario World (USA).sfc")
+        val editor = model.systemEditor
+
+        editor.editEmulator("myemu")
+        waitFor("the emulator wizard") { editor.pageState.value is ActionRequest }
+        val form = (editor.pageState.value as ActionRequest).wizard
+        assertEquals(listOf<Any?>("My Emu", "org.example.emu", "myemu", setOf("snes")), listOf<Any?>(form.name, form.packageName, form.editing, form.chosen))
+
+        editor.tryRecipe(form)
+        var intents = emptyList<Intent>()
+        waitFor("the tried launch") { intents = intents + started(); intents.isNotEmpty() }
+        assertEquals(component, intents.single().component)
+        assertEquals("dev.raldevel.launcher.files", intents.single().data?.authority)
+        assertTrue(File(game.path).exists())
+    }
+
+    @Test
+    fun romGoneFromThePickedFolderLeavesTheLibraryAtTheNextRefresh() = runBlocking {
+        val roms = File(Environment.getExternalStorageDirectory(), "Roms2").apply { mkdirs() }
+        File(roms, "snes").mkdirs()
+        File(roms, "snes/Super Metroid (USA).sfc").writeText("rom")
+        val gone = File(roms, "snes/F-Zero (USA).sfc").apply { writeText("rom") }
+        activity.romFolderLauncher.launch(null)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val picked = DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, "primary:Roms2")
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val dao = container.database().gameDao()
+        waitFor("the ROM folder scan") { runBlocking { dao.getAll().size == 2 } }
+
+        assertTrue(gone.delete())
+        activity.gamepadModel.updateLibraryState()
+        waitFor("the vanished game's removal") { runBlocking { dao.getAll().size == 1 } }
+        assertEquals(listOf("Super Metroid"), dao.getAll().map { it.title })
+    }
+
+    @Test
+    fun hiddenAppIsKeptInTheSettingsUntilShownAgain() {
+        val model = activity.gamepadModel
+        model.handleCommand(HideApp("org.example.emu"))
+        waitFor("the hidden app") { model.state.getSettings().hiddenApps == setOf("org.example.emu") }
+        val saved = File(model.state.currentFolder.directory, "settings.json").readText()
+        assertTrue(saved, saved.replace(kotlin.text.Regex("\\s"), "").contains("\"hidden\":[\"org.example.emu\"]"))
+
+        model.handleCommand(UnhideAppAction("org.example.emu"))
+        waitFor("the shown app") { model.state.getSettings().hiddenApps.isEmpty() }
     }
 }

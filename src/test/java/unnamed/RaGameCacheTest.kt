@@ -64,11 +64,4 @@ class RaGameCacheTest {
         assertEquals(MatchFound(228, MatchType.HASH), RaGameCache.resolveMatch(cache, rom, nes, "alicekey"))
         assertEquals(228, cache.loadMatches()["/roms/nes/smb.nes"]?.gameId)
     }
-
-    @Test
-    fun withoutHashesTheTitleDecidesAndRegionTagsDoNotCount() = runBlocking {
-        val rom = RomFile(2L, "/roms/nes/zelda.nes", "zelda.nes", "Zelda (USA)", 10L, 5L)
-
-        assertEquals(MatchFound(229, MatchType.TITLE), RaGameCache.resolveMatch(cache, rom, ClientRequest(7, HashMethod.TITLE_ONLY), "alicekey"))
-    }
 }

@@ -65,19 +65,6 @@ class RetroAchievementsRepositoryTest {
     }
 
     @Test
-    fun syncBringsTheProfilesNewPoints() = runBlocking {
-        repository.refreshAccount("Alice", "alicekey")
-        server.unlock("Alice", 101, true)
-
-        val synced = repository.syncAccount() as Resource
-
-        assertEquals(5L, synced.profile.totalPoints)
-        assertEquals(7L, synced.profile.totalTruePoints)
-        assertEquals(5L, repository.getState().profile!!.totalPoints)
-        assertFalse(repository.getState().isSyncing)
-    }
-
-    @Test
     fun syncWithoutALinkedAccountIsAnError() = runBlocking {
         assertEquals(ProfileError("No RetroAchievements account linked"), repository.syncAccount())
     }

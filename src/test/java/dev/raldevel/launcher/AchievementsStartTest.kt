@@ -1,5 +1,6 @@
 package dev.raldevel.launcher
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.AppContainer
 import unnamed.FriendsRepository
@@ -76,14 +78,20 @@ class AchievementsStartTest {
     }
 
     @Test
-    fun theProfileSyncBringsNewPoints() = runBlocking {
+    fun aProfileRefreshAskedByTheLauncherSyncsInTheBackground() {
         link()
         server.unlock("Alice", 101, true)
 
-        val synced = model.profileSync.lastSync.syncAccount() as Resource
+        // What MainActivity.onResume asks for when the profile is due: queued as a ProfileRefresh.
+        model.profileSync.refresh(true, false)
+        val repository = model.profileSync.lastSync
+        val deadline = System.currentTimeMillis() + 5_000
+        while (repository.getState().profile!!.totalPoints != 5L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
-        assertEquals(5L, synced.profile.totalPoints)
-        assertEquals(5L, model.profileSync.lastSync.getState().profile!!.totalPoints)
+        assertEquals(5L, repository.getState().profile!!.totalPoints)
     }
 
     @Test

@@ -23,15 +23,21 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.BackupFiles
+import unnamed.ControllerIdentity
+import unnamed.ControllerProfile
+import unnamed.DeviceId
 import unnamed.EmulatorRegistry
 import unnamed.GameDao
 import unnamed.LibraryAction
 import unnamed.LibraryScanViewModel
+import unnamed.NavButton
+import unnamed.ProfileAction
 import unnamed.ServiceFactory
 import unnamed.ShareFailed
 import unnamed.ShareIntentBuilder
 import unnamed.ShareRecipe
 import unnamed.ShareSuccess
+import unnamed.themeactions.copy
 
 // Backups and files as the started launcher runs them: the library backup when the launcher goes
 // to the background, its restore at the next start, a 7z ROM read by the library's hashing, and a
@@ -97,24 +103,53 @@ class BackupJobsTest {
         val db = app.container.database()
         val rom = File(app.filesDir, "tetris.gb").apply { writeBytes("gb rom".toByteArray()) }
         insertGame(db, rom.path, "gb", "Tetris", rom.length(), rom.lastModified())
+        // Hashed and backed up at an earlier run: the start finds nothing to hash and writes nothing.
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO game_hashes (gameId, fileSize, fileModified, source, crc32, hashedAt) SELECT id, sizeBytes, lastModified, 'file', '00000000', 1 FROM games",
+        )
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val scan: LibraryScanViewModel = controller.get().gamepadModel.libraryScan
-        assertTrue(scan.preferenceStore.backupLocation.root.let { it.mkdirs() || it.isDirectory })
-        // The start hashes the game once; later passes find it hashed and write nothing.
-        waitFor(8) { db.openHelper.readableDatabase.query("SELECT 1 FROM game_hashes").use { it.moveToFirst() } }
+        val earlier = scan.preferenceStore.backupLocation.databaseFile()
+        earlier.parentFile!!.mkdirs()
+        earlier.writeText("the earlier backup")
         fun stopAndWait(): Long? {
             controller.pause().stop()
             waitFor(9) { scan.backupJob!!.isCompleted }
             controller.restart().resume()
             return scan.preferenceStore.statusFlow.value.lastBackupAt
         }
-        val first = stopAndWait()
-        assertNotNull(first)
-        // Nothing changed: the second stop skips the backup.
-        assertEquals(first, stopAndWait())
+        // Nothing changed since the earlier backup: the stop skips it.
+        assertEquals(null, stopAndWait())
+        assertEquals("the earlier backup", earlier.readText())
         // A game marked favourite changes the library: the next stop writes a new backup.
         runBlocking { GameDao(db).toggleFavorite(GameDao(db).findByPath(rom.path)!!.id) }
-        assertTrue(stopAndWait()!! > first!!)
+        assertNotNull(stopAndWait())
+        assertNotNull(BackupFiles.readBackupInfo(earlier))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun settingsAndControllerProfilesPutBackIntoTheRaldevelFolderAreReadInOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settings = app.container.appSettings()
+        val config = settings.currentFolder.directory
+        val pad = ControllerIdentity(DeviceId(0x054c, 7), "DualSense")
+        settings.update { it.copy(surface = "backed-up") }
+        settings.updateSettings(ProfileAction(5, pad, ControllerProfile("DualSense", mapOf(97 to NavButton.CONFIRM))))
+        val backup = config.listFiles { f -> f.isFile && f.name.endsWith(".json") }!!.associate { it.name to it.readBytes() }
+        assertTrue(backup.keys.containsAll(listOf("settings.json", "controllers.json")))
+        // Later picks overwrite both; the user then copies the backed-up config files back while away.
+        settings.update { it.copy(surface = "later") }
+        settings.updateSettings(ProfileAction(5, pad, ControllerProfile("Pad", mapOf(96 to NavButton.CONFIRM))))
+        controller.pause().stop()
+        backup.forEach { (name, bytes) -> File(config, name).writeBytes(bytes) }
+        controller.restart().resume()
+        waitFor(5) { settings.getSettings().surfaceStyle == "backed-up" }
+        val restored = settings.getSettings()
+        assertEquals("backed-up", restored.surfaceStyle)
+        val profile = restored.controllerProfiles["054c:0007"] as ControllerProfile
+        assertEquals("DualSense", profile.name)
+        assertEquals(NavButton.CONFIRM, profile.remap[97])
         controller.pause().stop().destroy()
     }
 

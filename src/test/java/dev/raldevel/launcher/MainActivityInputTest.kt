@@ -26,6 +26,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.InputDeviceBuilder
 import org.robolectric.shadows.ShadowInputEvent
 import unnamed.ControllerKind
+import unnamed.MenuUiState
 import unnamed.ControllerProfile
 import unnamed.NavButton
 import unnamed.PlayerState
@@ -216,5 +217,23 @@ class MainActivityInputTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         assertFalse(activity.shortIdleTimer.isExpired)
         assertFalse(activity.longIdleTimer.isExpired)
+    }
+
+    @Test
+    fun shoulderButtonsStepTheGameMenuThroughTheListOnScreen() {
+        val model = activity.gamepadModel
+        model.gameIds.value = listOf(5L, 8L, 9L) // what the list screen shows
+        model.menuModel.showPage(0, 8L) // the game menu opens on game 8
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(103) // R1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(9L, model.selectedGameId.value)
+        assertEquals(9L, (model.menuModel.uiState.value as MenuUiState).gameId)
+        for (step in 1..3) { // L1 twice, then once past the start: the selection stays
+            tap(102)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(5L, model.selectedGameId.value)
+        assertEquals(-1, (model.menuModel.uiState.value as MenuUiState).direction)
     }
 }

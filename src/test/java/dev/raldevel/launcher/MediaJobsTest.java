@@ -16,6 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
@@ -43,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AudioUsage;
 import unnamed.ExpandedState;
 import unnamed.IdleState;
 import unnamed.KeyCommand;
@@ -52,6 +55,7 @@ import unnamed.Photo;
 import unnamed.PlaybackController;
 import unnamed.PlaybackState;
 import unnamed.Song;
+import unnamed.VolumeController;
 
 /**
  * Media jobs as the started launcher runs them: the container's music controller under the
@@ -102,6 +106,15 @@ public class MediaJobsTest {
                 this.service.onBind(new Intent("androidx.media3.session.MediaSessionService").setComponent(name)));
     }
 
+    /** One press of a pad key through the activity, and the launcher's handling of it. */
+    private void press(int code) {
+        MainActivity main = this.activity.get();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            main.dispatchKeyEvent(new KeyEvent(1000L, 1000L, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private static PlaybackState state(PlaybackController controller) {
         return (PlaybackState) controller.stateHolder.getValue();
     }
@@ -120,28 +133,29 @@ public class MediaJobsTest {
         music.setPlaylist(songs, 0, false);
         ShadowLooper.idleMainLooper();
 
-        viewer.resetUi();
+        // The pad's SELECT (the MEDIA button) opens the music playing; START then pauses it.
+        press(KeyEvent.KEYCODE_BUTTON_SELECT);
         assertSame(IdleState.INSTANCE, viewer.uiState.getValue());
         assertTrue(state(music).isPlaying());
 
-        assertTrue(viewer.handleKey(KeyCommand.PLAY_PAUSE));
+        press(KeyEvent.KEYCODE_BUTTON_START);
         assertFalse(state(music).isPlaying());
-        viewer.handleKey(KeyCommand.PLAY_PAUSE);
+        press(KeyEvent.KEYCODE_BUTTON_START);
         assertTrue(state(music).isPlaying());
 
-        viewer.handleKey(KeyCommand.RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertSame(songs.get(1), state(music).song);
-        viewer.handleKey(KeyCommand.LEFT);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
         assertSame(songs.get(0), state(music).song);
 
-        viewer.handleKey(KeyCommand.MENU);
+        press(KeyEvent.KEYCODE_MENU);
         assertTrue(state(music).shuffle);
         assertEquals("Shuffle on", message());
-        viewer.handleKey(KeyCommand.UP);
+        press(KeyEvent.KEYCODE_DPAD_UP);
         assertFalse(state(music).repeatAll);
         assertEquals("Repeat off", message());
 
-        viewer.handleKey(KeyCommand.DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("Music stopped", message());
         assertNull(viewer.uiState.getValue());
         assertFalse(music.hasItems());
@@ -222,8 +236,8 @@ public class MediaJobsTest {
         assertFalse(viewer.handleKey(KeyCommand.CONFIRM));
     }
 
-    @Test
-    public void aMusicFolderPickedFromTheLauncherBecomesTheThemeMusic() throws Exception {
+    /** Picks Music/Theme (b.mp3, a.mp3, notes.txt, an empty c.mp3) in the launcher's folder picker as the theme music. */
+    private File pickThemeMusicFolder() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Music/Theme");
         assertTrue(folder.mkdirs() || folder.isDirectory());
         for (String name : new String[] {"b.mp3", "a.mp3", "notes.txt"}) {
@@ -241,11 +255,47 @@ public class MediaJobsTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/Theme");
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
 
-        for (int i = 0; i < 100 && message() == null; i++) {
+        VolumeController volume = this.model.volume;
+        for (int i = 0; i < 100 && (message() == null || volume.currentSession == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        return folder;
+    }
+
+    @Test
+    public void aMusicFolderPickedFromTheLauncherBecomesTheThemeMusic() throws Exception {
+        File folder = pickThemeMusicFolder();
         assertEquals("Theme music: Theme/ \u00b7 2 tracks (1 skipped)", message());
         assertEquals(folder.getPath(), this.model.settings.getSettings().themeMusic);
+
+        // The volume controller takes the new settings: the folder's two tracks play as the theme music.
+        VolumeController volume = this.model.volume;
+        assertEquals(Arrays.asList(new File(folder, "a.mp3"), new File(folder, "b.mp3")), volume.currentSession.tracks);
+        assertSame(volume.currentSession, volume.bgm.currentTrack.source);
+        assertSame(AudioUsage.ALLOWED, volume.lastState.reason);
+        assertEquals(this.model.settings.getSettings().bgmVolume, volume.lastState.volume, 0.0001f);
+    }
+
+    @Test
+    public void theLaunchersMusicSilencesTheThemeMusicUntilItStops() throws Exception {
+        pickThemeMusicFolder();
+        VolumeController volume = this.model.volume;
+        assertSame(PlaybackState.PLAYING, volume.lastState.state);
+
+        PlaybackController music = this.model.container.playback();
+        List songs = songs(2);
+        bindService();
+        music.setPlaylist(songs, 0, false);
+        ShadowLooper.idleMainLooper();
+        assertSame(AudioUsage.MUSIC, volume.lastState.reason);
+        assertSame(PlaybackState.STOPPED, volume.lastState.state);
+
+        // Stopping the music in the viewer brings the theme music back.
+        press(KeyEvent.KEYCODE_BUTTON_SELECT);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Music stopped", message());
+        assertSame(AudioUsage.ALLOWED, volume.lastState.reason);
+        assertSame(PlaybackState.PLAYING, volume.lastState.state);
     }
 }

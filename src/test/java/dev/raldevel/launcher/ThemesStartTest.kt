@@ -193,6 +193,78 @@ class ThemesStartTest {
         assertTrue(theme.problems.toString(), theme.problems.isEmpty())
     }
 
+    @Test
+    fun aRowOfTheExportMenuReachesTheThemeHandlerThroughTheViewModel() {
+        themes.handleAction(OpenPack(current().pack.id))
+        val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
+        val row = ((menu.pages.last() as Dialog).options[0] as MenuOption)
+
+        // The menu hands a picked row's command to the view model (its onAction), which queues it.
+        model.dispatch(row.action)
+
+        waitFor("the name sheet") { (model.screens.value as List<*>).lastOrNull() is InputSheetSpec }
+        assertEquals("Name the exported theme", ((model.screens.value as List<*>).last() as InputSheetSpec).title)
+    }
+
+    @Test
+    fun theAnsweredNameSheetExportsThePackUnderThatName() {
+        themes.handleAction(unnamed.ExportPack(current().pack.id, unnamed.WholePack, false))
+        val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
+
+        model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("My Default")))
+
+        val exported = File(themesDir(), "My-Default")
+        waitFor("the exported pack") { File(exported, "theme.json").isFile }
+        assertTrue((model.screens.value as List<*>).isEmpty())
+        assertEquals("My-Default", themes.lastExport?.folder)
+        assertEquals("My Default", themes.lastExport?.name)
+    }
+
+    @Test
+    fun aSharedPackIsSavedAsOneThemeFileWhereTheSaveDialogPoints() {
+        themes.handleAction(unnamed.OpenExport(current().pack.id))
+        val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
+        assertEquals("Share Default", menu.title)
+        themes.handleAction(((menu.pages.last() as Dialog).options[0] as MenuOption).action as unnamed.MenuItemAction)
+        val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
+        assertEquals("Name the shared theme", sheet.title)
+
+        model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("Gift")))
+
+        // The activity's save dialog asks where the theme file goes; its answer is written as a zip.
+        var started: android.content.Intent? = null
+        waitFor("the save dialog") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        assertEquals("android.intent.action.CREATE_DOCUMENT", started!!.action)
+        assertEquals("Gift.xtheme", started!!.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        val saved = File(activity.cacheDir, "picked.xtheme")
+        val target = Uri.fromFile(saved)
+        val written = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(target, written)
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, android.content.Intent().setData(target))
+
+        waitFor("the theme file") { written.size() > 0 }
+        val names = java.util.zip.ZipInputStream(written.toByteArray().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.map { it.name }.toList()
+        }
+        assertTrue(names.toString(), "theme.json" in names)
+        assertEquals(null, themes.pendingExport)
+    }
+
+    @Test
+    fun theThemeMusicWallpaperAlbumAndSlowShaderPicksAreStored() {
+        model.dispatch(unnamed.SetThemeMusic("playlist:Road trip"))
+        model.dispatch(unnamed.SetThemeMusicOrder("IN_ORDER"))
+        model.dispatch(unnamed.SetWallpaperAlbum("Holidays"))
+        model.dispatch(unnamed.SetSlowShadersAction(unnamed.SlowShaderMode.KEEP))
+
+        waitFor("the picks") { model.settings.current().slowShaders == unnamed.SlowShaderMode.KEEP }
+        val restarted = AppContainer(activity.application).appSettings().current()
+        assertEquals("playlist:Road trip", restarted.themeMusic)
+        assertEquals("IN_ORDER", restarted.themeMusicOrder)
+        assertEquals("Holidays", restarted.wallpaperAlbum)
+        assertEquals(unnamed.SlowShaderMode.KEEP, restarted.slowShaders)
+    }
+
     companion object {
         const val NEON = """{
   "schemaVersion": 2,
