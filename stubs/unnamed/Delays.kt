@@ -6,6 +6,21 @@
 package unnamed
 
 object Delays {
+    /** The face-button glyphs for a surface type; AUTO follows the controller's platform. */
+    @JvmStatic
+    fun glyphsFor(type: SurfaceType, platform: Platform): GlyphSet = when (type) {
+        SurfaceType.PLAYSTATION -> GlyphSet.PLAYSTATION
+        SurfaceType.NINTENDO -> GlyphSet.NINTENDO_LETTERS
+        SurfaceType.XBOX -> GlyphSet.XBOX_LETTERS
+        SurfaceType.MONOCHROME_MINIMAL -> GlyphSet.OUTLINE_SYMBOLS
+        SurfaceType.AUTO -> when (platform) {
+            Platform.PLAYSTATION -> GlyphSet.PLAYSTATION
+            Platform.NINTENDO -> GlyphSet.NINTENDO_LETTERS
+            Platform.XBOX -> GlyphSet.XBOX_LETTERS
+            Platform.GENERIC -> GlyphSet.ABXY_LETTERS
+        }
+    }
+
     /** Makes the 4x4 column-major matrix m the identity. */
     @JvmStatic
     fun setIdentity(m: FloatArray) {

@@ -7,8 +7,11 @@ public final class Locals {
     /** The surface style (ElementStyle) of the element drawn; the host provides it, else null. */
     public static final StaticLocal THEME = new StaticLocal(null);
 
-    /** The animated value the status bar's battery bars pulse with; the host provides it, else one at 0. */
-    public static final StaticLocal state = new StaticLocal(new ValueState(0.0F));
+    /**
+     * The animated value the status bar's battery bars pulse with; the host provides it, else one at 0
+     * (made by a factory: a ValueState given as the default itself would be taken for one, as it has a getter).
+     */
+    public static final StaticLocal state = new StaticLocal((u51) () -> new ValueState(0.0F));
 
     private Locals() {
     }

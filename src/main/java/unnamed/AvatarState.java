@@ -14,7 +14,7 @@ public final class AvatarState {
     public final int version;
     public final boolean refreshing;
 
-    /** Same as username. */
+    /** Same as username, "" when none is linked (the user card reads it as text). */
     public final String userName;
     /** The avatar image file and its revision, as the user card reads them (same as avatarFile, version). */
     public final File avatar;
@@ -36,7 +36,7 @@ public final class AvatarState {
 
     public AvatarState(String username, UserProfile profile, File avatarFile, int version, boolean refreshing) {
         this.username = username;
-        this.userName = username;
+        this.userName = username == null ? "" : username;
         this.avatar = avatarFile;
         this.avatarFallback = version;
         this.profile = profile;

@@ -38,6 +38,16 @@ public final class FolderPicker {
     }
 
     /** The file path of an external-storage document id ("volume:relative/path"). */
+    /** The DAT folder the settings name. */
+    public final File datDirectory(String folder) {
+        return new File(folder);
+    }
+
+    /** The base ROM folder the settings name. */
+    public final File romsDirectory(String folder) {
+        return new File(folder);
+    }
+
     public static String documentPath(String documentId) {
         if (documentId == null) {
             return null;

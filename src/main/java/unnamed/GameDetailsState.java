@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable state for one game's details view. Value equality covers all sixteen fields.
  */
-public final class GameDetailsState {
+public class GameDetailsState {
     public static final Companion DEFAULT_FACTORY = new Companion();
     public final long gameId;
     public final String uuid;

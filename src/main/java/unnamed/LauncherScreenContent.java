@@ -97,8 +97,8 @@ public final class LauncherScreenContent implements k61 {
             // The XMB menu (ControllerMenuUi.MenuRoot) shows the screen state the view model publishes;
             // its actions and UI events go back to the view model. It takes the container's image
             // cache (decoded artwork by path), the view model's player state and the settings'
-            // wallpaper fit; the inputs that no part of the program makes yet (the image and
-            // wallpaper loaders, the status bar flow, the preview player) stay null.
+            // wallpaper fit, and the status bar's state (StatusBarMonitor); the inputs that no part of
+            // the program makes yet (the image and wallpaper loaders, the preview player) stay null.
             LauncherViewModel model = activity.launcherViewModel();
             Object screen = z83.p(model.screenState, composer, 0).getValue();
             if (screen instanceof XmbUiState) {
@@ -106,7 +106,7 @@ public final class LauncherScreenContent implements k61 {
                 PlayerState player = (PlayerState) z83.p(model.playerState, composer, 0).getValue();
                 RaldevelSettings settings = (RaldevelSettings) z83.p(model.state.settingsFlow, composer, 0).getValue();
                 ImageCache images = (ImageCache) model.container.resourceCache.getValue();
-                ControllerMenuUi.MenuRoot((XmbUiState) screen, null, null, null, images, player, null, toModel, toModel,
+                ControllerMenuUi.MenuRoot((XmbUiState) screen, null, null, null, images, player, model.statusBar, toModel, toModel,
                         null, null, null, null, null, null, null, settings.wallpaperFit, false, false, null, composer, 0);
             }
         } else {

@@ -6,9 +6,14 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -82,6 +87,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final StoragePermission storagePermission = new StoragePermission();
     /** The theme's resolved components (status bar, clock, pills ...) for the chosen variant. */
     public final ReadOnlyStateFlow dataState;
+    /** The status bar's clock, battery, network and music volume (the menus' status icons read it). */
+    public final StatusBarFlow statusBar;
     /** The game menu (artwork picker and the game's actions). */
     public final LauncherMenuViewModel menuModel;
     /** The system editor (adding or editing a system). */
@@ -90,6 +97,19 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final ThemeActionHandler themeActions;
     /** The export waiting for the save dialog's answer (the theme actions' own). */
     public final ExportState exportState;
+
+    /** The XMB's categories: one per system of the library's games, in library order. */
+    public volatile java.util.List categories = java.util.Collections.emptyList();
+    /** Whether the menu is a preview (of a theme) rather than the live launcher. */
+    public final boolean isPreview = false;
+    /** The category the XMB shows (a CategorySpec: its index among categories). */
+    public final StateCell category = StateCell.of(new CategorySpec(0));
+    /** The focused row of the category's list (buildCategory focuses it); back to 0 on a category change. */
+    public final StateCell focusedRow = StateCell.of(0);
+    /** The menu's source (a SourceState): what plays and the item being worked on. */
+    public final StateCell source = StateCell.of(SourceState.IDLE);
+    /** The library's games as last loaded, in the repository's order. */
+    private volatile java.util.List games = java.util.Collections.emptyList();
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -139,6 +159,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.events = this.eventFlow;
         this.dataState = new ReadOnlyStateFlow(new StateFlowImpl(resolvedComponents(container, this.state)));
         TaskScope modelScope = ViewModelScopes.scopeOf(this);
+        this.statusBar = StatusBarMonitor.start(modelScope, container.context, this.volume, this.dataState);
         PackageQueries queries = new PackageQueries(this);
         MediaPickSupplier pickFolder = new MediaPickSupplier(this, 4);
         this.menuModel = new LauncherMenuViewModel(modelScope, container.database(),
@@ -153,9 +174,36 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.themeActions.getProfiles().getProfileState().setValue((LoadedTheme) container.themeState().holder.lazy.getValue());
         this.exportState = this.themeActions;
         ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
-                () -> container.themeState().holder.lazy.getValue());
+                this.themeActions.getProfiles().getProfileState());
         this.actions.start(modelScope, this);
+        publishScreenState(modelScope);
         container.gamepadModel.setValue(this);
+    }
+
+    /**
+     * Publishes screenState: MapLoader's case 0 builds an XmbUiState from the menu (the library's
+     * games, reloaded on each library refresh), the category, the menu's context (player, settings,
+     * boot transition, profile), the source and the surface type, whenever one of them changes.
+     */
+    private void publishScreenState(TaskScope scope) {
+        dev.raldevel.launcher.data.RaldevelDatabase db = this.container.database();
+        Flow loaded = FlowKt.map(this.gameLibrary.revision, (Function2) (revision, c) -> db.gameDao().getAll((Continuation) c));
+        Flow menu = FlowKt.map(loaded, (Function2) (list, c) -> loadMenu((java.util.List) list));
+        Flow context = FlowKt.combine((Flow) this.playerState, (Flow) this.state.settingsFlow, (Flow) this.transitions.state,
+                (Flow) this.container.avatarRepository().avatarState, (Function5) (p, s, t, a, c) -> {
+                    PlayerState player = (PlayerState) p;
+                    return new XmbContext(player, (RaldevelSettings) s, (TransitionState) t, null, RaTypingState.NONE, null, null, null,
+                            new OverlayFlags(player.overlay != null, player.popup != null), (AvatarState) a, LinkUiState.NONE, new EditorsState(null, null), null);
+                });
+        Flow surface = FlowKt.map((Flow) this.state.settingsFlow, (Function2) (s, c) -> surfaceType(((RaldevelSettings) s).surfaceStyle));
+        MapLoader loader = new MapLoader(this, null, 0);
+        Flow screen = FlowKt.combine(menu, (Flow) this.category, context, (Flow) this.source, surface,
+                (Function6) (m, k, x, src, surf, c) -> loader.invoke(m, k, x, src, surf, null));
+        StateFlowImpl cell = (StateFlowImpl) this.screenState.state;
+        FlowKt.launchIn(FlowKt.onEach(screen, (Function2) (value, c) -> {
+            cell.setValue(value);
+            return Unit.INSTANCE;
+        }), scope);
     }
 
     /** The resolved components of the container's theme for the chosen variant; the defaults while none loads. */
@@ -166,6 +214,73 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
                 : ResolvedComponents.DEFAULT;
     }
 
+    /** Takes the loaded games as the menu's: their systems become the categories, each game's system its platform. */
+    private MenuBuilder loadMenu(java.util.List list) {
+        java.util.LinkedHashMap platforms = new java.util.LinkedHashMap();
+        java.util.ArrayList found = new java.util.ArrayList();
+        java.util.HashSet seen = new java.util.HashSet();
+        for (Object item : list) {
+            GameRecord game = (GameRecord) item;
+            platforms.put(game.id, game.platformId);
+            if (seen.add(game.platformId)) {
+                found.add(new XmbCategory(game.platformId, game.platformId, null));
+            }
+        }
+        this.games = list;
+        this.categories = java.util.Collections.unmodifiableList(found);
+        MenuBuilder menu = new MenuBuilder(new MenuState(this.state.getSettings(), null));
+        menu.libraryGames.setValue(java.util.Collections.unmodifiableMap(platforms));
+        return menu;
+    }
+
+    /** The surface type the settings name (by name or label); AUTO for any other value. */
+    private static SurfaceType surfaceType(String style) {
+        for (SurfaceType type : SurfaceType.values()) {
+            if (type.name().equalsIgnoreCase(style) || type.label.equalsIgnoreCase(style)) {
+                return type;
+            }
+        }
+        return SurfaceType.AUTO;
+    }
+
+    /**
+     * The list of the category at spec.id: a row per game of its system, in library order, the
+     * row at focusedRow focused (its game selected); an empty list under an empty key when there is no such category.
+     */
+    public final CategoryResult buildCategory(MenuBuilder menu, CategorySpec spec, SourceState sourceState) {
+        XmbCategory shown = (XmbCategory) ListUtils.getOrNull(spec.id, this.categories);
+        java.util.ArrayList rows = new java.util.ArrayList();
+        int focus = (Integer) this.focusedRow.getValue();
+        if (shown != null) {
+            for (Object item : this.games) {
+                GameRecord game = (GameRecord) item;
+                if (shown.id.equals(game.platformId)) {
+                    if (rows.size() == focus) this.selectedGameId.setValue(game.id);
+                    rows.add(new XmbNode("game:" + game.id, game.title, null, null, null, null, 48));
+                }
+            }
+        }
+        return new CategoryResult(new java.util.ArrayList(), null, shown != null ? shown.id : "", rows, focus);
+    }
+
+    /** A direction on the home screen (nothing open over it): LEFT/RIGHT step the category, UP/DOWN the focused row, within bounds. */
+    public final void moveXmb(NavButton button) {
+        PlayerState player = (PlayerState) this.playerState.getValue();
+        if (!((java.util.List) this.screens.getValue()).isEmpty() || ((OverlayState) this.overlayHost.state.getValue()).getDialog() != null
+                || player.overlay != null || player.sheet != null || player.popup != null || this.menuModel.uiState.getValue() != null) return;
+        int id = ((CategorySpec) this.category.getValue()).id;
+        if (button == NavButton.LEFT || button == NavButton.RIGHT) {
+            int next = Math.max(0, Math.min(this.categories.size() - 1, id + (button == NavButton.RIGHT ? 1 : -1)));
+            if (next == id) return;
+            this.focusedRow.setValue(0);
+            this.category.setValue(new CategorySpec(next));
+        } else {
+            XmbUiState shown = (XmbUiState) this.screenState.getValue();
+            int rows = shown == null ? 0 : shown.items.size();
+            this.focusedRow.setValue(Math.max(0, Math.min(rows - 1, (Integer) this.focusedRow.getValue() + (button == NavButton.DOWN ? 1 : -1))));
+            this.category.setValue(new CategorySpec(id)); // the same category again, built with the new focus
+        }
+    }
     /** The ids of the games in the list on screen, in list order. */
     public final java.util.List listIds() {
         return (java.util.List) this.gameIds.getValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What an effect menu reads: the settings and the theme setup. */
-public final class MenuState {
+public class MenuState {
     public final RaldevelSettings settings;
     public final ThemeSetup theme;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The name entry the launcher is showing (see TypingSession). */
-public final class NameEntryState extends TypingSession {
+public class NameEntryState extends TypingSession {
 
     public NameEntryState(String title, String text, Cursor cursor, int row, int column) {
         super(title, text, cursor, row, column);

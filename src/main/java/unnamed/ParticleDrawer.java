@@ -4,7 +4,7 @@ package unnamed;
  * Draws an outlined body with a tip on its right edge and [count] bars inside. Filled bars take a
  * fixed color; otherwise they use Color2.DEFAULT.
  */
-public final class ParticleDrawer implements Callback {
+public final class ParticleDrawer implements Callback, w51 {
     public final ValueState palette;
     public final boolean filled;
     public final int count;
@@ -13,6 +13,12 @@ public final class ParticleDrawer implements Callback {
         this.palette = colorParticles;
         this.filled = filled;
         this.count = count;
+    }
+
+    /** The draw block as the drawing modifier calls it (w51, the same one-argument function). */
+    @Override
+    public Object b(Object obj) {
+        return apply(obj);
     }
 
     @Override

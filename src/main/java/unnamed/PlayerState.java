@@ -19,6 +19,18 @@ public final class PlayerState extends LauncherUiState {
     public final Object menu;
     public final Object selection;
     public final boolean advanced;
+    /** The emulator folder of the running launch; none here. */
+    public final String emulatorBase = null;
+    /** The controller family the menu's glyphs follow. */
+    public final Platform platform = Platform.GENERIC;
+    /** The options screen open over the menu; none here. */
+    public final ScreenState screen = null;
+    /** The launch in progress; none here. */
+    public final LaunchState launching = null;
+    /** The launch error shown; none here. */
+    public final ErrorState error = null;
+    /** Whether the player has work in progress. */
+    public final boolean busy = false;
 
     public PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
                        boolean advanced) {

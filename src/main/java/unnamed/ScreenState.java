@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable snapshot pairing a LayoutEntity with its enabled and visible flags.
  */
-public final class ScreenState {
+public final class ScreenState implements OptionsMenuState {
     public final LayoutEntity state;
     public final boolean isEnabled;
     public final boolean isVisible;

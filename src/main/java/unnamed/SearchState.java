@@ -7,7 +7,7 @@ import java.util.List;
  * Keyboard search state: the typed query, the focused key as row and column, the result list with
  * a selected index, and whether keys or results hold focus.
  */
-public final class SearchState {
+public class SearchState {
     public final String query;
     public final int row;
     public final int column;

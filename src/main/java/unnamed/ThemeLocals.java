@@ -17,12 +17,12 @@ public final class ThemeLocals {
     public static final ProvidableLocal LOCAL_LAYOUT = new ProvidableLocal(null);
     /** The app configuration (an AppConfig); null when none is provided. */
     public static final ProvidableLocal LOCAL_CONFIG = new ProvidableLocal(null);
-    private static final ProvidableLocal LOCAL_INSETS = new ProvidableLocal(null);
+    private static final ProvidableLocal LOCAL_INSETS = new ProvidableLocal(ScreenInsets.NONE);
 
     private ThemeLocals() {
     }
 
-    /** The insets of the screen that the menu keeps clear. */
+    /** The insets of the screen that the menu keeps clear; none until the launcher provides them. */
     public static ProvidableLocal getLocalInsets() {
         return LOCAL_INSETS;
     }

@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Keeps the volume controller on the settings in force and the launcher's music: each settings value reaches
+ * Keeps the volume controller on the settings and the theme in force and on the launcher's music: each settings value reaches
  * VolumeController.onSessionUpdated, after the theme music it chooses became the controller's
  * currentSession (the themeMusic source in its play order; when that is blank, the theme's own
  * bgm; "none" or nothing playable means no music).
@@ -17,11 +18,11 @@ import kotlinx.coroutines.withContext
 object ThemeMusicSync {
     @JvmStatic
     fun start(scope: CoroutineScope, settings: StateFlow<RaldevelSettings>, volume: VolumeController,
-              playlists: PlaylistLibrary, theme: () -> Any?): Job = scope.launch {
+              playlists: PlaylistLibrary, theme: StateFlow<*>): Job = scope.launch {
         // The launcher's own music playing (or stopping) silences (or brings back) the theme music.
         launch { volume.playback.stateFlowHolder.collect { volume.updateVolumeState() } }
-        settings.collect { current ->
-            volume.currentSession = withContext(Dispatchers.IO) { trackList(current, playlists, theme()) }
+        combine(settings, theme) { current, loaded -> current to loaded }.collect { (current, loaded) ->
+            volume.currentSession = withContext(Dispatchers.IO) { trackList(current, playlists, loaded) }
             volume.onSessionUpdated(current)
         }
     }

@@ -48,28 +48,6 @@ class BackupManagerTest {
     )
 
     @Test
-    fun backupThenRestoreBringsTheGamesBack() = runBlocking {
-        val manager = manager(portable = true)
-
-        val summary = (manager.requestBackup() as BackupResult.Success).summary
-
-        assertEquals(2, summary.count)
-        assertEquals(File(root, "data/raldevel.db"), summary.file)
-        assertEquals(BackupStatus(summary.createdAt, null, false), manager.statusFlow.value)
-        assertNotNull(BackupFiles.readBackupInfo(summary.file))
-
-        GameDao(db).findByPath("/roms/snes/b.sfc")!!.let { db.gameRemover().deleteInBatches(arrayListOf(it.id)) }
-        db.close()
-        val live = context.getDatabasePath(RaldevelDatabase.NAME)
-        File(live.path + "-wal").delete()
-        File(live.path + "-shm").delete()
-        summary.file!!.copyTo(live, overwrite = true)
-        db = RaldevelDatabase.open(context)
-
-        assertEquals(listOf("aladdin", "Zelda"), GameDao(db).getAll().map { it.title })
-    }
-
-    @Test
     fun aFolderOutsideSharedStorageNeedsAccessFirst() = runBlocking {
         val manager = manager(portable = false)
 

@@ -34,6 +34,9 @@ import unnamed.ProfileAction
 import unnamed.RemapSession
 import unnamed.SearchState
 import unnamed.TypingState
+import unnamed.XmbCategory
+import unnamed.XmbNode
+import unnamed.XmbUiState
 
 // Keys, pads and touches reach the launcher through MainActivity: presses, controller kinds,
 // remapping, typing and the idle timers.
@@ -235,5 +238,60 @@ class MainActivityInputTest {
         }
         assertEquals(5L, model.selectedGameId.value)
         assertEquals(-1, (model.menuModel.uiState.value as MenuUiState).direction)
+    }
+
+    @Test
+    fun theXmbMenuShowsTheLibrarysSystemsAndTheirGames() {
+        val model = activity.gamepadModel
+        val db = (RuntimeEnvironment.getApplication() as RaldevelApplication).container.database()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+            arrayOf<Any>("/roms/snes/smw.sfc", "snes", "Super Mario World", "smw.sfc", "/roms/snes/smw.sfc"),
+        )
+        model.updateLibraryState() // the reload after a rescan
+        val end = System.currentTimeMillis() + 5000
+        var state = model.screenState.value as XmbUiState?
+        while ((state == null || state.categories.isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            state = model.screenState.value as XmbUiState?
+        }
+        assertEquals(listOf("snes"), state!!.categories.map { (it as XmbCategory).id })
+        assertEquals(listOf("Super Mario World"), state.items.map { (it as XmbNode).title })
+        assertEquals("snes", state.gamePlatforms.values.single())
+    }
+    @Test
+    fun directionsOnTheHomeScreenStepTheXmbCategoryAndRow() {
+        val model = activity.gamepadModel
+        val db = (RuntimeEnvironment.getApplication() as RaldevelApplication).container.database()
+        for ((path, system, title) in listOf(Triple("/roms/snes/smw.sfc", "snes", "Super Mario World"),
+                Triple("/roms/gba/a.gba", "gba", "Advance Wars"), Triple("/roms/gba/b.gba", "gba", "Golden Sun"))) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+                arrayOf<Any>(path, system, title, path.substringAfterLast('/'), path),
+            )
+        }
+        model.updateLibraryState()
+        fun until(done: (XmbUiState) -> Boolean): XmbUiState {
+            val end = System.currentTimeMillis() + 5000
+            var state = model.screenState.value as XmbUiState?
+            while ((state == null || !done(state)) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+                state = model.screenState.value as XmbUiState?
+            }
+            return state!!
+        }
+        val start = until { it.categories.size == 2 } // the library's order: gba (Advance Wars) first
+        assertEquals(listOf("gba", "snes"), start.categories.map { (it as XmbCategory).id })
+        tap(KeyEvent.KEYCODE_DPAD_DOWN)
+        var state = until { it.focusedIndex == 1 }
+        assertEquals(listOf("Advance Wars", "Golden Sun"), state.items.map { (it as XmbNode).title })
+        assertEquals(1, state.focusedIndex)
+        tap(KeyEvent.KEYCODE_DPAD_RIGHT)
+        state = until { it.listKey == "snes" }
+        assertEquals(listOf("Super Mario World"), state.items.map { (it as XmbNode).title })
+        assertEquals(0, state.focusedIndex) // a new category starts at its first row
+        assertEquals("snes", state.categoryName) // what the smoke test prints as category=
     }
 }

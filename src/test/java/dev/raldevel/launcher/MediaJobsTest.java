@@ -54,6 +54,7 @@ import unnamed.MediaPlayerViewModel;
 import unnamed.Photo;
 import unnamed.PlaybackController;
 import unnamed.PlaybackState;
+import unnamed.SelectTheme;
 import unnamed.Song;
 import unnamed.VolumeController;
 
@@ -296,6 +297,30 @@ public class MediaJobsTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("Music stopped", message());
         assertSame(AudioUsage.ALLOWED, volume.lastState.reason);
+        assertSame(PlaybackState.PLAYING, volume.lastState.state);
+    }
+
+    @Test
+    public void aThemePacksOwnMusicBecomesTheThemeMusicWhenThePackIsChosen() throws Exception {
+        File pack = new File(new File(this.model.container.paths().get().root, "themes"), "tunes");
+        assertTrue(pack.mkdirs() || pack.isDirectory());
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "theme.json"))) {
+            out.write("{\"schemaVersion\": 2, \"name\": \"Tunes\", \"author\": \"Tests\", \"version\": \"1.0\"}".getBytes("UTF-8"));
+        }
+        File bgm = new File(pack, "bgm.mp3");
+        try (FileOutputStream out = new FileOutputStream(bgm)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        VolumeController volume = this.model.volume;
+        assertNull(volume.currentSession);
+
+        this.model.themeActions.handleAction(new SelectTheme("tunes"));
+        for (int i = 0; i < 250 && volume.currentSession == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(bgm.getCanonicalPath(), ((File) volume.currentSession.tracks.get(0)).getCanonicalPath());
+        assertEquals(1, volume.currentSession.tracks.size());
         assertSame(PlaybackState.PLAYING, volume.lastState.state);
     }
 }

@@ -40,7 +40,7 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
             case 0:
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
                 CategorySpec categorySpec = (CategorySpec) obj2;
-                LibraryState libraryState = (LibraryState) obj3;
+                XmbContext libraryState = (XmbContext) obj3;
                 SourceState sourceState = (SourceState) obj4;
                 SurfaceType surfaceType = (SurfaceType) obj5;
                 MapLoader sumspec = new MapLoader(launcherViewModel, continuation, 0);
@@ -76,7 +76,7 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
             case 0:
                 MenuBuilder menuBuilder = (MenuBuilder) this.first;
                 CategorySpec categorySpec = (CategorySpec) this.second;
-                LibraryState libraryState = (LibraryState) this.third;
+                XmbContext libraryState = (XmbContext) this.third;
                 SourceState sourceState = (SourceState) this.fourth;
                 SurfaceType surfaceType = (SurfaceType) this.fifth;
                 wv2.y(obj);
@@ -108,11 +108,11 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
                 float waveSpeed = raldevelSettings.waveSpeed;
                 String theme = raldevelSettings.theme;
                 TransitionState transitionState = libraryState.transition;
-                String input = transitionState.input;
+                String input = transitionState.booting;
                 boolean isPreview = launcherViewModel.isPreview;
-                BootState phase = transitionState.phase;
-                boolean closing = transitionState.closing;
-                QuitConfirmation quitConfirmationActive = libraryState.quitConfirmation;
+                BootState phase = transitionState.boot;
+                boolean closing = transitionState.bootPending;
+                OverlayState quitConfirmationActive = libraryState.quitConfirmation;
                 FormState formState = sourceState.form;
                 ScreenState screen = playerState.screen;
                 RaTypingState raTypingState = libraryState.raTyping;
@@ -137,11 +137,11 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
                 ListProvider availableEmulators = linkUiState.emulators;
                 SocialPanelState screenshot = linkUiState.socialPanel;
                 EditorsState editorsState = libraryState.editors;
-                StyleIndex styleIndex = editorsState.styleIndex;
+                StyleIndex styleIndex = editorsState.wave;
                 GameState gameState = libraryState.game;
                 AchievementsViewState playtime = linkUiState.achievements;
                 UnlockToastState unlockToast = linkUiState.unlockToast;
-                AdjustmentIndex adjustmentIndex = editorsState.adjustmentIndex;
+                AdjustmentIndex adjustmentIndex = editorsState.avatar;
                 RaHubState batterySaverEnabled = linkUiState.raHub;
                 GameTelemetry raEnabledFlag = linkUiState.telemetry;
                 // The map is read once per run, so the state holds the games as of this call.
@@ -160,7 +160,7 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
                 Library library = (Library) tree2.first;
                 List capturedRomPaths = (List) tree2.second;
                 Object regionCodes = MenuBuilder.REGION_CODES;
-                GamepadState gamepadState = launcherViewModel.folderPicker;
+                FolderPicker gamepadState = launcherViewModel.folderPicker;
                 // Both folders come from the settings and resolve to absolute paths. The getClass
                 // calls only force a null check.
                 String absolutePath = gamepadState.datDirectory(raldevelSettings2.datFolder).getAbsolutePath();
