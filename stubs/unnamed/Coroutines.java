@@ -26,7 +26,7 @@ public final class Coroutines {
     /** The suspend block as a Kotlin suspend function of (scope, continuation). */
     private static kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> block(Object block) {
         return (receiver, cont) -> Composer.call2(block, receiver instanceof CoroutineScope && !(receiver instanceof hd0)
-                ? new ScopeAdapter((CoroutineScope) receiver) : receiver, cont);
+                ? new ScopeAdapter((CoroutineScope) receiver) : receiver, SuspendLambda.adapt(cont));
     }
 
     /** A kotlinx scope seen as the renamed scope (hd0), which the program's blocks cast their receiver to. */

@@ -46,7 +46,7 @@ public final class EffectRunner {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                            (s, cont) -> Composer.call2(block, s, cont));
+                            (s, cont) -> Composer.call2(block, s, SuspendLambda.adapt(cont)));
         }
 
         @Override

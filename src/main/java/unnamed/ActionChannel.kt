@@ -25,7 +25,7 @@ class ActionChannel {
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
      * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
-     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 in the game menu and directions on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
@@ -48,6 +48,9 @@ class ActionChannel {
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
                 // Directions on the home screen move the XMB (its category and focused row).
                 NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT -> model.moveXmb(action as NavButton)
+                // CONFIRM on the home screen launches the focused game; BACK closes the game menu (its image picker first).
+                NavButton.CONFIRM -> model.confirmXmb()
+                NavButton.BACK -> (model.menuModel.uiState.value as? MenuUiState)?.let { if (it.picker != null) model.menuModel.dismissPreview(true) else model.menuModel.close(true) }
                 // Back at the front, the settings files as they are in the Raldevel folder now (a restored copy, or a newly chosen drive's) are read in.
                 is LauncherViewModel.ResumeTask -> if (action.kind == 11) model.libraryScan.scope.launch(kotlinx.coroutines.Dispatchers.IO) { FileCleanupTask(model.libraryScan, null, 2).e(this, null) }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.

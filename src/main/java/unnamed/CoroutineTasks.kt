@@ -43,7 +43,7 @@ class CoroutineTask private constructor(
     private val source: Any?,
     private val target: Any?,
     private val size: Int,
-) {
+) : suspend (Any?) -> Any? {
     constructor(bitmap: ImageBitmap, radius: Int) : this(14, null, bitmap, radius)
 
     constructor(kind: Int, target: Any?) : this(kind, null, target, 0)
@@ -62,7 +62,7 @@ class CoroutineTask private constructor(
      * constructor arguments throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
                 (source as ActionRunner).run(target as ActionSpec)

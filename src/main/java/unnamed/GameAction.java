@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The action of a game's menu node: it names the game by its library id. */
-public class GameAction implements NodeAction {
+/** The action of a game's XMB row (confirming it launches the game): it names the game by its library id. */
+public class GameAction implements XmbAction {
     public final long gameId;
 
     public GameAction(long gameId) {

@@ -20,6 +20,12 @@ class GameDao(val db: RoomDatabase) {
         GameRows.query(connection, "SELECT * FROM games ORDER BY title COLLATE NOCASE", emptyList(), GameRows::game)
     }
 
+    /** The games whose titles match the full-text query (SearchQueryLambda 8: at most 60, by title). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(match: String): List<GameRecord> = performSuspending(db, true, false) { connection ->
+        SearchQueryLambda(8, match).invoke(SqlConnection.wrap(connection)) as List<GameRecord>
+    }
+
     suspend fun deleteById(id: Long) = performSuspending(db, false, true) { connection ->
         GameRows.execute(connection, "DELETE FROM games WHERE id = ?", listOf(id))
     }

@@ -87,6 +87,32 @@ public final class LauncherScreenContent implements k61 {
         }
     }
 
+    /**
+     * The menu's image loaders (loadImage, loadImageAsync): the screens ask with the picture's key
+     * first (a path or a game's uuid; the other arguments are the size and an id or the art types)
+     * and draw the image bitmap it gives. The key is decoded through the container's image cache
+     * (ResourceCache, decoded once by path); anything else than a key gives no picture.
+     */
+    static final class ArtworkLoader implements m61 {
+        final ResourceCache cache;
+
+        ArtworkLoader(ResourceCache cache) {
+            this.cache = cache;
+        }
+
+        @Override
+        public Object j(Object key, Object second, Object third, Object continuation) {
+            if (!(key instanceof String)) {
+                return null;
+            }
+            Object loaded = cache.loadCached((String) key, continuation);
+            return loaded instanceof android.graphics.Bitmap ? new ba((android.graphics.Bitmap) loaded) : loaded;
+        }
+    }
+
+    /** One loader for the root content's life, so the screens' load effects are not restarted on each pass. */
+    private ArtworkLoader artwork;
+
     @Override
     public Object e(Object composerObj, Object changedObj) {
         q81 composer = (q81) composerObj;
@@ -97,8 +123,9 @@ public final class LauncherScreenContent implements k61 {
             // The XMB menu (ControllerMenuUi.MenuRoot) shows the screen state the view model publishes;
             // its actions and UI events go back to the view model. It takes the container's image
             // cache (decoded artwork by path), the view model's player state and the settings'
-            // wallpaper fit, and the status bar's state (StatusBarMonitor); the inputs that no part of
-            // the program makes yet (the image and wallpaper loaders, the preview player) stay null.
+            // wallpaper fit, the status bar's state (StatusBarMonitor) and the image loaders over the
+            // image cache; the inputs that no part of the program makes yet (the wallpaper loader,
+            // the preview player) stay null.
             LauncherViewModel model = activity.launcherViewModel();
             Object screen = z83.p(model.screenState, composer, 0).getValue();
             if (screen instanceof XmbUiState) {
@@ -106,7 +133,10 @@ public final class LauncherScreenContent implements k61 {
                 PlayerState player = (PlayerState) z83.p(model.playerState, composer, 0).getValue();
                 RaldevelSettings settings = (RaldevelSettings) z83.p(model.state.settingsFlow, composer, 0).getValue();
                 ImageCache images = (ImageCache) model.container.resourceCache.getValue();
-                ControllerMenuUi.MenuRoot((XmbUiState) screen, null, null, null, images, player, model.statusBar, toModel, toModel,
+                if (artwork == null || artwork.cache != images) {
+                    artwork = new ArtworkLoader((ResourceCache) images);
+                }
+                ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
                         null, null, null, null, null, null, null, settings.wallpaperFit, false, false, null, composer, 0);
             }
         } else {

@@ -39,6 +39,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     /** The same cell as playerState, for the code that updates it as a state flow. */
     public final StateFlowImpl uiState;
     public final InputController inputController;
+    /** The game search: runs the typed query of inputController's search and fills its results. */
+    public final SearchController search;
     public final TransitionController transitions;
     public final ActionChannel actions;
     public final StateCell controllerKind;
@@ -159,6 +161,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.events = this.eventFlow;
         this.dataState = new ReadOnlyStateFlow(new StateFlowImpl(resolvedComponents(container, this.state)));
         TaskScope modelScope = ViewModelScopes.scopeOf(this);
+        this.search = new SearchController(this.inputController.inputState, modelScope, container.database().gameDao());
+        this.search.start(250L);
         this.statusBar = StatusBarMonitor.start(modelScope, container.context, this.volume, this.dataState);
         PackageQueries queries = new PackageQueries(this);
         MediaPickSupplier pickFolder = new MediaPickSupplier(this, 4);
@@ -189,11 +193,20 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         dev.raldevel.launcher.data.RaldevelDatabase db = this.container.database();
         Flow loaded = FlowKt.map(this.gameLibrary.revision, (Function2) (revision, c) -> db.gameDao().getAll((Continuation) c));
         Flow menu = FlowKt.map(loaded, (Function2) (list, c) -> loadMenu((java.util.List) list));
-        Flow context = FlowKt.combine((Flow) this.playerState, (Flow) this.state.settingsFlow, (Flow) this.transitions.state,
-                (Flow) this.container.avatarRepository().avatarState, (Function5) (p, s, t, a, c) -> {
+        // The friends panel lists the followed players the container's friends repository last synced.
+        Flow friends = ((FriendsRepository) this.container.friendsRepositoryLazy.getValue()).getUiState();
+        // The boot transition with the typing state's search (the menu's StatsState).
+        Flow boot = FlowKt.combine((Flow) this.transitions.state, (Flow) this.inputController.inputState, (kotlin.jvm.functions.Function3) (t, i, c) -> {
+            SearchState q = ((TypingState) i).search;
+            return new kotlin.Pair(t, q == null ? RaTypingState.NONE : new RaTypingState(new StatsState(q.query, q.row, q.column, q.results, q.resultIndex, q.focus), null));
+        });
+        Flow context = FlowKt.combine((Flow) this.playerState, (Flow) this.state.settingsFlow, boot,
+                (Flow) this.container.avatarRepository().avatarState, friends, (Function6) (p, s, t, a, f, c) -> {
                     PlayerState player = (PlayerState) p;
-                    return new XmbContext(player, (RaldevelSettings) s, (TransitionState) t, null, RaTypingState.NONE, null, null, null,
-                            new OverlayFlags(player.overlay != null, player.popup != null), (AvatarState) a, LinkUiState.NONE, new EditorsState(null, null), null);
+                    kotlin.Pair b = (kotlin.Pair) t;
+                    return new XmbContext(player, (RaldevelSettings) s, (TransitionState) b.getFirst(), null, (RaTypingState) b.getSecond(), null, null, null,
+                            new OverlayFlags(player.overlay != null, player.popup != null), (AvatarState) a,
+                            new LinkUiState(null, false, (ListProvider) f, null, null, null, null, null), new EditorsState(null, null), null);
                 });
         Flow surface = FlowKt.map((Flow) this.state.settingsFlow, (Function2) (s, c) -> surfaceType(((RaldevelSettings) s).surfaceStyle));
         MapLoader loader = new MapLoader(this, null, 0);
@@ -245,29 +258,45 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
 
     /**
      * The list of the category at spec.id: a row per game of its system, in library order, the
-     * row at focusedRow focused (its game selected); an empty list under an empty key when there is no such category.
+     * row at focusedRow focused (its game selected), its art the game's artwork by uuid; an empty list under an empty key when there is no such category.
      */
     public final CategoryResult buildCategory(MenuBuilder menu, CategorySpec spec, SourceState sourceState) {
         XmbCategory shown = (XmbCategory) ListUtils.getOrNull(spec.id, this.categories);
         java.util.ArrayList rows = new java.util.ArrayList();
         int focus = (Integer) this.focusedRow.getValue();
         if (shown != null) {
+            SearchQueryLambda system = new SearchQueryLambda(10, shown.id); // the system filter: the category's games
+            java.util.ArrayList ids = new java.util.ArrayList();
             for (Object item : this.games) {
                 GameRecord game = (GameRecord) item;
-                if (shown.id.equals(game.platformId)) {
+                if ((Boolean) system.invoke(game)) {
+                    ids.add(game.id);
                     if (rows.size() == focus) this.selectedGameId.setValue(game.id);
-                    rows.add(new XmbNode("game:" + game.id, game.title, null, null, null, null, 48));
+                    rows.add(new XmbNode("game:" + game.id, game.title, null, game.uuid != null ? new RemoteArt(game.uuid, true) : null, new GameAction(game.id), null, 32));
                 }
             }
+            this.gameIds.setValue(ids); // the list on screen, which the game menu steps through
         }
         return new CategoryResult(new java.util.ArrayList(), null, shown != null ? shown.id : "", rows, focus);
     }
 
+    /** Whether the home screen is in front (no screen, dialog, overlay, sheet, popup or game menu over it). */
+    private boolean onHome() {
+        PlayerState player = (PlayerState) this.playerState.getValue();
+        return ((java.util.List) this.screens.getValue()).isEmpty() && ((OverlayState) this.overlayHost.state.getValue()).getDialog() == null
+                && player.overlay == null && player.sheet == null && player.popup == null && this.menuModel.uiState.getValue() == null;
+    }
+
+    /** CONFIRM on the home screen: the focused game row (its GameAction) launches the game. */
+    public final void confirmXmb() {
+        XmbUiState shown = (XmbUiState) this.screenState.getValue();
+        XmbNode row = onHome() && shown != null ? shown.focusedItem() : null;
+        if (row != null && row.action instanceof GameAction) this.actions.submit(new LaunchGame(((GameAction) row.action).gameId));
+    }
+
     /** A direction on the home screen (nothing open over it): LEFT/RIGHT step the category, UP/DOWN the focused row, within bounds. */
     public final void moveXmb(NavButton button) {
-        PlayerState player = (PlayerState) this.playerState.getValue();
-        if (!((java.util.List) this.screens.getValue()).isEmpty() || ((OverlayState) this.overlayHost.state.getValue()).getDialog() != null
-                || player.overlay != null || player.sheet != null || player.popup != null || this.menuModel.uiState.getValue() != null) return;
+        if (!onHome()) return;
         int id = ((CategorySpec) this.category.getValue()).id;
         if (button == NavButton.LEFT || button == NavButton.RIGHT) {
             int next = Math.max(0, Math.min(this.categories.size() - 1, id + (button == NavButton.RIGHT ? 1 : -1)));

@@ -44,7 +44,7 @@ public final class ResourceCache implements ImageCache {
                 return cached == MISSING ? null : cached;
             }
             setPending(name, true);
-            SuspendContinuation8 frame = new SuspendContinuation8(this, continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null);
+            SuspendContinuation8 frame = new SuspendContinuation8(this, (kotlin.coroutines.Continuation<Object>) continuation);
             frame.name = name;
             try {
                 result = this.loader.invoke(name, frame);

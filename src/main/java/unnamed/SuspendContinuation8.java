@@ -6,7 +6,7 @@ public final class SuspendContinuation8 extends BaseContinuation {
     public int label;
     public final ResourceCache owner;
 
-    public SuspendContinuation8(ResourceCache owner, BaseContinuation completion) {
+    public SuspendContinuation8(ResourceCache owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

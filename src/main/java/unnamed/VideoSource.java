@@ -45,6 +45,8 @@ public class VideoSource implements LibraryDatabaseOwner {
     });
     public final Lazy overlayRepositoryLazy = LazyKt.lazy(OverlayRepository::new);
     public final Lazy promptManager = LazyKt.lazy(PromptManager::new);
+    /** The followed players of the linked account (ServiceFactory kind 12), shared by everything that lists them. */
+    public final Lazy friendsRepositoryLazy = service(12);
 
     public VideoSource(Context context) {
         context.getClass();

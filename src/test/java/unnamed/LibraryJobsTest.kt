@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
 import android.provider.DocumentsContract
+import android.view.InputDevice
+import android.view.KeyEvent
 import dev.raldevel.launcher.MainActivity
 import dev.raldevel.launcher.RaldevelApplication
 import java.io.File
@@ -250,6 +252,48 @@ class LibraryJobsTest {
         activity.gamepadModel.updateLibraryState()
         waitFor("the vanished game's removal") { runBlocking { dao.getAll().size == 1 } }
         assertEquals(listOf("Super Metroid"), dao.getAll().map { it.title })
+    }
+
+    @Test
+    fun typedSearchQueryFindsTheMatchingGame() = runBlocking {
+        val db = container.database()
+        val roms = tmp.newFolder("search")
+        listOf("Super Mario World (USA).sfc", "F-Zero (USA).sfc").forEach { File(roms, it).writeText("rom") }
+        val found = LinkedHashMap<Any, Any>()
+        RomFileScanner().scanDirectory(roms, PlatformDefinition("snes", "SNES", HashSet<Any>(), hashSetOf<Any>("sfc"), false, null), 0, found)
+        GameLoader(db.gameRemover()).loadGames(ArrayList(found.values))
+        val model = activity.gamepadModel
+        // Nothing in the build opens the search yet: it is opened as the typing state holds it.
+        model.inputController.inputState.value = TypingState(null, SearchState(1, null))
+        for (code in intArrayOf(KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_P)) {
+            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, action, code, 0, 0, -1, 0, 0, InputDevice.SOURCE_KEYBOARD))
+            }
+        }
+        var shown: SearchState? = null
+        waitFor("the search results") { shown = (model.screenState.value as XmbUiState?)?.search; shown?.results?.isNotEmpty() == true }
+        assertEquals("SUP", shown!!.query)
+        assertEquals(listOf("Super Mario World"), shown!!.results.map { (it as XmbNode).title })
+    }
+
+    @Test
+    fun gameMenuStepsThroughTheGamesOfTheSystemOnScreen() = runBlocking {
+        val roms = tmp.newFolder("step")
+        listOf("Super Mario World (USA).sfc", "F-Zero (USA).sfc").forEach { File(roms, it).writeText("rom") }
+        val found = LinkedHashMap<Any, Any>()
+        RomFileScanner().scanDirectory(roms, PlatformDefinition("snes", "SNES", HashSet<Any>(), hashSetOf<Any>("sfc"), false, null), 0, found)
+        GameLoader(container.database().gameRemover()).loadGames(ArrayList(found.values))
+        val games = container.database().gameDao().getAll() // F-Zero, Super Mario World
+        val model = activity.gamepadModel
+        model.updateLibraryState()
+        waitFor("the snes category") { (model.screenState.value as XmbUiState?)?.items?.size == 2 }
+        model.menuModel.showPage(0, games[0].id)
+        waitFor("the game menu") { model.menuModel.uiState.value != null }
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, action, KeyEvent.KEYCODE_BUTTON_R1, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+        }
+        waitFor("the next game's page") { (model.menuModel.uiState.value as MenuUiState?)?.gameId == games[1].id }
+        assertEquals(games.map { it.id }, (model.menuModel.uiState.value as MenuUiState).gameIds)
     }
 
     @Test

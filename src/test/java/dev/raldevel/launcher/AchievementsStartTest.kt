@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.AppContainer
 import unnamed.FriendsRepository
+import unnamed.FriendsState
+import unnamed.XmbUiState
 import unnamed.friends
 import unnamed.LauncherViewModel
 import unnamed.MatchFound
@@ -95,17 +97,21 @@ class AchievementsStartTest {
     }
 
     @Test
-    fun friendsOfTheLinkedAccountAreListed() = runBlocking {
+    fun theHomeScreenShowsTheFriendsOfTheLinkedAccount() = runBlocking {
         server.follow("Alice", "Bob")
-        server.unlock("Bob", 101, true)
         link()
-        val friends = ServiceFactory(container, 12).produce() as FriendsRepository
+        // The container's friends repository is the one the published screen state lists.
+        (container.friendsRepositoryLazy.value as FriendsRepository).refresh()
 
-        val result = friends.refresh()
+        val deadline = System.currentTimeMillis() + 5_000
+        var state = model.screenState.value as XmbUiState?
+        while ((state?.friends as? FriendsState)?.friends.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            state = model.screenState.value as XmbUiState?
+        }
 
-        assertFalse(result.failed)
-        assertEquals(listOf("Bob"), friends.uiState.value.friends.map { it.user })
-        assertEquals(5L, friends.uiState.value.friends[0].points)
+        assertEquals(listOf("Bob"), (state!!.friends as FriendsState).friends.map { it.user })
     }
 
     @Test

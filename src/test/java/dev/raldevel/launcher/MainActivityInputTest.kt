@@ -1,5 +1,7 @@
 package dev.raldevel.launcher
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -293,5 +295,46 @@ class MainActivityInputTest {
         assertEquals(listOf("Super Mario World"), state.items.map { (it as XmbNode).title })
         assertEquals(0, state.focusedIndex) // a new category starts at its first row
         assertEquals("snes", state.categoryName) // what the smoke test prints as category=
+    }
+
+    @Test
+    fun confirmOnAFocusedGameRowStartsItsSystemsEmulator() {
+        val model = activity.gamepadModel
+        val rom = java.io.File.createTempFile("smw", ".sfc").apply { writeText("rom"); deleteOnExit() }
+        val db = (RuntimeEnvironment.getApplication() as RaldevelApplication).container.database()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+            arrayOf<Any>(rom.path, "snes", "Super Mario World", rom.name, rom.path),
+        )
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.retroarch.aarch64"; applicationInfo = ApplicationInfo().apply { packageName = "com.retroarch.aarch64" }
+        })
+        model.updateLibraryState()
+        val end = System.currentTimeMillis() + 8000
+        while ((model.screenState.value as XmbUiState?)?.items.isNullOrEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        tap(KeyEvent.KEYCODE_ENTER)
+        var started: android.content.Intent? = null
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals("com.retroarch.aarch64", started!!.component?.packageName)
+        assertEquals(rom.path, started.getStringExtra("ROM"))
+    }
+
+    @Test
+    fun backClosesTheOpenGameMenu() {
+        val model = activity.gamepadModel
+        model.gameIds.value = listOf(8L)
+        model.menuModel.showPage(0, 8L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.menuModel.uiState.value != null)
+        tap(KeyEvent.KEYCODE_BACK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(model.menuModel.uiState.value)
     }
 }
