@@ -44,8 +44,9 @@ class ActionChannel {
                 is LaunchApp -> model.emit(action)
                 // The profile sync of ProfileSync.refresh (the pending GameViewModel.launchSession's job).
                 is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.syncAccount() }
-                // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint).
+                // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
+                    ?: model.moveXmb(if (action == NavButton.NEXT_CATEGORY) NavButton.RIGHT else NavButton.LEFT)
                 // Directions on the home screen move the XMB (its category and focused row).
                 NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT -> model.moveXmb(action as NavButton)
                 // CONFIRM on the home screen launches the focused game; BACK closes the game menu (its image picker first).

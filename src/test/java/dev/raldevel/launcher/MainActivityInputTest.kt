@@ -295,6 +295,9 @@ class MainActivityInputTest {
         assertEquals(listOf("Super Mario World"), state.items.map { (it as XmbNode).title })
         assertEquals(0, state.focusedIndex) // a new category starts at its first row
         assertEquals("snes", state.categoryName) // what the smoke test prints as category=
+        tap(102) // L1: the category step back
+        state = until { it.listKey == "gba" }
+        assertEquals("gba", state.categoryName)
     }
 
     @Test
