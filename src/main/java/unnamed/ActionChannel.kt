@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -38,12 +39,14 @@ class ActionChannel {
                 // A launch made ready (the emulator wizard's try) goes to the activity; a library game is launched in its emulator.
                 is LaunchEvent -> model.emit(action.ready.launch)
                 is LaunchGame -> scope.launch { GameLauncher.launch(model, action.gameId) }
+                // A media row's item opens in the photo/video viewer (songs: the music playing).
+                is OpenMedia -> model.openMedia(action)
                 // The apps list's commands: hiding or showing an app changes the settings' hidden apps; a launch goes to the activity.
                 is HideApp -> model.state.update { it.withHiddenApps(it.hiddenApps + action.packageName) }
                 is UnhideAppAction -> model.state.update { it.withHiddenApps(it.hiddenApps - action.packageName) }
                 is LaunchApp -> model.emit(action)
                 // The profile sync of ProfileSync.refresh (the pending GameViewModel.launchSession's job).
-                is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.syncAccount() }
+                is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.fetch() }
                 // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
                     ?: model.moveXmb(if (action == NavButton.NEXT_CATEGORY) NavButton.RIGHT else NavButton.LEFT)
@@ -52,8 +55,11 @@ class ActionChannel {
                 // CONFIRM on the home screen launches the focused game; BACK closes the game menu (its image picker first).
                 NavButton.CONFIRM -> model.confirmXmb()
                 NavButton.BACK -> (model.menuModel.uiState.value as? MenuUiState)?.let { if (it.picker != null) model.menuModel.dismissPreview(true) else model.menuModel.close(true) }
+                    ?: model.backXmb() // on the home screen: closes the media category's open route
                 // Back at the front, the settings files as they are in the Raldevel folder now (a restored copy, or a newly chosen drive's) are read in.
                 is LauncherViewModel.ResumeTask -> if (action.kind == 11) model.libraryScan.scope.launch(kotlinx.coroutines.Dispatchers.IO) { FileCleanupTask(model.libraryScan, null, 2).e(this, null) }
+                // A tap on the remap screen ("Tap the screen to cancel") ends the remap session, as a finished remap does.
+                is MenuCommand -> if (action.name == MenuCommand.CANCEL_REMAP) model.playerState.update { PlayerState.`copy$default`(it as PlayerState, null, null, null, null, null, null, false, 125) }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
                 is RunCommand -> model.themeActions.handleAction(action.command)
                 is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)

@@ -3,7 +3,11 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 
@@ -36,6 +40,19 @@ class AvatarRepository(
     @JvmField
     val notifier: MutableSharedFlow<Collection<*>> = MutableSharedFlow(extraBufferCapacity = 8)
 
+    /**
+     * The unlock toast the notices give: null at first, then for each batch the newest unlock's
+     * badge with how many more came; serial counts the batches, so a repeated badge shows again.
+     */
+    val unlockToasts: Flow<UnlockToastState?> = notifier.filter { it.isNotEmpty() }.scan(null as UnlockToastState?) { last, fresh ->
+        val newest = fresh.last() as Achievement
+        UnlockToastState(
+            BadgeInfo(newest.id, newest.title, newest.description, newest.points, newest.badgeUrl, newest.hardcore),
+            (last?.serial ?: 0L) + 1L,
+            fresh.size - 1,
+        )
+    }
+
     /** The storage the files live in (same as storageProvider). */
     val paths: StorageProvider
         get() = storageProvider
@@ -43,8 +60,27 @@ class AvatarRepository(
     /** The avatar image of [username] (same as avatarFile). */
     fun mediaFile(username: String): File = avatarFile(username)
 
-    /** Links the account of [username] with [apiKey] and loads its profile (see refreshAccount). */
-    suspend fun fetchProfile(apiKey: String, username: String): ProfileResult = refreshAccount(username, apiKey)
+    /** Links the account of [username] with [apiKey] and loads its profile (see refreshAccount), then caches it (see cacheProfile). */
+    suspend fun fetchProfile(apiKey: String, username: String): ProfileResult = cacheProfile(refreshAccount(username, apiKey))
+
+    /** The profile sync of ProfileSyncJob (profileRepository.fetch): syncs the linked profile, then caches it. */
+    suspend fun fetch(): ProfileResult = cacheProfile(syncAccount())
+
+    /**
+     * A fetched profile goes to the profile cache with its avatar, and its unlocks newer than
+     * lastSeen to the unlock notices (LaunchTask kind 9, which also gives the profile card's
+     * avatarState the profile).
+     */
+    suspend fun cacheProfile(result: ProfileResult): ProfileResult {
+        if (result is Resource) {
+            val profile = AvatarState(result.profile.username, result.profile, null, 0, false).raProfile
+            val unlocks = result.recentGames.filterIsInstance<Achievement>()
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                Coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, LaunchTask(this, profile, unlocks, null, 9), c)
+            }
+        }
+        return result
+    }
 
     companion object {
         /** The profile cache file's JSON format (unknown keys are skipped). */

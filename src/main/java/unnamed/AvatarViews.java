@@ -24,12 +24,15 @@ public final class AvatarViews {
 
     /**
      * A circle of size dp that shows the avatar file (none yet: the empty circle). Highlighted draws
-     * the ring, subdued dims it; the other arguments keep their defaults here.
+     * the ring, subdued dims it; a tap runs onClick (the user card's avatar: the card's event). The
+     * callers pass the player's name as description and the avatar style or adjustment as style;
+     * the other arguments keep their defaults here.
      */
     public static void avatar(File avatar, int version, float size, fd2 modifier, boolean highlighted, Object label,
-            Object ringColor, Object background, float ringWidth, Object onClick, boolean showBadge, boolean subdued,
+            Object description, Object onClick, float ringWidth, Object style, boolean showBadge, boolean subdued,
             q81 composer, int changed, int changed1, int defaults) {
         fd2 base = modifier == null ? cd2.a : modifier;
-        kq.a(sm3.e(base, size).d(new AvatarImage(avatar, version, highlighted, subdued)), composer, 0);
+        fd2 circle = sm3.e(base, size).d(new AvatarImage(avatar, version, highlighted, subdued));
+        kq.a(onClick instanceof u51 ? kj1.y(circle, null, true, null, (u51) onClick, 0) : circle, composer, 0);
     }
 }

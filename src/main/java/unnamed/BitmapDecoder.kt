@@ -9,7 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BitmapDecoder(
+open class BitmapDecoder(
     val contentResolver: ContentResolver,
     val cacheDirProvider: StorageProvider
 ) {

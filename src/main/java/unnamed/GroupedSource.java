@@ -45,7 +45,7 @@ public final class GroupedSource implements Producer {
                     // Same grouping as case 0, applied to videos.
                     LinkedHashMap map = new LinkedHashMap();
                     for (Object o : videos) {
-                        String bucket = ((Video) o).bucket;
+                        String bucket = ((VideoItem) o).folder;
                         Object group = map.get(bucket);
                         if (group == null) {
                             group = new ArrayList();

@@ -112,6 +112,9 @@ public final class LauncherScreenContent implements k61 {
 
     /** One loader for the root content's life, so the screens' load effects are not restarted on each pass. */
     private ArtworkLoader artwork;
+    /** The wallpaper and badge loaders over the container's image decoder, made once too. */
+    private WallpaperFileLoader wallpaperLoader;
+    private BadgeFileLoader badgeLoader;
 
     @Override
     public Object e(Object composerObj, Object changedObj) {
@@ -124,8 +127,9 @@ public final class LauncherScreenContent implements k61 {
             // its actions and UI events go back to the view model. It takes the container's image
             // cache (decoded artwork by path), the view model's player state and the settings'
             // wallpaper fit, the status bar's state (StatusBarMonitor) and the image loaders over the
-            // image cache; the inputs that no part of the program makes yet (the wallpaper loader,
-            // the preview player) stay null.
+            // image cache, the wallpaper (picked, else the theme's) with its loader and the badge
+            // loader; the inputs that no part of the program makes yet (the SVG renderer, the
+            // preview player and background video, the wave runner) stay null.
             LauncherViewModel model = activity.launcherViewModel();
             Object screen = z83.p(model.screenState, composer, 0).getValue();
             if (screen instanceof XmbUiState) {
@@ -136,8 +140,18 @@ public final class LauncherScreenContent implements k61 {
                 if (artwork == null || artwork.cache != images) {
                     artwork = new ArtworkLoader((ResourceCache) images);
                 }
+                if (wallpaperLoader == null) {
+                    BitmapDecoder decoder = (BitmapDecoder) model.container.imageDecoderLazy.getValue();
+                    wallpaperLoader = new WallpaperFileLoader(decoder);
+                    badgeLoader = new BadgeFileLoader((BadgeStorage) model.container.raGameCacheLazy.getValue(), decoder);
+                }
+                // The wallpaper: the one the user picked (settings), else the theme's own file.
+                LoadedTheme theme = (LoadedTheme) z83.p(model.themeActions.getProfiles().getProfileState(), composer, 0).getValue();
+                java.io.File themeWallpaper = theme != null && theme.wallpaper.path != null ? (java.io.File) theme.wallpapers.get(theme.wallpaper.path) : null;
+                ImageRequest picked = settings.customWallpaper == null || settings.customWallpaper.isEmpty() ? null : new PathRequest(settings.customWallpaper);
+                ImageRequest themeOwn = themeWallpaper != null ? new PathRequest(themeWallpaper.getPath()) : null;
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
-                        null, null, null, null, null, null, null, settings.wallpaperFit, false, false, null, composer, 0);
+                        null, null, badgeLoader, null, picked, themeOwn, wallpaperLoader, settings.wallpaperFit, false, false, null, composer, 0);
             }
         } else {
             composer.V();

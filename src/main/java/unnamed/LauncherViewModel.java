@@ -28,7 +28,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * message shown. Input from keys and pads arrives through press(), which dispatches the button as
  * an event; UI effects for the activity (launches, pickers) go out through events.
  */
-public final class LauncherViewModel extends ViewModel implements GamepadModel, Initializer {
+public final class LauncherViewModel extends ViewModel implements GamepadModel, Initializer, MediaFolderSyncer {
     /** The companion holding the view model's text helpers (EmulatorText). */
     public static final EmulatorText Companion = new EmulatorText();
 
@@ -112,6 +112,15 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final StateCell source = StateCell.of(SourceState.IDLE);
     /** The library's games as last loaded, in the repository's order. */
     private volatile java.util.List games = java.util.Collections.emptyList();
+    /** The XMB's media categories (Defaults' ids), listed by the first commit's LibraryMenu after the systems. */
+    private static final java.util.List MEDIA = java.util.Arrays.asList("photo", "music", "video");
+    /** The media library the media categories list (photos, videos, songs). */
+    public final StateCell mediaLibrary = new SharedStateCell(new Library());
+    /** The media folders the library was last scanned from, and that scan (syncMediaFolders). */
+    private MediaFolders mediaFolders;
+    private LaunchedJob mediaScan;
+    /** The OpenRoute rows opened in a media category, innermost last, each with the focus it was opened from (an Object[]{row, focus}). */
+    private final java.util.List openRoutes = new java.util.concurrent.CopyOnWriteArrayList();
 
     private final MutableSharedFlow eventFlow;
     /** UI effects for the activity, delivered in order to the one collector. */
@@ -180,6 +189,9 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
                 this.themeActions.getProfiles().getProfileState());
         this.actions.start(modelScope, this);
+        // The media library follows the settings' media folders (syncMediaFolders, through EffectHandler 0).
+        EffectHandler mediaFolderSync = new EffectHandler(0, this);
+        FlowKt.launchIn(FlowKt.onEach((Flow) this.state.settingsFlow, (Function2) (s, c) -> mediaFolderSync.emit(s, (Continuation) c)), modelScope);
         publishScreenState(modelScope);
         container.gamepadModel.setValue(this);
     }
@@ -192,21 +204,24 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     private void publishScreenState(TaskScope scope) {
         dev.raldevel.launcher.data.RaldevelDatabase db = this.container.database();
         Flow loaded = FlowKt.map(this.gameLibrary.revision, (Function2) (revision, c) -> db.gameDao().getAll((Continuation) c));
-        Flow menu = FlowKt.map(loaded, (Function2) (list, c) -> loadMenu((java.util.List) list));
+        Flow menu = FlowKt.combine(loaded, (Flow) this.mediaLibrary, (kotlin.jvm.functions.Function3) (list, media, c) -> loadMenu((java.util.List) list));
         // The friends panel lists the followed players the container's friends repository last synced.
         Flow friends = ((FriendsRepository) this.container.friendsRepositoryLazy.getValue()).getUiState();
+        // With the unlock toast of the newest unlocks a profile refresh found.
+        Flow link = FlowKt.combine(friends, this.container.avatarRepository().getUnlockToasts(), (kotlin.jvm.functions.Function3) (f, t, c) ->
+                new LinkUiState(null, false, (ListProvider) f, null, null, (UnlockToastState) t, null, null));
         // The boot transition with the typing state's search (the menu's StatsState).
         Flow boot = FlowKt.combine((Flow) this.transitions.state, (Flow) this.inputController.inputState, (kotlin.jvm.functions.Function3) (t, i, c) -> {
             SearchState q = ((TypingState) i).search;
             return new kotlin.Pair(t, q == null ? RaTypingState.NONE : new RaTypingState(new StatsState(q.query, q.row, q.column, q.results, q.resultIndex, q.focus), null));
         });
         Flow context = FlowKt.combine((Flow) this.playerState, (Flow) this.state.settingsFlow, boot,
-                (Flow) this.container.avatarRepository().avatarState, friends, (Function6) (p, s, t, a, f, c) -> {
+                (Flow) this.container.avatarRepository().avatarState, link, (Function6) (p, s, t, a, f, c) -> {
                     PlayerState player = (PlayerState) p;
                     kotlin.Pair b = (kotlin.Pair) t;
                     return new XmbContext(player, (RaldevelSettings) s, (TransitionState) b.getFirst(), null, (RaTypingState) b.getSecond(), null, null, null,
                             new OverlayFlags(player.overlay != null, player.popup != null), (AvatarState) a,
-                            new LinkUiState(null, false, (ListProvider) f, null, null, null, null, null), new EditorsState(null, null), null);
+                            (LinkUiState) f, new EditorsState(null, null), null);
                 });
         Flow surface = FlowKt.map((Flow) this.state.settingsFlow, (Function2) (s, c) -> surfaceType(((RaldevelSettings) s).surfaceStyle));
         MapLoader loader = new MapLoader(this, null, 0);
@@ -240,6 +255,9 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
             }
         }
         this.games = list;
+        found.add(new XmbCategory("photo", "Photos", new SymbolIcon(IconKind.PHOTO)));
+        found.add(new XmbCategory("music", "Music", new SymbolIcon(IconKind.MUSIC)));
+        found.add(new XmbCategory("video", "Videos", new SymbolIcon(IconKind.VIDEO)));
         this.categories = java.util.Collections.unmodifiableList(found);
         MenuBuilder menu = new MenuBuilder(new MenuState(this.state.getSettings(), null));
         menu.libraryGames.setValue(java.util.Collections.unmodifiableMap(platforms));
@@ -264,6 +282,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         XmbCategory shown = (XmbCategory) ListUtils.getOrNull(spec.id, this.categories);
         java.util.ArrayList rows = new java.util.ArrayList();
         int focus = (Integer) this.focusedRow.getValue();
+        if (shown != null && MEDIA.contains(shown.id)) return mediaCategory(shown.id, focus);
         if (shown != null) {
             SearchQueryLambda system = new SearchQueryLambda(10, shown.id); // the system filter: the category's games
             java.util.ArrayList ids = new java.util.ArrayList();
@@ -280,6 +299,70 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         return new CategoryResult(new java.util.ArrayList(), null, shown != null ? shown.id : "", rows, focus);
     }
 
+    /** The media library's menu rows (the first commit's LibraryMenu) over the media library, the playlists and the settings' sorts. */
+    public final LibraryMenu libraryMenu() {
+        RaldevelSettings s = this.state.getSettings();
+        java.util.ArrayList playlists = new java.util.ArrayList();
+        for (Object p : (java.util.List) this.container.playlistRepository().playlists.getValue()) playlists.add(new SourceEntry(((Playlist) p).name, ((Playlist) p).paths, null));
+        return new LibraryMenu((Library) this.mediaLibrary.getValue(), android.os.Build.VERSION.SDK_INT < 30 || android.os.Environment.isExternalStorageManager(android.os.Environment.getExternalStorageDirectory()), playlists, s.songSort, s.albumSort, s.wallpaperFit, null, s.themeMusic);
+    }
+
+    /**
+     * A media category's list: the rows of the innermost opened route (LibraryMenu.buildItems), the
+     * opened rows' titles as the breadcrumb; at the top its photos or videos, the music entry rows
+     * (songs, albums, artists, playlists), or the storage row while it has nothing.
+     */
+    private CategoryResult mediaCategory(String id, int focus) {
+        LibraryMenu menu = libraryMenu();
+        java.util.ArrayList breadcrumb = new java.util.ArrayList();
+        String route = null;
+        for (Object open : this.openRoutes) {
+            XmbNode row = (XmbNode) ((Object[]) open)[0];
+            breadcrumb.add(row.title);
+            route = ((OpenRoute) row.action).route;
+        }
+        java.util.List found = id.equals("photo") ? menu.library.photos : id.equals("video") ? menu.library.videos : menu.library.songs;
+        String what = id.equals("music") ? "music" : id + "s";
+        java.util.List rows = route != null ? menu.buildItems(route)
+                : found.isEmpty() ? java.util.Collections.singletonList(menu.storageAccessRow(id, what, "No " + what + " found", null))
+                : !id.equals("music") ? menu.buildItems(what + ":all")
+                : java.util.Arrays.asList(LibraryMenu.createRow("music:songs", "All songs", MediaUiUtils.pluralize(found.size(), "song"), new SymbolIcon(IconKind.MUSIC)),
+                        LibraryMenu.createRow("music:albums", "Albums", null, new SymbolIcon(IconKind.ALBUM)),
+                        LibraryMenu.createRow("music:artists", "Artists", null, new SymbolIcon(IconKind.ARTIST)),
+                        LibraryMenu.createRow("music:playlists", "Playlists", null, new SymbolIcon(IconKind.FAVORITES)));
+        return new CategoryResult(breadcrumb, null, route != null ? route : id, rows, focus);
+    }
+
+    /** A media row's OpenMedia (confirmed or sent by the menu): the viewer opens the item at its index of the route's list (LibraryMenu's). */
+    public final void openMedia(OpenMedia media) {
+        LibraryMenu menu = libraryMenu();
+        java.util.List items = media.kind == MediaKind.PHOTO ? menu.loadPhotos(media.route)
+                : media.kind == MediaKind.VIDEO ? menu.videosFor(media.route) : menu.songsFor(media.route);
+        this.mediaPlayer.open(media.kind, items, media.index);
+    }
+
+    /**
+     * The settings' media folders: when they change, the media library is scanned again from them
+     * (BackgroundTask2 15, off the main thread) into mediaLibrary; a scan still running is cancelled.
+     */
+    @Override
+    public final void syncMediaFolders(RaldevelSettings settings) {
+        MediaFolders folders = new MediaFolders(settings.photoFolders, settings.videoFolders, settings.musicFolders);
+        if (folders.equals(this.mediaFolders)) return;
+        this.mediaFolders = folders;
+        if (this.mediaScan != null) this.mediaScan.cancel(null);
+        this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(),
+                new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary)), 2);
+    }
+
+    /** BACK on the home screen in a media category's route: closes the innermost route, back to the row it was opened from. */
+    public final void backXmb() {
+        if (!onHome() || this.openRoutes.isEmpty()) return;
+        Object[] open = (Object[]) this.openRoutes.remove(this.openRoutes.size() - 1);
+        this.focusedRow.setValue(open[1]);
+        this.category.setValue(new CategorySpec(((CategorySpec) this.category.getValue()).id));
+    }
+
     /** Whether the home screen is in front (no screen, dialog, overlay, sheet, popup or game menu over it). */
     private boolean onHome() {
         PlayerState player = (PlayerState) this.playerState.getValue();
@@ -292,6 +375,17 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         XmbUiState shown = (XmbUiState) this.screenState.getValue();
         XmbNode row = onHome() && shown != null ? shown.focusedItem() : null;
         if (row != null && row.action instanceof GameAction) this.actions.submit(new LaunchGame(((GameAction) row.action).gameId));
+        if (row != null && row.action instanceof OpenMedia) this.actions.submit(row.action); // the viewer opens it: openMedia
+        // An OpenRoute row opens its route's list (BACK closes it: backXmb); a RunAction row's command goes to the activity (a LaunchSpec) or the action queue.
+        if (row != null && row.action instanceof OpenRoute) {
+            this.openRoutes.add(new Object[]{row, shown.focusedIndex});
+            this.focusedRow.setValue(0);
+            this.category.setValue(new CategorySpec(shown.categoryIndex));
+        }
+        if (row != null && row.action instanceof RunAction) {
+            Object command = ((RunAction) row.action).command;
+            if (command instanceof LaunchSpec) emit(command); else this.actions.submit(command);
+        }
     }
 
     /** A direction on the home screen (nothing open over it): LEFT/RIGHT step the category, UP/DOWN the focused row, within bounds. */
@@ -301,6 +395,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         if (button == NavButton.LEFT || button == NavButton.RIGHT) {
             int next = Math.max(0, Math.min(this.categories.size() - 1, id + (button == NavButton.RIGHT ? 1 : -1)));
             if (next == id) return;
+            this.openRoutes.clear();
             this.focusedRow.setValue(0);
             this.category.setValue(new CategorySpec(next));
         } else {

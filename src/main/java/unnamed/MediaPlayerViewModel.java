@@ -72,6 +72,36 @@ public final class MediaPlayerViewModel {
     }
 
     /**
+     * Opens items at index (a media row's OpenMedia): songs become the background playlist, shown
+     * in the music view; photos open in the photo view with the info shown; a video plays in the
+     * video view on this viewer's own player (looping as the settings say), the background music
+     * paused until release. An index outside items does nothing.
+     */
+    public final void open(MediaKind kind, List items, int index) {
+        if (index < 0 || index >= items.size()) {
+            return;
+        }
+        if (kind == MediaKind.SONG) {
+            this.playerHolder.setPlaylist(items, index, false);
+            resetUi();
+        } else if (kind == MediaKind.PHOTO) {
+            this.uiState.setValue(new ExpandedState(items, index, 1.0f, 0.0f, 0.0f, false, true));
+        } else {
+            boolean loop = this.navigator.getSettings().videoLoop;
+            VideoPlayer video = new VideoPlayerBuilder(this.context).build();
+            this.wasPlaying = this.playerHolder.player.isPlaying();
+            this.playerHolder.player.setPlayWhenReady(false);
+            video.setMediaUri(MediaSources.of(((VideoItem) items.get(index)).uri));
+            video.setRepeatMode(loop ? 1 : 0);
+            video.prepare();
+            video.setPlayWhenReady(true);
+            this.player = video;
+            this.uiState.setValue(new ListState(items, index, true, loop));
+            refreshAutoHide(false);
+        }
+    }
+
+    /**
      * Switches to IdleState only when the background player has an item loaded. Otherwise the
      * current state is left unchanged.
      */

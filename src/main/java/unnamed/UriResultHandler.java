@@ -234,7 +234,7 @@ public final class UriResultHandler {
                 if (name == null) {
                     return;
                 }
-                SettingsUpdate include = new SettingsUpdate(7, name);
+                SettingsUpdate include = new SettingsUpdate(7, treePath);
                 ((SettingsManager) walker.settings).updateSettings(new CategoryUpdate(11, mode, include));
                 PackageQueries others = (PackageQueries) walker.packageQueries;
                 others.context.showMessage(mode.label + " now includes " + name);

@@ -47,6 +47,10 @@ public class VideoSource implements LibraryDatabaseOwner {
     public final Lazy promptManager = LazyKt.lazy(PromptManager::new);
     /** The followed players of the linked account (ServiceFactory kind 12), shared by everything that lists them. */
     public final Lazy friendsRepositoryLazy = service(12);
+    /** The image decoder (ServiceFactory case 3: a BitmapDecoder), which the menu's wallpaper and badge loaders decode with. */
+    public final Lazy imageDecoderLazy = service(3);
+    /** The RetroAchievements cache (ServiceFactory case 14), whose badge folder the menu's badge loader fills. */
+    public final Lazy raGameCacheLazy = service(14);
 
     public VideoSource(Context context) {
         context.getClass();

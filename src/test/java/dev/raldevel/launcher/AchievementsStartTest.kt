@@ -29,6 +29,8 @@ import unnamed.ServiceFactory
 import unnamed.ClientRequest
 import unnamed.HashMethod
 import unnamed.MatchType
+import unnamed.Achievement
+import unnamed.UserProfile
 
 /**
  * The RetroAchievements jobs as the started launcher runs them: MainActivity builds the app's
@@ -44,6 +46,8 @@ class AchievementsStartTest {
 
     @Before
     fun start() {
+        // The device's shared storage, which the home screen's media rows ask about.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
         RaApiSettings.baseUrl = server.baseUrl
         server.addUser("Alice", "secret", "alicekey")
         server.addUser("Bob", "secret", "bobkey")
@@ -123,5 +127,45 @@ class AchievementsStartTest {
         val match = RaGameCache.resolveMatch(cache, rom, ClientRequest(7, HashMethod.TITLE_ONLY), "alicekey")
 
         assertEquals(MatchFound(228, MatchType.TITLE), match)
+    }
+
+    /** The home screen's state once [done] holds for it (or the last one after 5 s). */
+    private fun awaitScreen(done: (XmbUiState) -> Boolean): XmbUiState? {
+        val deadline = System.currentTimeMillis() + 5_000
+        var state = model.screenState.value as XmbUiState?
+        while ((state == null || !done(state)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            state = model.screenState.value as XmbUiState?
+        }
+        return state
+    }
+
+    @Test
+    fun theProfileCardShowsTheLinkedProfileAsTheLauncherRefreshesIt() {
+        link()
+        server.unlock("Alice", 101, true)
+
+        // The refresh the activity asks for on resume: synced, cached, and handed to the home screen's profile card.
+        model.profileSync.refresh(true, false)
+        val state = awaitScreen { it.profile?.profile?.totalPoints == 5L }
+
+        assertEquals("Alice", state!!.profile.username)
+        assertEquals(5L, state.profile.profile!!.totalPoints)
+    }
+
+    @Test
+    fun anUnlockNewerThanTheCachedProfileShowsItsToast() = runBlocking {
+        link()
+        val repository = model.profileSync.lastSync
+        val profile = repository.getState().profile as UserProfile
+        val unlock = Achievement(101, "First Steps", "Clear 1-1", 5, 7, "12345", 1, null, "2026-12-17 03:00:00", null, 0)
+
+        // A later refresh whose profile lists an unlock made after the cached one.
+        repository.cacheProfile(Resource(profile, listOf(unlock)))
+        val toast = awaitScreen { it.unlockToast != null }!!.unlockToast
+
+        assertEquals("First Steps", toast.badge.title)
+        assertEquals(0, toast.more)
     }
 }

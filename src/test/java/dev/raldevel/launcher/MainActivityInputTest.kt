@@ -253,12 +253,12 @@ class MainActivityInputTest {
         model.updateLibraryState() // the reload after a rescan
         val end = System.currentTimeMillis() + 5000
         var state = model.screenState.value as XmbUiState?
-        while ((state == null || state.categories.isEmpty()) && System.currentTimeMillis() < end) {
+        while ((state == null || state.categories.size < 4) && System.currentTimeMillis() < end) { // the system, then the media categories
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
             state = model.screenState.value as XmbUiState?
         }
-        assertEquals(listOf("snes"), state!!.categories.map { (it as XmbCategory).id })
+        assertEquals(listOf("snes", "photo", "music", "video"), state!!.categories.map { (it as XmbCategory).id })
         assertEquals(listOf("Super Mario World"), state.items.map { (it as XmbNode).title })
         assertEquals("snes", state.gamePlatforms.values.single())
     }
@@ -284,8 +284,8 @@ class MainActivityInputTest {
             }
             return state!!
         }
-        val start = until { it.categories.size == 2 } // the library's order: gba (Advance Wars) first
-        assertEquals(listOf("gba", "snes"), start.categories.map { (it as XmbCategory).id })
+        val start = until { it.categories.size == 5 } // the library's order: gba (Advance Wars) first; then the media
+        assertEquals(listOf("gba", "snes", "photo", "music", "video"), start.categories.map { (it as XmbCategory).id })
         tap(KeyEvent.KEYCODE_DPAD_DOWN)
         var state = until { it.focusedIndex == 1 }
         assertEquals(listOf("Advance Wars", "Golden Sun"), state.items.map { (it as XmbNode).title })
@@ -314,7 +314,7 @@ class MainActivityInputTest {
         })
         model.updateLibraryState()
         val end = System.currentTimeMillis() + 8000
-        while ((model.screenState.value as XmbUiState?)?.items.isNullOrEmpty() && System.currentTimeMillis() < end) {
+        while ((model.screenState.value as XmbUiState?)?.listKey != "snes" && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

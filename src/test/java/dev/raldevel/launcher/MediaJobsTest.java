@@ -46,17 +46,26 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AudioUsage;
+import unnamed.CategoryUpdate;
 import unnamed.ExpandedState;
 import unnamed.IdleState;
 import unnamed.KeyCommand;
 import unnamed.LauncherViewModel;
+import unnamed.Library;
+import unnamed.ListState;
+import unnamed.MediaKind;
+import unnamed.MediaMode;
 import unnamed.MediaPlayerViewModel;
+import unnamed.OpenMedia;
 import unnamed.Photo;
 import unnamed.PlaybackController;
 import unnamed.PlaybackState;
 import unnamed.SelectTheme;
+import unnamed.SettingsUpdate;
 import unnamed.Song;
 import unnamed.VolumeController;
+import unnamed.XmbNode;
+import unnamed.XmbUiState;
 
 /**
  * Media jobs as the started launcher runs them: the container's music controller under the
@@ -71,6 +80,8 @@ public class MediaJobsTest {
 
     @Before
     public void start() {
+        // As on a device, shared storage has a volume (the media categories ask for access to it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         this.activity = Robolectric.buildActivity(MainActivity.class).setup();
         this.model = this.activity.get().getGamepadModel();
     }
@@ -322,5 +333,110 @@ public class MediaJobsTest {
         assertEquals(bgm.getCanonicalPath(), ((File) volume.currentSession.tracks.get(0)).getCanonicalPath());
         assertEquals(1, volume.currentSession.tracks.size());
         assertSame(PlaybackState.PLAYING, volume.lastState.state);
+    }
+
+    /** Waits for done (the media scan runs off the main thread), the main looper run meanwhile. */
+    private void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A folder of files on the shared storage, added to the settings' folders of mode as the folder picker adds it. */
+    private File mediaFolder(String path, MediaMode mode, String... files) throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), path);
+        assertTrue(folder.mkdirs() || folder.isDirectory());
+        for (String name : files) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+        if (mode != null) {
+            this.model.state.updateSettings(new CategoryUpdate(11, mode, new SettingsUpdate(7, folder.getPath())));
+        }
+        return folder;
+    }
+
+    private Library library() {
+        return (Library) this.model.mediaLibrary.getValue();
+    }
+
+    @Test
+    public void theSettingsMediaFoldersAreScannedIntoTheMediaLibrary() throws Exception {
+        mediaFolder("Pictures/Trip/Day2", null, "c.jpg");
+        mediaFolder("Pictures/Trip", null, "b.jpg", "a.png", "notes.txt");
+        // The folder picked in the launcher's photo folder picker.
+        MainActivity main = this.activity.get();
+        main.mediaFolderLauncher.launch(null);
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Pictures/Trip");
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        until(() -> library().photos.size() == 3);
+        assertEquals("Photos now includes Trip", message());
+        List names = new ArrayList();
+        for (Object photo : library().photos) {
+            names.add(((Photo) photo).fileName);
+        }
+        // The folder and its subfolders, by path; only picture files.
+        assertEquals(Arrays.asList("c.jpg", "a.png", "b.jpg"), names);
+        assertTrue(library().videos.isEmpty());
+
+        // A video folder added later is scanned in too, the photos kept.
+        File clips = mediaFolder("Movies/Clips", MediaMode.VIDEO, "clip.mp4", "cover.jpg");
+        until(() -> library().videos.size() == 1);
+        assertEquals(new File(clips, "clip.mp4").getPath(), library().videos.get(0).uri.getPath());
+        assertEquals(3, library().photos.size());
+    }
+
+    private XmbNode focused() {
+        XmbUiState shown = (XmbUiState) this.model.screenState.getValue();
+        return shown == null ? null : shown.focusedItem();
+    }
+
+    private boolean focusedOpens(MediaKind kind) {
+        XmbNode row = focused();
+        return row != null && row.action instanceof OpenMedia && ((OpenMedia) row.action).kind == kind;
+    }
+
+    @Test
+    public void confirmOnAPhotoOrVideoRowOpensItInTheViewer() throws Exception {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        mediaFolder("Pictures/Trip", MediaMode.PHOTO, "a.jpg", "b.jpg");
+        mediaFolder("Movies/Clips", MediaMode.VIDEO, "clip.mp4");
+        until(() -> focusedOpens(MediaKind.PHOTO) && library().videos.size() == 1);
+
+        // The Photos category's second row opens the photo viewer on it.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        until(() -> focused() != null && ((XmbUiState) this.model.screenState.getValue()).focusedIndex == 1);
+        press(KeyEvent.KEYCODE_ENTER);
+        ShadowLooper.idleMainLooper();
+        ExpandedState photo = (ExpandedState) viewer.uiState.getValue();
+        assertEquals(1, photo.index);
+        assertEquals("b.jpg", photo.currentItem().fileName);
+        assertTrue(photo.infoVisible);
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(viewer.uiState.getValue());
+
+        // A video plays in the viewer's own player; the music pauses until the viewer closes.
+        PlaybackController music = this.model.container.playback();
+        bindService();
+        music.setPlaylist(songs(2), 0, false);
+        ShadowLooper.idleMainLooper();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        until(() -> focusedOpens(MediaKind.VIDEO));
+        press(KeyEvent.KEYCODE_ENTER);
+        ShadowLooper.idleMainLooper();
+        ListState video = (ListState) viewer.uiState.getValue();
+        assertEquals("clip.mp4", video.currentItem().fileName);
+        assertTrue(viewer.player.getPlayWhenReady());
+        assertFalse(state(music).isPlaying());
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(viewer.uiState.getValue());
+        assertNull(viewer.player);
+        assertTrue(state(music).isPlaying());
     }
 }
