@@ -353,6 +353,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         if (this.mediaScan != null) this.mediaScan.cancel(null);
         this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(),
                 new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary)), 2);
+        // With them the playlists folder is read again (the first commit's PlaylistImporter.refresh), for the music category's playlists.
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, (Function2) (s, c) -> new PlaylistImporter(new TvImporterHost(this.container.playlistRepository())).refresh((Continuation) c), 2);
     }
 
     /** BACK on the home screen in a media category's route: closes the innermost route, back to the row it was opened from. */

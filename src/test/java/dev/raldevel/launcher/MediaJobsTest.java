@@ -391,6 +391,25 @@ public class MediaJobsTest {
         assertEquals(3, library().photos.size());
     }
 
+    @Test
+    public void thePlaylistsFolderIsReadAtStartForTheMusicPlaylists() throws Exception {
+        File dir = this.model.container.playlistRepository().directory();
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "Road.m3u8"))) {
+            out.write("#EXTM3U\n/m/a.mp3\n".getBytes("UTF-8"));
+        }
+        // The launcher started again lists the folder's playlists under music's "Playlists".
+        this.activity.pause().stop().destroy();
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup();
+        this.model = this.activity.get().getGamepadModel();
+        until(() -> !((List) this.model.container.playlistRepository().playlists.getValue()).isEmpty());
+        List titles = new ArrayList();
+        for (Object row : this.model.libraryMenu().buildItems("music:playlists")) {
+            titles.add(((XmbNode) row).title);
+        }
+        assertEquals(Arrays.asList("New playlist", "Favorites", "Road"), titles); // Favorites is always listed
+    }
+
     private XmbNode focused() {
         XmbUiState shown = (XmbUiState) this.model.screenState.getValue();
         return shown == null ? null : shown.focusedItem();
