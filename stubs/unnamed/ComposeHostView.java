@@ -61,9 +61,16 @@ public class ComposeHostView extends HostView {
             float fontScale = getResources().getConfiguration().fontScale;
             composer.setParentLocals(fs2.EMPTY.plus(p90.h, new rl0.Fixed(density > 0 ? density : 1f,
                     fontScale > 0 ? fontScale : 1f)).plus(AndroidLocals.LOCAL_CONTEXT, getContext())
+                    .plus(LifecycleLocals.owner, new LifecycleOwnerHandle(lifecycleOwner()))
                     .plus(p90.n, getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? ao1.Rtl : ao1.Ltr));
         }
         composer.setContent(content);
+    }
+
+    /** The lifecycle owner of the view tree (the activity), as the toolkit's local gives it; else the process's. */
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner() {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
+        return owner != null ? owner : androidx.lifecycle.ProcessLifecycleOwner.get();
     }
 
     @Override

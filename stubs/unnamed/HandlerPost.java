@@ -1,5 +1,5 @@
-// Stand-in for the theme video renderer's main-thread posts (renamed): kind 25 hands a renderer
-// event to the player controller; kind 26 adds a video id to the excluded set (a state of a set).
+// Stand-in for the theme video renderer's main-thread posts (renamed): kind 25 hands the background
+// video player its new surface (DispatchFunction2 25); kind 26 adds a video id to the excluded set (a state of a set).
 package unnamed;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ public final class HandlerPost implements Callback {
     public Object invoke(Object value) {
         handler.post(() -> {
             if (kind == 25) {
-                ((VideoPlayerController) target).onRendererEvent(value);
+                ((BackgroundVideoPlayer) target).setSurface((android.view.Surface) value);
             } else {
                 MutableState state = (MutableState) target;
                 Set<Object> next = new LinkedHashSet<>((Set<?>) state.getValue());

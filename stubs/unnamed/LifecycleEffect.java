@@ -15,10 +15,10 @@ public final class LifecycleEffect implements Callback {
     public final MutableState resumed;
     public final MutableState started;
     public final FrameRatePacer pacer;
-    public final VideoPlayerController controller;
+    public final BackgroundVideoPlayer controller;
 
     public LifecycleEffect(LifecycleOwnerHandle.View lifecycle, GLSurfaceView view, VideoRenderer renderer,
-            MutableState resumed, MutableState started, FrameRatePacer pacer, VideoPlayerController controller) {
+            MutableState resumed, MutableState started, FrameRatePacer pacer, BackgroundVideoPlayer controller) {
         this.lifecycle = lifecycle;
         this.view = view;
         this.renderer = renderer;

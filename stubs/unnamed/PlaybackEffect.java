@@ -1,10 +1,10 @@
 // Stand-in for the video wallpaper's playback effect (renamed): a suspend block that gives the
-// player the command for the source.
+// background video player the command for the video.
 package unnamed;
 
 public final class PlaybackEffect implements Callback2 {
-    public final VideoPlayerController controller;
-    public final MediaItemSource source;
+    public final BackgroundVideoPlayer controller;
+    public final VideoFile source;
     public final PlaybackCommand command;
     public final boolean paused;
     public final boolean hidden;
@@ -14,7 +14,7 @@ public final class PlaybackEffect implements Callback2 {
     public final MutableState started;
     public final MutableState resumed;
 
-    public PlaybackEffect(VideoPlayerController controller, MediaItemSource source, PlaybackCommand command, boolean paused,
+    public PlaybackEffect(BackgroundVideoPlayer controller, VideoFile source, PlaybackCommand command, boolean paused,
             boolean hidden, Boolean pauseOverride, boolean pause, boolean disabled, MutableState started, MutableState resumed,
             Object continuation) {
         this.controller = controller;

@@ -1,7 +1,9 @@
-// Stand-in for the bundled toolkit's lambda that tells the video renderer a frame is ready (renamed).
+// Stand-in for the bundled toolkit's lambda of the video wallpaper (renamed): kind 0 is the
+// background video player's clock (milliseconds since boot), which it reads for its surface and
+// load times.
 package unnamed;
 
-public final class RendererLambda implements Callback0 {
+public final class RendererLambda implements TimeSource {
     public final VideoRenderer renderer;
     public final int kind;
 
@@ -12,7 +14,6 @@ public final class RendererLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        renderer.onFrameAvailable();
-        return VoidResult.INSTANCE;
+        return android.os.SystemClock.elapsedRealtime();
     }
 }

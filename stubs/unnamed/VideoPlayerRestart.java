@@ -12,10 +12,10 @@ public final class VideoPlayerRestart implements Callback2 {
     private final RenderListener listener;
     private final HolderPair state;
     private final boolean fullRate;
-    private final MediaItemSource source;
+    private final VideoFile source;
     private final boolean disabled;
     private final Boolean pauseOverride;
-    private final Callback2 content;
+    private final k61 content;
     private final boolean animateLayers;
     private final UiModifier modifier;
     private final int changed;
@@ -23,8 +23,8 @@ public final class VideoPlayerRestart implements Callback2 {
     public final int kind;
 
     public VideoPlayerRestart(boolean enabled, ThemeVideo video, boolean hidden, boolean pause, boolean paused, SceneStore scenes,
-            RenderListener listener, HolderPair state, boolean fullRate, MediaItemSource source, boolean disabled,
-            Boolean pauseOverride, Callback2 content, boolean animateLayers, UiModifier modifier, int changed, int changed1, int kind) {
+            RenderListener listener, HolderPair state, boolean fullRate, VideoFile source, boolean disabled,
+            Boolean pauseOverride, k61 content, boolean animateLayers, UiModifier modifier, int changed, int changed1, int kind) {
         this.enabled = enabled;
         this.video = video;
         this.hidden = hidden;

@@ -70,7 +70,7 @@ public final class BackgroundVideoPlayer {
          ArrayList formats = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
-         while(((RangeIterator)iterator).hasNext) {
+         while(iterator.hasNext()) {
             int index = ((PrimitiveIntIterator)iterator).nextInt();
             MediaFormat trackFormat = extractor.getTrackFormat(index);
 
@@ -234,4 +234,32 @@ public final class BackgroundVideoPlayer {
       }
    }
 
+   /**
+    * The playback effect's command for the background video. A new video is probed once on the
+    * worker thread (a failed probe reports the video through onVideoError); RELEASE or no video
+    * releases the player; otherwise an existing player plays (PLAY) or holds its frame (HOLD), and
+    * one is made once a surface is there.
+    */
+   public final void apply(PlaybackCommand command, VideoFile video) {
+      this.state = command;
+      if(video == null || command == PlaybackCommand.RELEASE) {
+         this.releasePlayer();
+         return;
+      }
+
+      if(!video.equals(this.pendingVideo)) {
+         this.releasePlayer();
+         this.pendingVideo = video;
+         EXECUTOR.execute(new TaskRunner(8, this, video));
+      }
+
+      VideoPlayer current = this.player;
+      if(current == null && this.surface != null && !this.failed.contains(video.key())) {
+         current = this.createPlayer(video);
+      }
+
+      if(current != null) {
+         current.setPlayWhenReady(command == PlaybackCommand.PLAY);
+      }
+   }
 }

@@ -62,6 +62,12 @@ public final class LauncherScreenContent implements k61 {
         this.overlayState = overlayState;
     }
 
+    /** The background video player's failure callback (video, message). */
+    private final k61 videoFailed = (failed, message) -> {
+        onVideoFailed((VideoFile) failed);
+        return zc4.a;
+    };
+
     /** A video that fails is remembered by id, so the root screen stops showing it. */
     public void onVideoFailed(VideoFile failed) {
         failedVideo.setValue(failed.id());
@@ -129,7 +135,12 @@ public final class LauncherScreenContent implements k61 {
             // wallpaper fit, the status bar's state (StatusBarMonitor) and the image loaders over the
             // image cache, the wallpaper (picked, else the theme's) with its loader and the badge
             // loader; the inputs that no part of the program makes yet (the SVG renderer, the
-            // preview player and background video, the wave runner) stay null.
+            // preview player, the wave runner) stay null.
+            // The background video behind the menu (the video the root screen resolved, dropped
+            // once it failed). The renderer's scene inputs (ThemeVideo, SceneStore) are still
+            // stand-ins: only the id and no scenes; the gradient is black.
+            MediaUiUtils.renderVideoPlayer(showVideo, new ThemeVideo(backgroundId, new ThemeVideo.FallbackColors(0xFF000000, 0xFF000000)), false,
+                    false, false, new SceneStore(), null, null, false, video, false, null, videoFailed, false, EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
             LauncherViewModel model = activity.launcherViewModel();
             Object screen = z83.p(model.screenState, composer, 0).getValue();
             if (screen instanceof XmbUiState) {

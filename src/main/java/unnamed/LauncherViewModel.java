@@ -61,6 +61,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final MediaPlayerViewModel mediaPlayer;
     /** Keeps the RetroAchievements profile fresh. */
     public final ProfileSync profileSync;
+    /** The RetroAchievements card (Refresh/Link/Unlink), the account dialog and the achievements, friends and hub panels. */
+    public final GameViewModel achievements;
     /** Turns picked folder trees into paths and saves them in the settings. */
     public final FolderPicker folderPicker;
     /** The same model as libraryScan, as the folder and package code names it. */
@@ -174,6 +176,9 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.search.start(250L);
         this.statusBar = StatusBarMonitor.start(modelScope, container.context, this.volume, this.dataState);
         PackageQueries queries = new PackageQueries(this);
+        this.achievements = new GameViewModel(modelScope, container.avatarRepository(), (BadgeStorage) container.raGameCacheLazy.getValue(),
+                (FriendsRepository) container.friendsRepositoryLazy.getValue(), new RetroAccount(container.credentialStore().prefs),
+                new GameLoader(container.database().gameRemover()), this.feedback, new MediaPickSupplier(this, 1), queries);
         MediaPickSupplier pickFolder = new MediaPickSupplier(this, 4);
         this.menuModel = new LauncherMenuViewModel(modelScope, container.database(),
                 new FingerprintRepo(container.mediaScraper(), pickFolder), this.feedback,
@@ -207,9 +212,15 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         Flow menu = FlowKt.combine(loaded, (Flow) this.mediaLibrary, (kotlin.jvm.functions.Function3) (list, media, c) -> loadMenu((java.util.List) list));
         // The friends panel lists the followed players the container's friends repository last synced.
         Flow friends = ((FriendsRepository) this.container.friendsRepositoryLazy.getValue()).getUiState();
-        // With the unlock toast of the newest unlocks a profile refresh found.
-        Flow link = FlowKt.combine(friends, this.container.avatarRepository().getUnlockToasts(), (kotlin.jvm.functions.Function3) (f, t, c) ->
-                new LinkUiState(null, false, (ListProvider) f, null, null, (UnlockToastState) t, null, null));
+        FlowKt.launchIn(FlowKt.onEach(friends, (Function2) (f, c) -> {
+            GameViewModelSupportKt.showFriends(this.achievements, (ListProvider) f);
+            return Unit.INSTANCE;
+        }), scope);
+        // The card and panels of the achievements model, with the unlock toast of the newest unlocks a profile refresh found.
+        Flow link = FlowKt.combine(this.achievements.getUiState(), this.container.avatarRepository().getUnlockToasts(), (kotlin.jvm.functions.Function3) (g, t, c) -> {
+            LinkUiState card = (LinkUiState) g;
+            return new LinkUiState(card.status, card.raEnabled, card.emulators, card.socialPanel, card.achievements, (UnlockToastState) t, card.raHub, null);
+        });
         // The boot transition with the typing state's search (the menu's StatsState).
         Flow boot = FlowKt.combine((Flow) this.transitions.state, (Flow) this.inputController.inputState, (kotlin.jvm.functions.Function3) (t, i, c) -> {
             SearchState q = ((TypingState) i).search;

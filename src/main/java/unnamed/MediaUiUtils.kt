@@ -655,13 +655,13 @@ abstract class MediaUiUtils {
             suffix: Boolean,
             separator: Boolean,
             separator1: SceneStore,
-            visible: RenderListener,
-            disabled: HolderPair,
+            visible: RenderListener?,
+            disabled: HolderPair?,
             suffix1: Boolean,
-            key2: MediaItemSource?,
+            key2: VideoFile?,
             enabled: Boolean,
             plain: Boolean?,
-            prepend: Callback2,
+            prepend: k61,
             deferred: Boolean,
             style: UiModifier,
             insets: UiComposer,
@@ -763,10 +763,10 @@ abstract class MediaUiUtils {
                 val floatValue = (rateSlot as Number).toFloat()
                 var contentSlot = insets.rememberedValue()
                 if (contentSlot === empty) {
-                    contentSlot = StateSupport.mutableStateOf(prepend)
+                    contentSlot = xp2.F(prepend)
                     insets.updateRememberedValue(contentSlot)
                 }
-                val contentState = contentSlot as MutableValueState
+                val contentState = contentSlot as ng2
                 var rendererSlot = insets.rememberedValue()
                 if (rendererSlot === empty) {
                     val assets: AssetManager = context.assets
@@ -781,16 +781,16 @@ abstract class MediaUiUtils {
                 val renderer = rendererSlot as VideoRenderer
                 var controllerSlot = insets.rememberedValue()
                 if (controllerSlot === empty) {
-                    controllerSlot = VideoPlayerController(
+                    controllerSlot = BackgroundVideoPlayer(
                         context,
-                        StateSetterLambda(16, contentState),
-                        StateSetterLambda(17, visible),
-                        MethodRef(2, renderer, VideoRenderer::class.java, "videoSize", "videoSize(II)V", 0, 0, 10),
+                        DispatchLambda2(16, contentState),
+                        DispatchLambda2(17, visible),
+                        ConfigMapper2(2, renderer, VideoRenderer::class.java, "videoSize", "videoSize(II)V", 0, 0, 10),
                         RendererLambda(renderer, 0)
                     )
                     insets.updateRememberedValue(controllerSlot)
                 }
-                val controller = controllerSlot as VideoPlayerController
+                val controller = controllerSlot as BackgroundVideoPlayer
                 var excludedSlot = insets.rememberedValue()
                 if (excludedSlot === empty) {
                     excludedSlot = StateSupport.mutableStateOf(NoItemsSet.shared)

@@ -31,6 +31,7 @@ import unnamed.HashMethod
 import unnamed.MatchType
 import unnamed.Achievement
 import unnamed.UserProfile
+import unnamed.LinkStatus
 
 /**
  * The RetroAchievements jobs as the started launcher runs them: MainActivity builds the app's
@@ -167,5 +168,26 @@ class AchievementsStartTest {
 
         assertEquals("First Steps", toast.badge.title)
         assertEquals(0, toast.more)
+    }
+    @Test
+    fun theAccountCardOpensItsLinkDialogAndCloses() {
+        link()
+        // The RetroAchievements card as the launcher's achievements model opens it: focus on its first button.
+        model.achievements.openOptions()
+        assertEquals(LinkStatus(0, false), awaitScreen { it.profileCard != null }!!.profileCard)
+
+        // Link/Unlink: the activity shows the account dialog, filled with the linked user.
+        model.achievements.shareResult()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("RetroAchievements account", shadowOf(dialog).title.toString())
+        assertEquals("Save", dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
+
+        model.achievements.clearFocus()
+        assertEquals(null, awaitScreen { it.profileCard == null }!!.profileCard)
     }
 }

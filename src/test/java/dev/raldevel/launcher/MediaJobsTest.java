@@ -458,4 +458,39 @@ public class MediaJobsTest {
         assertNull(viewer.player);
         assertTrue(state(music).isPlaying());
     }
+    /**
+     * The theme's background video behind the menu, on a device with OpenGL ES 3 (which the video
+     * background needs): the root screen hands the video of the theme's wallpaper to the
+     * background video player, which probes it; a file with no video track is reported once and
+     * the screen drops it.
+     */
+    @Test
+    public void theThemesBackgroundVideoGoesToTheBackgroundVideoPlayer() throws Exception {
+        this.activity.pause().stop().destroy();
+        this.activity = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity main = this.activity.get();
+        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        Shadows.shadowOf((android.app.ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        this.activity.start().postCreate(null).resume().visible();
+        File clip = new File(main.getFilesDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        // The theme with its wallpaper file, and the home scene showing that wallpaper as a video (no
+        // built file hands a loaded theme on to these two states yet, so the test sets them).
+        main.appViewModel().themeRepository().theme.setValue(new unnamed.LauncherTheme(unnamed.ThemeSizes.DEFAULT,
+                java.util.Collections.emptyList(), null, java.util.Collections.emptyMap(), java.util.Collections.emptyMap(),
+                java.util.Collections.singletonMap("intro", clip)));
+        unnamed.Scene scene = new unnamed.Scene(unnamed.SceneResolution.FULL, null, new ArrayList());
+        scene.background = new unnamed.BackgroundSpec(unnamed.ShaderKind.VIDEO, null);
+        scene.wallpaper = new unnamed.Wallpaper("intro", null);
+        unnamed.SceneUiState home = (unnamed.SceneUiState) main.launcherViewModel().sceneState.getValue();
+        main.launcherViewModel().sceneState.setValue(new unnamed.SceneUiState(scene, home.viewport, home.navigator, home.focusTarget, null));
+        until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RaldevelVideo").isEmpty());
+        ShadowLooper.idleMainLooper();
+        List logs = org.robolectric.shadows.ShadowLog.getLogsForTag("RaldevelVideo");
+        assertEquals(1, logs.size());
+        assertEquals("background video clip.mp4 failed: has no video track", ((org.robolectric.shadows.ShadowLog.LogItem) logs.get(0)).msg);
+    }
 }

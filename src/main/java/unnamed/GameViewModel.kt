@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 internal class GameViewModel(
     private val scope: CoroutineScope,
-    private val settings: AvatarRepository,
+    internal val settings: AvatarRepository,
     private val tracker: BadgeStorage,
-    private val sessionState: ThemePackSource,
+    internal val sessionState: FriendsRepository,
     private val accountSession: AccountSession,
     private val historyProvider: GameLoader,
     private val clock: ProgressState,
@@ -32,8 +32,8 @@ internal class GameViewModel(
     /**
      * Starts with ListProvider as the row, no focus, filter or summary, and not waiting.
      */
-    private val stateFlow = MutableStateFlow(UiState(null, false, null, null, null, null, ListProvider, null))
-    val uiState: StateFlow<UiState> = stateFlow.asStateFlow()
+    internal val stateFlow = MutableStateFlow(LinkUiState(null, false, LinkUiState.NO_ENTRIES, null, null, null, null, null))
+    val uiState: StateFlow<LinkUiState> = stateFlow.asStateFlow()
     private var queueJob: Job? = null
     private var pendingNavJob: Job? = null
     private var stateFlowJob: Job? = null
@@ -49,7 +49,7 @@ internal class GameViewModel(
             val next = items.removeFirstOrNull() as PendingAction?
             val entry = if (next == null) null else QueueEntry(next, ++queue.nextId, items.size)
             if (entry != null) {
-                queueJob = scope.launch { ViewModelTask(this@GameViewModel, entry, 3).run() }
+                queueJob = scope.launch { GameViewModelTask(this@GameViewModel, entry, 3).run() }
             }
         }
     }
@@ -73,12 +73,12 @@ internal class GameViewModel(
         val root = router.getCurrentRoot()
         val row = stateFlow.value.row
         // A ListProvider row counts as no content, the same as an empty list.
-        return root.type == SocialMode.SOCIAL_STACK && row !is ListProvider && row.getItems().isNotEmpty()
+        return root.type == SocialMode.SOCIAL_STACK && row !== LinkUiState.NO_ENTRIES && row.getItems().isNotEmpty()
     }
 
     suspend fun awaitReady() {
         // sync runs only after the settings task completes on the repository's dispatcher.
-        withContext(settings.dispatcher) { SettingsTask(4, settings).run() }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { SettingsTask(4, settings).run() }
         sessionState.sync()
     }
 
@@ -137,14 +137,14 @@ internal class GameViewModel(
     fun openOptions() {
         clock.report(UiAction.OPTION)
         router.clearSelection()
-        stateFlow.update { current -> current.copy(focus = FocusPosition(0, 3), waiting = false) }
+        stateFlow.update { current -> current.copy(focus = FocusPosition(0, false), waiting = false) }
     }
 
     fun uploadHistory() {
         if (hasSocialStack()) {
             clock.report(UiAction.MOVE)
             // Only keys of items marked new at this moment are captured.
-            val keys = stateFlow.value.row.getItems().filter { it.isNew }.mapTo(HashSet()) { it.key }
+            val keys = stateFlow.value.row.getItems().filterIsInstance<Friend>().filter { it.isNew }.mapTo(HashSet()) { it.key }
             stateFlow.update { current -> current.copy(waiting = false, category = CategorySelection(0, keys)) }
             scope.launch { RefreshTask(this@GameViewModel, 1).run() }
             if (sessionState.hasAvatar()) scheduleAutoSave()
@@ -162,7 +162,7 @@ internal class GameViewModel(
         if (settings.current().enabled) {
             val job = stateFlowJob
             if (job == null || !job.isActive) {
-                stateFlowJob = scope.launch { SessionTask(this@GameViewModel, forced, chainAutoSave).run() }
+                stateFlowJob = scope.launch { ProfileSessionTask(this@GameViewModel, forced, chainAutoSave).run() }
                 return
             }
             // If a session job is already running, auto-save is scheduled instead when chaining is
@@ -177,7 +177,7 @@ internal class GameViewModel(
         if (settings.current().enabled) {
             val current = root ?: router.getCurrentRoot()
             // Refreshes only for a social stack, a rich card or an open filter panel.
-            if (current.type != SocialMode.SOCIAL_STACK && current.style != CardStyle.RICH_CARD && stateFlow.value.filter == null) {
+            if (current.type != SocialMode.SOCIAL_STACK && current.telemetry != CardStyle.RICH_CARD && stateFlow.value.filter == null) {
                 return
             }
             if (onlyWithoutEntry) {
@@ -196,8 +196,8 @@ internal class GameViewModel(
             val latestGame = profile.latestGame
             // A game is opened only when its stage is above zero.
             if (latestGame != null && latestGame.stage > 0) {
-                val entries = stateFlow.value.filter?.data?.entries
-                val map = entries ?: emptyMap()
+                val entries = stateFlow.value.filter?.summary?.systems
+                val map = entries ?: emptyList<Any>()
                 scope.launch { OpenGameTask(latestGame, map, this@GameViewModel, 6).run() }
                 return
             }
@@ -220,10 +220,10 @@ internal class GameViewModel(
     fun refreshDashboard() {
         router.clearSelection()
         stateFlow.update { current ->
-            current.copy(filter = DashboardState(0, null, (stateHolder.get() as Number).toLong(), 0, PanelKind.DASHBOARD, 0))
+            current.copy(filter = DashboardState(0, null, (stateHolder.get() as Number).toLong(), 0, PanelKind.FILTERS, 0))
         }
         refreshJob?.cancel()
-        refreshJob = scope.launch { ViewModelTask(2, this@GameViewModel).run() }
+        refreshJob = scope.launch { GameViewModelTask(2, this@GameViewModel).run() }
         if (settings.current().enabled) {
             // A due refresh starts a forced session, and auto-save is then skipped.
             if (AvatarRepository.isRefreshDue(settings)) launchSession(true, false)
