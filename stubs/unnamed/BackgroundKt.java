@@ -20,11 +20,14 @@ public final class BackgroundKt {
         return BackgroundModifiers.background(modifier, brush);
     }
 
-    /** A row that wraps its items: the content runs once in the row's scope (null here). */
+    /** The flow row's scope its content gets (no members are used here). */
+    private static final Object FLOW_ROW_SCOPE = new Object();
+
+    /** A row that wraps its items: the content runs once in the row's scope. */
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1186291004);
-        Composer.call3(content, null, composer, 0);
+        Composer.call3(content, FLOW_ROW_SCOPE, composer, 0);
         composer.endReplaceGroup();
     }
 }

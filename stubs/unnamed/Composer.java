@@ -62,6 +62,8 @@ public class Composer extends SlotComposer {
         final Group group;
         int childIndex;
         int slotIndex;
+        /** Whether the last slot operation read a slot that an update may now write (see updateRememberedValue). */
+        boolean slotRead;
         final boolean inserting;
         final long keyHash;
         final fs2 locals;
@@ -679,16 +681,19 @@ public class Composer extends SlotComposer {
             v = EMPTY;
         }
         f.slotIndex++;
+        f.slotRead = true;
         return v;
     }
 
     public void updateRememberedValue(Object value) {
         Frame f = top();
         Group g = f.group;
-        if (f.slotIndex == 0) {
-            g.slots.add(0, EMPTY);
-            f.slotIndex = 1;
+        if (!f.slotRead) {
+            // An update with no read of its slot just before (an updater while inserting) takes the next slot, as that
+            // read would: the slots after it then line up with the next pass, which reads before it updates.
+            rememberedValue();
         }
+        f.slotRead = false;
         Object old = g.slots.set(f.slotIndex - 1, value);
         if (old != value) {
             forgetValue(old);
@@ -710,6 +715,7 @@ public class Composer extends SlotComposer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
+        top().slotRead = false;
         if (old != EMPTY && Objects.equals(old, value)) {
             return false;
         }
@@ -719,6 +725,7 @@ public class Composer extends SlotComposer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
+        top().slotRead = false;
         if (old != EMPTY && old == value) {
             return false;
         }

@@ -13,6 +13,9 @@ public class CornerPoint implements Serializable, EntryPair {
     public final Object value;
     public final Object x;
     public final Object y;
+    /** first and second under the names the game screen reads. */
+    public final Object i;
+    public final Object j;
 
     public CornerPoint(Object first, Object second) {
         this.first = first;
@@ -21,6 +24,8 @@ public class CornerPoint implements Serializable, EntryPair {
         this.value = second;
         this.x = first;
         this.y = second;
+        this.i = first;
+        this.j = second;
     }
 
     public final Object getFirst() {

@@ -190,4 +190,15 @@ public final class Coroutines {
             value.writeToParcel(parcel, 0);
         }
     }
+
+    /**
+     * The game screen's scene (the launcher's themed background with its wave, visualizer, header
+     * and the focus parallax focusX/focusY) as the root content's first-commit body calls it. No
+     * first-commit file holds its body; like the rest of the stand-in toolkit it draws nothing.
+     */
+    public static void gameScreen(Object palette, Object navController, Object switches, Object pendingState, Object gamepadState,
+            Object settings, boolean showVisualizer, boolean perspective, boolean showHeader, Object layout, String title,
+            String subtitle, Object shaderBlocker, Object pump, Object postEffect, Object bootShader, float focusX, float focusY,
+            Object header, Object padding, boolean playing, Boolean hdr, Object onVideoStatus, Composer composer, int changed) {
+    }
 }

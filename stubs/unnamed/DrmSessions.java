@@ -15,6 +15,8 @@ public final class DrmSessions {
     public final Settings loadErrorPolicy;
     public final ArrayList sessions = new ArrayList<>();
     public byte[] offlineKeySetId;
+    /** The handler that takes MediaDrm events (DrmEventListener posts to it). */
+    public android.os.Handler eventHandler;
 
     public DrmSessions(UUID uuid, LicenseCallback callback, HashMap keyRequestParameters, boolean multiSession, int[] trackTypes, boolean playClear, Settings loadErrorPolicy) {
         this.uuid = uuid;

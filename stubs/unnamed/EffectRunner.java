@@ -327,4 +327,9 @@ public final class EffectRunner {
             this.fling = fling;
         }
     }
+
+    /** The same as launchedEffect with two keys, under the name the wizard card uses. */
+    public static void animateStep(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
 }

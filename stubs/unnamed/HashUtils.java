@@ -168,6 +168,16 @@ public enum HashUtils {
     public static final class Interactions extends wf2 implements DrawHandler {
     }
 
+    /** The same as updateCompositeKeyHash, under the name the leaderboard rows use. */
+    public static void updateState(int hash, Composer composer, Object setter, Composer same, Object apply) {
+        updateCompositeKeyHash(hash, composer, setter, same, apply);
+    }
+
+    /** The same as newInteractionSource, under the name the leaderboard rows use. */
+    public static Interaction createDefault(Composer composer) {
+        return newInteractionSource(composer);
+    }
+
     /** A new interaction source, remembered in the composition (the presses of a clickable card). */
     public static Interaction newInteractionSource(Composer composer) {
         Interaction interactions = new Interaction();

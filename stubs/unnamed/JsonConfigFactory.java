@@ -7,7 +7,7 @@ import android.os.Build;
 // Stand-in for a bundle of helpers of the bundled libraries under one renamed name (also a base
 // class whose kind tells its subclasses apart): hash smearing for hash tables, the platform bitmap
 // of an image bitmap, switching a canvas's Z ordering, animated visibility (see bq2), and the
-// marker of an unset value.
+// marker of an unset value, and the leaderboard row's avatar (banner, see AvatarViews).
 public class JsonConfigFactory {
     /** Marks a value that was never set; compared by identity. */
     public static final Object UNSET = new Object();
@@ -72,5 +72,13 @@ public class JsonConfigFactory {
     public static void createTransition(boolean visible, Object modifier, Object enter, Object exit, String label,
             Object content, Composer composer, int changed, int defaults) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The avatar circle of a leaderboard row under this name: AvatarViews.avatar does the work. */
+    public static void banner(java.io.File avatar, int version, float size, fd2 modifier, boolean highlighted, Object label,
+            Object description, Object onClick, float ringWidth, Object style, boolean showBadge, boolean subdued,
+            q81 composer, int changed, int changed1, int defaults) {
+        AvatarViews.avatar(avatar, version, size, modifier, highlighted, label, description, onClick, ringWidth, style,
+                showBadge, subdued, composer, changed, changed1, defaults);
     }
 }

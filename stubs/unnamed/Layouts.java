@@ -41,4 +41,20 @@ public final class Layouts {
             this.modifier = modifier;
         }
     }
+
+    /** Fill the whole space offered, or its width only; width, height and fixedHeight set a size in dp (see Sizes). */
+    public static final lx0 fillMaxSize = Sizes.FILL_SIZE;
+    public static final lx0 fillMaxWidth = Sizes.FILL_WIDTH;
+
+    public static AlignmentAnimation width(AlignmentAnimation modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
+
+    public static AlignmentAnimation height(AlignmentAnimation modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
+
+    public static AlignmentAnimation fixedHeight(AlignmentAnimation modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
 }

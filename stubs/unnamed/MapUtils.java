@@ -150,4 +150,13 @@ public final class MapUtils {
     public static os3 i(Object initial) {
         return new os3(initial == null ? bq2.m : initial);
     }
+
+    /**
+     * The boot overlay over the game screen (the boot state, whether a boot is pending, the volume
+     * and two callbacks), as the root content's first-commit body calls it. No first-commit file
+     * holds its body; the stand-in toolkit draws nothing.
+     */
+    public static void bootOverlay(Object colors, Object boot, boolean pending, float volume, Object onStart, Object onEnd,
+            Object onFullscreen, Composer composer, int changed) {
+    }
 }

@@ -20,6 +20,16 @@ public final class ModifierExtensions {
         }
     }
 
+    /** The styled panel (background, border, shape) of os.d0 under this name. */
+    public static Modifier styledPanel(AlignmentAnimation modifier, Object shape, float fillAlpha, float borderAlpha, int flags) {
+        return (Modifier) os.d0(modifier, shape, fillAlpha, borderAlpha, flags);
+    }
+
+    /** withBlock under the name the offer picker panel uses (a highlight drawn behind). */
+    public static Modifier withHighlight(Modifier modifier, Object block) {
+        return withBlock(modifier, block);
+    }
+
     /** modifier followed by a draw-behind block (drawBehind). */
     public static Modifier withBlock(Modifier modifier, Object block) {
         return modifier.then(new DrawBehind(block));

@@ -13,4 +13,19 @@ public final class ModifierUtils {
     public static AlignmentAnimation graphicsLayer(Object modifier, Callback block) {
         return ModifierExtensions.graphicsLayer((AlignmentAnimation) modifier, block);
     }
+
+    /** The modifier with this width (dp). */
+    public static AlignmentAnimation sized(Object modifier, float width) {
+        return SizeModifiers.width((AlignmentAnimation) modifier, width);
+    }
+
+    /** The modifier with this height (dp). */
+    public static AlignmentAnimation padded(Object modifier, float height) {
+        return SizeModifiers.height((AlignmentAnimation) modifier, height);
+    }
+
+    /** The modifier with this height (dp), as a spacer in a column takes it. */
+    public static AlignmentAnimation paddedAll(Object modifier, float height) {
+        return SizeModifiers.height((AlignmentAnimation) modifier, height);
+    }
 }

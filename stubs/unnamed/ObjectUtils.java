@@ -142,4 +142,9 @@ public class ObjectUtils {
             Producer onClick, int defaults) {
         return (AlignmentAnimation) kj1.y(modifier, interactions, enabled, indication, onClick, defaults);
     }
+
+    /** The same as Clickables.clickable, under the name the wizard card uses. */
+    public static AlignmentAnimation withPalette(Object modifier, Object interactions, boolean enabled, Object indication, Producer onClick, int defaults) {
+        return Clickables.clickable(modifier, interactions, enabled, indication, onClick, defaults);
+    }
 }

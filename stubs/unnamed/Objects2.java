@@ -10,6 +10,12 @@ public class Objects2 extends ObjectUtils {
     protected Objects2() {
     }
 
+    /** A clickable modifier for a modifier and interaction source under their wider names (ObjectUtils.clickable). */
+    public static AlignmentAnimation clickable(Modifier modifier, InteractionSource interactions, boolean enabled,
+            Object indication, Producer onClick, int defaults) {
+        return (AlignmentAnimation) kj1.y((fd2) modifier, (wf2) interactions, enabled, indication, onClick, defaults);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -59,4 +59,16 @@ public final class ProfileImageUtils {
             composer.endReplaceGroup();
         }
     }
+
+    /** The same as materialize, under the name the wizard card uses. */
+    public static AlignmentAnimation wrapWithGroup(Composer composer, AlignmentAnimation modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The same as lazyColumn, under the name the wizard card uses. */
+    public static void wrapContent(Object modifier, ListScrollState state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+                (kotlin.jvm.functions.Function1<Object, Object>) content, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,9 @@ public final class Updaters {
 
     /** Records value through the setter when inserting or when it differs from the remembered one. */
     public static void set(Object setter, SlotComposer composer, Object value) {
-        if (!composer.inserting && java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is taken on every pass (also when inserting), so the slots after it line up on the next pass.
+        Object remembered = composer.rememberedValue();
+        if (!composer.inserting && java.util.Objects.equals(remembered, value)) {
             return;
         }
         composer.updateRememberedValue(value);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the bundled UI toolkit's vertical alignment (renamed): a bias from -1 (top) to 1
 // (bottom); a gives the offset of a size in a space.
-public class vn {
+public class vn implements VerticalAlign {
     public final float bias;
 
     public vn(float bias) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Stand-in for the bundled UI toolkit's composable helpers (renamed): I resolves a modifier for a
-// node; p collects a flow into a state while it is in the composition.
+// node; p collects a flow into a state while it is in the composition; c is a lazy column.
 public final class z83 {
     private z83() {
     }
@@ -23,6 +23,14 @@ public final class z83 {
     public static az0 A(az0 flow, kotlin.coroutines.CoroutineContext context, int capacity,
             kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return flow;
+    }
+
+    /** A vertical lazy list (LazyColumn) under this name: ComposeSupport.lazyColumn, content is the item builder. */
+    public static void c(Object modifier, ws1 state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, w51 content, Composer composer,
+            int changed, int defaults) {
+        ComposeSupport.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, overscroll, content::b, composer, changed, defaults);
     }
 
     /** The modifier the node gets; this stand-in keeps it as given. */

@@ -26,13 +26,18 @@ class ActionChannel {
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
      * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
-     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions other than the account dialog's linkAccount, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
+            // An open popup (its top page is the menu's dialog) takes every press first: LauncherViewModel.popupKey.
+            if (action is NavButton && model.popupKey(action)) return@collect
             // While the media viewer is open it takes every press (KeyCommand: the NavButtons under the viewer's names); MEDIA opens the music playing.
             if (action is NavButton && model.mediaPlayer.handleKey(KeyCommand.values()[action.ordinal])) return@collect
             if (action == NavButton.MEDIA) model.mediaPlayer.resetUi()
+            // The user card (focused, or its account card open) takes its keys; its taps (HudEventLambda) go to the achievements model.
+            if (action is NavButton && model.achievements.takeKey(action)) return@collect
+            if (action is MenuCommand) model.achievements.takeTap(action.name)
             when (action) {
                 is ActionDispatcher, is ProfileAction -> model.state.updateSettings(action as Callback)
                 LauncherViewModel.LibraryRefresh.INSTANCE -> model.gameLibrary.refresh()
@@ -41,12 +46,16 @@ class ActionChannel {
                 is LaunchGame -> scope.launch { GameLauncher.launch(model, action.gameId) }
                 // A media row's item opens in the photo/video viewer (songs: the music playing).
                 is OpenMedia -> model.openMedia(action)
+                // The menu's focus point (its geometry effect) is the game screen's focus parallax.
+                is FocusPoint -> model.focusPoint.value = action
                 // The apps list's commands: hiding or showing an app changes the settings' hidden apps; a launch goes to the activity.
                 is HideApp -> model.state.update { it.withHiddenApps(it.hiddenApps + action.packageName) }
                 is UnhideAppAction -> model.state.update { it.withHiddenApps(it.hiddenApps - action.packageName) }
                 is LaunchApp -> model.emit(action)
                 // The profile sync of ProfileSync.refresh (the pending GameViewModel.launchSession's job).
                 is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.fetch() }
+                // The RetroAchievements account dialog's Save (ConfirmListener): user name and web API key as typed.
+                is LauncherViewModel.NamedAction -> if (action.name == "linkAccount") scope.launch { model.linkAccount(action.args[0] as String, action.args[1] as String) }
                 // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
                     ?: model.moveXmb(if (action == NavButton.NEXT_CATEGORY) NavButton.RIGHT else NavButton.LEFT)
@@ -54,16 +63,40 @@ class ActionChannel {
                 NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT -> model.moveXmb(action as NavButton)
                 // CONFIRM on the home screen launches the focused game; BACK closes the game menu (its image picker first).
                 NavButton.CONFIRM -> model.confirmXmb()
+                // OPTIONS on the details card (its "Options" hint) opens the game menu on its game; on the home screen the focused row's menu opens as the popup.
+                NavButton.OPTIONS -> (model.playerState.value as PlayerState).gameDetails?.let { model.menuModel.showPage(0, it.gameId) } ?: model.optionsXmb()
                 NavButton.BACK -> (model.menuModel.uiState.value as? MenuUiState)?.let { if (it.picker != null) model.menuModel.dismissPreview(true) else model.menuModel.close(true) }
+                    ?: (model.playerState.value as PlayerState).gameDetails?.let { model.playerState.update { (it as PlayerState).withDetails(null) } } // the details card's Back
                     ?: model.backXmb() // on the home screen: closes the media category's open route
+                // ShowDetails (a menu command) opens the game's details card.
+                is ShowDetailsAction -> scope.launch { openDetails(model, action.gameId) }
                 // Back at the front, the settings files as they are in the Raldevel folder now (a restored copy, or a newly chosen drive's) are read in.
                 is LauncherViewModel.ResumeTask -> if (action.kind == 11) model.libraryScan.scope.launch(kotlinx.coroutines.Dispatchers.IO) { FileCleanupTask(model.libraryScan, null, 2).e(this, null) }
                 // A tap on the remap screen ("Tap the screen to cancel") ends the remap session, as a finished remap does.
                 is MenuCommand -> if (action.name == MenuCommand.CANCEL_REMAP) model.playerState.update { PlayerState.`copy$default`(it as PlayerState, null, null, null, null, null, null, false, 125) }
+                // A song row's "Add to Favorites" / "Add to playlist": the first commit's PlaylistImporter adds the songs missing from the playlist (a new name creates it), then the playlists are read again and the list on screen is built again.
+                is AddToPlaylist -> scope.launch { PlaylistImporter(TvImporterHost(model.container.playlistRepository())).run { refresh(); importTracks(action.name, action.keys.map { it.toString() }); refresh() }
+                    model.category.value = CategorySpec((model.category.value as CategorySpec).id) }
+                // "New playlist": the name entry opens; the typed name (ENTER) becomes a playlist with the row's songs.
+                is NewPlaylist -> model.inputController.run { onSubmit = { name -> onSubmit = null; if ((name as String).isNotBlank()) model.actions.submit(AddToPlaylist(name.trim(), action.keys)); Unit }; startTyping("New playlist", "") }
+                // A photo's "Set as Raldevel wallpaper" (the theme handler's SetWallpaper: the launcher's own) and "Set as Android wallpaper" (the activity's SetWallpaper: the system's setter).
+                is SetMenuWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.themeActions.handleAction(SetWallpaper(it.uri)) }
+                is SetSystemWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.emit(SetWallpaper(it.uri)) }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
                 is RunCommand -> model.themeActions.handleAction(action.command)
                 is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)
             }
         }
     }
+}
+
+/**
+ * The details card of a game as VideoLoadJob opens it (pending: its achievements part needs CachedFetcher): GameInfoLoader's
+ * details, placed in the list on screen (the card's "Game n of N"), with the enter sound; the menu state shows them (MapLoader).
+ */
+private suspend fun openDetails(model: LauncherViewModel, gameId: Long) {
+    val game = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { GameInfoLoader(model, gameId)(this) } as GameDetailsState? ?: return
+    val ids = model.listIds()
+    model.feedback.report(ProgressStep.ENTER)
+    model.playerState.update { (it as PlayerState).withDetails(GameDetailsState.copy(game, 0, null, maxOf(0, ids.indexOf(gameId)), maxOf(1, ids.size), 0, 0x0C00)) }
 }

@@ -180,6 +180,11 @@ public abstract class ArrayMath {
      * Keeps rememberComposition in a group of its own, so whether it opened an inner group does
      * not shift the caller's slots.
      */
+    /** The same for a modifier held under its wider name (every modifier here is an AlignmentAnimation). */
+    public static final AlignmentAnimation wrapWithGroup(Composer composer, Modifier modifier) {
+        return wrapWithGroup(composer, (AlignmentAnimation) modifier);
+    }
+
     public static final AlignmentAnimation wrapWithGroup(Composer composer, AlignmentAnimation modifier) {
         composer.startGroup(439770924);
         AlignmentAnimation wrapWithGroup = rememberComposition(composer, modifier);

@@ -21,7 +21,7 @@ object ArtworkPreloader {
     @JvmStatic
     fun cached(item: Any, maxSize: Int): Bitmap? = synchronized(cache) { cache[key(item, maxSize)] }
 
-    /** Decodes [item] (a File, Uri or path) so that its longer side is at most [maxSize]. */
+    /** Decodes [item] (a File, Uri, Photo or path) so that its longer side is at most [maxSize]. */
     @JvmStatic
     fun preload(context: Context, item: Any, maxSize: Int): Bitmap? {
         val key = key(item, maxSize)
@@ -36,6 +36,7 @@ object ArtworkPreloader {
     private fun decode(context: Context, item: Any, maxSize: Int): Bitmap? {
         val uri = when (item) {
             is Uri -> item
+            is Photo -> item.uri
             is File -> Uri.fromFile(item)
             else -> {
                 val text = item.toString()

@@ -6,7 +6,11 @@ import java.io.File
 import kotlinx.coroutines.delay
 
 /** Several small suspend tasks sharing one class; [kind] selects which one runs. */
-class BackgroundTaskCoroutine2 : suspend (Any?) -> Any? {
+class BackgroundTaskCoroutine2 : suspend (Any?) -> Any?, k61 {
+    /** The Java screens run it as an effect's block (receiver, continuation): the suspend invoke. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? = (this as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(p1, p2)
+
     private val amount: Int
     private val subject: Any?
     private val target: Any?

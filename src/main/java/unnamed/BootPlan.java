@@ -6,6 +6,8 @@ public final class BootPlan {
     public final AnimationConfig mode;
     public final File video;
     public final long maxMs;
+    /** How the boot plays: a plan plays its video (no plan names a shader). */
+    public final BootKind kind = BootKind.VIDEO;
 
     /**
      * Flag bit 2 drops the video and flag bit 4 raises maxMs from 2500 to 15000; flags 6 gives no

@@ -9,12 +9,17 @@ public final class BootState {
     public final long startedAtNanos;
     public final boolean ending;
     public final long endedAtNanos;
+    /** The plan under the name the game screen reads; a plan names no shader (only SHADER boots would). */
+    public final BootPlan config;
+    public final String shaderName = null;
+    public final Object shaderArgs = null;
 
     public BootState(BootPlan bootPlan, long j, boolean z, long j2) {
         this.plan = bootPlan;
         this.startedAtNanos = j;
         this.ending = z;
         this.endedAtNanos = j2;
+        this.config = bootPlan;
     }
 
     @Override

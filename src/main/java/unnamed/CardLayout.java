@@ -58,6 +58,8 @@ public final class CardLayout {
     public final float baseSize;
     /** The text size of titles (textSize) and of body text (fontSize), under the panels' names. */
     public final float titleTextSize;
+    /** The text size of button hints (the small text size). */
+    public final float hintTextSize;
     public final float bodyTextSize;
     /** The screen size and the title text size, under the achievement panels' names. */
     public final float screenWidth;
@@ -114,6 +116,7 @@ public final class CardLayout {
         this.fontSize = this.badgeSize;
         this.textSize = this.shadowBlur;
         this.smallTextSize = this.focusRing;
+        this.hintTextSize = this.smallTextSize;
         this.unit = this.cardSize;
         this.size = this.cardSize;
         this.baseSize = this.cardSize;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The artwork picker entry that chooses an image from the device. */
-public final class ChooseOption implements PickerOption {
+public final class ChooseOption implements PickerOption, OfferEntry {
     public static final ChooseOption INSTANCE = new ChooseOption();
 
     private ChooseOption() {

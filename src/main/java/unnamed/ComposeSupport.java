@@ -524,4 +524,22 @@ public abstract class ComposeSupport {
             }
         };
     }
+
+    /**
+     * The palette with the wave tint applied: no tint keeps the palette; "CUSTOM" takes the wave
+     * colours' primary colour; any other tint is read as a colour ("#RRGGBB" or a colour name). A
+     * colour that does not parse keeps the palette.
+     */
+    public static ThemePalette withWave(ThemePalette palette, String tint, WaveColors colors) {
+        String color = "CUSTOM".equalsIgnoreCase(tint) ? (colors != null ? colors.primary : null) : tint;
+        if (color == null) {
+            return palette;
+        }
+        try {
+            int wave = android.graphics.Color.parseColor(color);
+            return new ThemePalette(palette.top, palette.bottom, wave, palette.glow);
+        } catch (IllegalArgumentException e) {
+            return palette;
+        }
+    }
 }

@@ -2483,4 +2483,9 @@ public abstract class ComposeUtils {
     public static AlignmentAnimation onFocusChanged(AlignmentAnimation modifier, SuspendFunction1 onChanged) {
         return modifier.then(new FocusChangedElement(onChanged));
     }
+
+    /** A shape with corners rounded by the given radius (dp). */
+    public static TransformMode spaceOf(float radius) {
+        return Shapes.rounded(radius);
+    }
 }

@@ -29,7 +29,7 @@ public final class ContentLoaderFunction implements Callback {
                     Photo photo = (Photo) obj;
                     photo.getClass();
                     DateFormat dateFormat = LibraryMenu.DATE_FORMAT;
-                    long date = photo.date;
+                    long date = photo.id; // the photo the wallpaper rows act on (by id, as LibraryMenu's photo rows)
                     SettingsManager settingsManager = launcherViewModel.state;
                     OptionList chapter = MediaUiUtils.buildWallpaperOptions(date,
                             !StringUtils.isBlank(settingsManager.getSettings().datePattern),

@@ -1487,7 +1487,7 @@ public abstract class ControllerMenuUi {
             AccountDialog accountDialog = state.accountDialog;
             RemapSession remap = state.remap;
             String banner = state.bannerText;
-            InfoDialog infoDialog = state.infoDialog;
+            InfoDialog infoDialog = state.details;
             ListDialog listDialog = state.listDialog;
             TextDialog textDialog = state.textDialog;
             NodeContent content;
@@ -1915,7 +1915,7 @@ public abstract class ControllerMenuUi {
             }
             MenuPanels.ContextMenuPanel(contextMenu, metrics, menuHalo, menuConfirmKey, menuBackKey, onMenuSelect, (Producer) menuClose,
                     composer, 0);
-            InfoDialog info = state.infoDialog;
+            InfoDialog info = state.details;
             ReadOnlyFlowWrapper infoFrameFlow;
             if (heroPreview != null) {
                 infoFrameFlow = heroPreview.frame;

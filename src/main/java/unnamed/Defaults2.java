@@ -28,6 +28,11 @@ public final class Defaults2 {
     public static final QualifierSet constructor = defaultQualifier;
     public static final StyleKind setLocalMap = secondaryStyle;
     public static final LookPreset applyNode = defaultLook;
+    /** The node factory and setters under the names the leaderboard rows use. */
+    public static final QualifierSet NODE_FACTORY = defaultQualifier;
+    public static final StyleKind SET_POLICY = tertiaryStyle;
+    public static final StyleKind SET_LOCALS = secondaryStyle;
+    public static final StyleKind SET_HASH = quaternaryStyle;
     /** The node step under the name the game details screen uses. */
     public static final LookPreset reconcile = defaultLook;
 

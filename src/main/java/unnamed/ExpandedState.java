@@ -6,7 +6,7 @@ import java.util.List;
  * The photo view of the media viewer: the photos, the one shown, its zoom (1 = fit) and pan
  * offsets, whether the slideshow runs and whether the info overlay shows.
  */
-public final class ExpandedState implements ViewState {
+public final class ExpandedState extends MediaInfo implements ViewState {
     public final List items;
     public final int index;
     public final float zoom;
@@ -16,6 +16,8 @@ public final class ExpandedState implements ViewState {
     public final boolean infoVisible;
 
     public ExpandedState(List items, int index, float zoom, float offsetX, float offsetY, boolean slideshowRunning, boolean infoVisible) {
+        // The same state as the photo viewer's content reads it (MediaInfo: info shown = hints visible).
+        super(items, index, zoom, offsetX, offsetY, infoVisible, slideshowRunning);
         this.items = items;
         this.index = index;
         this.zoom = zoom;
@@ -23,6 +25,12 @@ public final class ExpandedState implements ViewState {
         this.offsetY = offsetY;
         this.slideshowRunning = slideshowRunning;
         this.infoVisible = infoVisible;
+    }
+
+    /** A MediaInfo copy (as the activity makes it) stays an ExpandedState. */
+    @Override
+    public ExpandedState copy(int photoIndex, float zoom, float panX, float panY, boolean hintsVisible, boolean slideshow) {
+        return new ExpandedState(this.items, photoIndex, zoom, panX, panY, slideshow, hintsVisible);
     }
 
     /** The photo shown. */

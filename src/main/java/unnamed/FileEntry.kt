@@ -12,4 +12,10 @@ class FileEntry(
     val read: () -> Any?,
 ) {
     override fun toString() = "FileEntry(path=$path, size=$size, modified=$modified)"
+
+    companion object {
+        /** The media picker's "use a file" entry under this renamed name: ChooseOption. */
+        @JvmField
+        val INSTANCE: Any = ChooseOption.INSTANCE
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The artwork picker entry for the image file the game already has. */
-public final class FileOption implements PickerOption {
+public final class FileOption implements PickerOption, OfferEntry {
     public static final FileOption INSTANCE = new FileOption();
 
     private FileOption() {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable state for one game's details view. Value equality covers all sixteen fields.
  */
-public class GameDetailsState {
+public class GameDetailsState extends InfoDialog {
     public static final Companion DEFAULT_FACTORY = new Companion();
     public final long gameId;
     public final String uuid;
@@ -34,6 +34,7 @@ public class GameDetailsState {
                             boolean achievementsSupported, int position, int count, int pageDirection) {
         this.gameId = gameId;
         this.uuid = uuid;
+        this.image = uuid; // the game's artwork key, previewed behind the panel
         this.title = title;
         this.platform = platform;
         this.synopsis = synopsis;

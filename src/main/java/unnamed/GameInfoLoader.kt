@@ -102,8 +102,8 @@ class GameInfoLoader private constructor(
                 }
                 GameDetailsState(
                     game.id,
+                    game.uuid,
                     game.title,
-                    game.path,
                     platform?.displayName,
                     description,
                     details,

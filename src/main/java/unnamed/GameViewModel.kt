@@ -61,7 +61,7 @@ internal class GameViewModel(
         pendingNavJob = scope.launch { RetryTask(this@GameViewModel, delayMillis, immediate, 2).run() }
     }
 
-    private fun resetFlow() {
+    internal fun resetFlow() {
         // Both jobs are cancelled first so an older refresh or auto-save cannot finish after the
         // new refresh starts.
         stateFlowJob?.cancel()

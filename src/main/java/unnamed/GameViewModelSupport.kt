@@ -63,3 +63,62 @@ fun LauncherViewModel.applyUpdate(effect: Any) = emit(effect)
 
 /** GameViewModel's row is the friends list the friends repository last synced (LauncherViewModel hands each one on). */
 internal fun showFriends(model: GameViewModel, friends: ListProvider) = model.stateFlow.update { it.copy(row = friends) }
+
+/**
+ * A press for the user card: while its account card is open (AccountMenuAction's Refresh, Link, Unlink, Close by
+ * focus) the card takes every press; while the user card is focused its hints' keys act (confirm: Refresh, or Link
+ * account with none linked; north: the account card; back: Close). False when neither shows.
+ */
+internal fun GameViewModel.takeKey(key: NavKey): Boolean {
+    val state = uiState.value
+    val focus = state.focus
+    if (focus != null) {
+        val options = AccountMenuAction.values()
+        when (key) {
+            NavKey.UP, NavKey.LEFT, NavKey.DOWN, NavKey.RIGHT -> {
+                val index = (focus.focusIndex + if (key == NavKey.UP || key == NavKey.LEFT) -1 else 1).coerceIn(0, options.size - 1)
+                if (index != focus.focusIndex) handleAction(focus, ActionEvent(FocusPosition(index, false), ActionKind.NONE))
+            }
+            NavKey.CONFIRM -> handleAction(focus, ActionEvent(focus, ActionKindEnter(options[focus.focusIndex])))
+            NavKey.BACK -> handleAction(focus, ActionEvent(focus, ActionKind.CANCEL))
+            else -> {}
+        }
+        return true
+    }
+    if (!state.waiting) return false
+    when (key) {
+        NavKey.OPTIONS -> openOptions()
+        NavKey.BACK -> dismissSelection()
+        NavKey.CONFIRM -> FocusPosition(0, false).let {
+            handleAction(it, ActionEvent(it, ActionKindEnter(if (settings.current().enabled) AccountMenuAction.REFRESH else AccountMenuAction.LINK)))
+        }
+        else -> return false
+    }
+    return true
+}
+
+/** The user card's taps (HudEventLambda's commands): the avatar focuses the card, a tap beside it unfocuses it; the friends stack opens the social panel, a tap beside it closes it. */
+internal fun GameViewModel.takeTap(command: String) {
+    when (command) {
+        HudEventLambda.USER_CARD -> restart()
+        HudEventLambda.CLOSE_AVATAR -> dismissSelection()
+        HudEventLambda.OPEN_SOCIAL -> uploadHistory()
+        HudEventLambda.CLOSE_SOCIAL -> moveBack()
+    }
+}
+
+/**
+ * The account dialog's Save (ConfirmListener's "linkAccount"), by the rules of KeyDialogClickListener's account branch
+ * (that file waits in pending/ for its other dialog's names): an empty name unlinks a linked account, an empty key keeps
+ * the saved key of the same user, and with no key at all the dialog asks for one; otherwise the account is linked.
+ */
+internal suspend fun LauncherViewModel.linkAccount(user: String, key: String) {
+    val saved = themeActions.accounts.current()
+    if (user.isEmpty()) {
+        if (saved.isLinked()) achievements.resetFlow()
+        return
+    }
+    val effectiveKey = key.ifEmpty { if (user.equals(saved.username, ignoreCase = true)) saved.apiKey else "" }
+    if (effectiveKey.isEmpty()) announce("Enter your Web API key (retroachievements.org \u25b8 Settings \u25b8 Keys)")
+    else achievements.settings.fetchProfile(effectiveKey, user)
+}

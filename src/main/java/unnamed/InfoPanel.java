@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The info panel of a game over the menu, shown while it is open (see MenuPanels). */
+/**
+ * The info panel of a game over the menu: the game's details card (GameDetailsKt.renderGameDialog,
+ * whose parameters these are), faded in while the menu state has details.
+ */
 public final class InfoPanel {
     private InfoPanel() {
     }
@@ -8,7 +11,10 @@ public final class InfoPanel {
     public static void Panel(InfoDialog info, CardLayout metrics, boolean videoShown, String confirmKey, String backKey,
             String optionsKey, FourArgFunction loadImageAsync, DrawFunction theme, Producer close, Producer play, Producer options,
             Composer composer, int changed) {
-        if (info != null) {
+        if (loadImageAsync != null) {
+            GameDetailsKt.renderGameDialog((GameDetailsState) info, metrics, videoShown, confirmKey, backKey, optionsKey, loadImageAsync, theme,
+                    close, play, options, composer, 0);
+        } else if (info != null) {
             MenuPanels.hints(confirmKey, backKey, optionsKey, composer);
         }
     }

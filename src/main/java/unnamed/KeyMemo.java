@@ -33,6 +33,11 @@ public abstract class KeyMemo {
      * The row policy for an arrangement and a vertical alignment, remembered in the composer's
      * current slot and rebuilt only when either changes (compared by equals).
      */
+    /** rememberKey for any composer (the offer picker panel): rowPolicy. */
+    public static final l93 rememberKey(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static final l93 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         if (arrangement == ha4.a_2 && u6.s.equals(alignment)) {
             return defaultKey;

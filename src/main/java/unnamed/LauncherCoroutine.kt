@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Kind 1 (LazyResource.resolve): runs a Room block (first, a two-argument suspend function) with
  * the pool's connection (second) and gives back the block's result.
  * Kind 14 (UriResultHandler): imports the theme pack file that the picker gave (second).
+ * Kind 22 (StepCardContent): scrolls the wizard card's row list (first) to the page's selected row.
  */
 class LauncherCoroutine(
     @JvmField val first: Any?,
@@ -29,6 +30,10 @@ class LauncherCoroutine(
                 val record = second as PlayRecord
                 model.container.database().gameDao().addPlayTime(record.gameId, record.durationMs)
                 model.updateLibraryState()
+                Unit
+            }
+            22 -> {
+                (first as ListScrollState).firstIndex = maxOf(0, (second as WizardPage).selected)
                 Unit
             }
             14 -> {

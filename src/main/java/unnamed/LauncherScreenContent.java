@@ -142,7 +142,22 @@ public final class LauncherScreenContent implements k61 {
             MediaUiUtils.renderVideoPlayer(showVideo, new ThemeVideo(backgroundId, new ThemeVideo.FallbackColors(0xFF000000, 0xFF000000)), false,
                     false, false, new SceneStore(), null, null, false, video, false, null, videoFailed, false, EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
             LauncherViewModel model = activity.launcherViewModel();
-            Object screen = z83.p(model.screenState, composer, 0).getValue();
+            ng2 screenCell = z83.p(model.screenState, composer, 0);
+            Object screen = screenCell.getValue();
+            // The game screen (the first commit's body of this content) under the look in force, with
+            // the menu's focus point as its parallax; the states it keeps are remembered here.
+            ng2 lookCell = z83.p(model.look, composer, 0);
+            ng2 focus = z83.p(model.focusPoint, composer, 0);
+            Object kept = composer.P();
+            if (kept == n80.a) {
+                kept = new ng2[]{xp2.F(Boolean.FALSE), new MutableValue(null), new MutableValue(null), xp2.F(null), xp2.F(null), xp2.F(null)};
+                composer.l0(kept);
+            }
+            ng2[] cells = (ng2[]) kept;
+            if (screen instanceof XmbUiState && lookCell.getValue() != null) {
+                new GameScreenContent(((ResolvedLook) lookCell.getValue()).look, activity, null, true, null, title, null, null, null, showVideo,
+                        cells[2], null, screenCell, lookCell, dialogVisible, cells[0], focus, cells[3], cells[4], cells[1], false, false, cells[5]).e(composer, 0);
+            }
             if (screen instanceof XmbUiState) {
                 ModelSink toModel = new ModelSink(model);
                 PlayerState player = (PlayerState) z83.p(model.playerState, composer, 0).getValue();
@@ -156,13 +171,17 @@ public final class LauncherScreenContent implements k61 {
                     wallpaperLoader = new WallpaperFileLoader(decoder);
                     badgeLoader = new BadgeFileLoader((BadgeStorage) model.container.raGameCacheLazy.getValue(), decoder);
                 }
-                // The wallpaper: the one the user picked (settings), else the theme's own file.
+                // The wallpaper: the one the user picked (settings), else the theme's own file as its resolved look names it.
                 LoadedTheme theme = (LoadedTheme) z83.p(model.themeActions.getProfiles().getProfileState(), composer, 0).getValue();
-                java.io.File themeWallpaper = theme != null && theme.wallpaper.path != null ? (java.io.File) theme.wallpapers.get(theme.wallpaper.path) : null;
+                ResolvedLook resolved = (ResolvedLook) z83.p(model.look, composer, 0).getValue();
+                WallpaperLists wallpaper = resolved != null ? resolved.look.wallpaper : theme != null ? theme.wallpaper : null;
+                java.io.File themeWallpaper = theme != null && wallpaper != null && wallpaper.path != null ? (java.io.File) theme.wallpapers.get(wallpaper.path) : null;
                 ImageRequest picked = settings.customWallpaper == null || settings.customWallpaper.isEmpty() ? null : new PathRequest(settings.customWallpaper);
                 ImageRequest themeOwn = themeWallpaper != null ? new PathRequest(themeWallpaper.getPath()) : null;
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
                         null, null, badgeLoader, null, picked, themeOwn, wallpaperLoader, settings.wallpaperFit, false, false, null, composer, 0);
+                // The media viewer over the menu: the photo viewer or the video's player controls.
+                MediaViewerContent.compose(model.mediaPlayer, (XmbUiState) screen, composer);
             }
         } else {
             composer.V();

@@ -79,6 +79,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final OverlayRepository overlayHost = new OverlayRepository();
     /** The root screen's scene state, sized for the display. */
     public final StateCell sceneState;
+    /** The look of the theme in force as PlaybackKind.buildRenderState resolved it; null until ThemeLookSync writes it (see there). */
+    public final StateCell look = StateCell.of(null);
+    /** The focused tile's point on screen (0..1 each way) as the menu last reported it: the game screen's focus parallax. */
+    public final StateCell focusPoint = StateCell.of(new FocusPoint(0.5F, 0.5F));
     /** The ids of the games in the list on screen, in list order (set by the screen showing them). */
     public final StateCell gameIds = StateCell.of(java.util.Collections.emptyList());
     /** The id of the selected game of that list, or null. */
@@ -193,6 +197,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.exportState = this.themeActions;
         ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
                 this.themeActions.getProfiles().getProfileState());
+        // The theme's look (the first commit's render request and buildRenderState) reaches the home screen.
+        ThemeLookSync.start(modelScope, this);
         this.actions.start(modelScope, this);
         // The media library follows the settings' media folders (syncMediaFolders, through EffectHandler 0).
         EffectHandler mediaFolderSync = new EffectHandler(0, this);
@@ -230,7 +236,9 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
                 (Flow) this.container.avatarRepository().avatarState, link, (Function6) (p, s, t, a, f, c) -> {
                     PlayerState player = (PlayerState) p;
                     kotlin.Pair b = (kotlin.Pair) t;
-                    return new XmbContext(player, (RaldevelSettings) s, (TransitionState) b.getFirst(), null, (RaTypingState) b.getSecond(), null, null, null,
+                    // The popup open over the menu (its top page) is the menu's dialog.
+                    OverlayState popup = player.popup instanceof PendingUpdate ? new OverlayState(((PendingUpdate) player.popup).top(), null) : null;
+                    return new XmbContext(player, (RaldevelSettings) s, (TransitionState) b.getFirst(), popup, (RaTypingState) b.getSecond(), null, null, null,
                             new OverlayFlags(player.overlay != null, player.popup != null), (AvatarState) a,
                             (LinkUiState) f, new EditorsState(null, null), null);
                 });
@@ -399,6 +407,45 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
             Object command = ((RunAction) row.action).command;
             if (command instanceof LaunchSpec) emit(command); else this.actions.submit(command);
         }
+    }
+
+    /** OPTIONS on the home screen: the focused row's menu opens as the popup, one page (as ContentLoaderFunction opens a photo's). */
+    public final void optionsXmb() {
+        XmbUiState shown = (XmbUiState) this.screenState.getValue();
+        XmbNode row = onHome() && shown != null ? shown.focusedItem() : null;
+        if (row == null || row.menu == null || row.menu.isEmpty()) return;
+        this.playerState.setValue(PlayerState.copy((PlayerState) this.playerState.getValue(), null, null, null,
+                new PendingUpdate(row.title, java.util.Collections.singletonList(new Settings2(row.title, row.menu, 0))), null, null, false, 119));
+    }
+
+    /**
+     * A key while a popup is open (its pages are Dialogs of MenuOptions; the last one shows): UP/DOWN move the
+     * page's selection, CONFIRM opens a row's children as the next page or closes the popup and queues the row's
+     * action, BACK closes the page. The popup takes every key; false when none is open.
+     */
+    public final boolean popupKey(NavButton button) {
+        PlayerState player = (PlayerState) this.playerState.getValue();
+        if (!(player.popup instanceof PendingUpdate) || !(((PendingUpdate) player.popup).top() instanceof Dialog)) return false;
+        PendingUpdate popup = (PendingUpdate) player.popup;
+        Dialog page = (Dialog) popup.top();
+        java.util.List options = page.getOptions();
+        int at = page.getSelectedIndex();
+        java.util.ArrayList pages = new java.util.ArrayList(popup.pages);
+        pages.remove(pages.size() - 1);
+        Object picked = button == NavButton.CONFIRM && at >= 0 && at < options.size() ? options.get(at) : null;
+        if (button == NavButton.UP || button == NavButton.DOWN) {
+            pages.add(new Settings2(page.getTitle(), options, Math.max(0, Math.min(options.size() - 1, at + (button == NavButton.DOWN ? 1 : -1)))));
+        } else if (picked instanceof MenuOption && ((MenuOption) picked).action == null && ((MenuOption) picked).children != null) {
+            pages.add(page);
+            pages.add(new Settings2(((MenuOption) picked).label, ((MenuOption) picked).children, 0));
+        } else if (picked instanceof MenuOption) {
+            pages.clear();
+            this.actions.submit(((MenuOption) picked).action);
+        } else if (button != NavButton.BACK) {
+            return true;
+        }
+        this.playerState.setValue(PlayerState.copy(player, null, null, null, pages.isEmpty() ? null : new PendingUpdate(popup.title, pages), null, null, false, 119));
+        return true;
     }
 
     /** A direction on the home screen (nothing open over it): LEFT/RIGHT step the category, UP/DOWN the focused row, within bounds. */

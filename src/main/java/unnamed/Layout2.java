@@ -670,4 +670,9 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
     public int cueReplacementBehavior(Format2 format) {
         return 1;
     }
+
+    /** The wave tint setting as a tint: null for the theme's own wave colour ("THEME" or unset), else the name or colour. */
+    public static String parseTint(String tint) {
+        return tint == null || tint.isEmpty() || tint.equalsIgnoreCase("THEME") ? null : tint;
+    }
 }

@@ -119,7 +119,7 @@ public final class MapLoader extends gy3 implements SuspendFunction5 {
                 StatsState statsLoaded = raTypingState.stats;
                 RemainingState remaining = raTypingState.remaining;
                 LaunchState launching = playerState.launching;
-                ErrorState error = playerState.error;
+                GameDetailsState error = playerState.gameDetails;
                 TimingState totalMs = libraryState.timing;
                 WizardData data = libraryState.wizard;
                 // Without a wizard the page is null, and that null goes into the state.

@@ -8,7 +8,7 @@ import java.util.Objects;
  * The photo viewer's state: the photos being shown, which one is current, its zoom and pan, whether
  * the hints bar is visible and whether the slideshow runs. Immutable; changes go through copy.
  */
-public final class MediaInfo implements PlayerUiState {
+public class MediaInfo implements PlayerUiState, CarouselState {
     public final List photos;
     public final int photoIndex;
     public final float zoom;
@@ -31,12 +31,23 @@ public final class MediaInfo implements PlayerUiState {
         this(photos, photoIndex, 1.0F, 0.0F, 0.0F, true, false);
     }
 
+    /** The carousel's current item: the photo shown (its neighbours are decoded ahead). */
+    @Override
+    public int getCurrentIndex() {
+        return photoIndex;
+    }
+
+    @Override
+    public List<?> getItems() {
+        return photos;
+    }
+
     /** The photo now shown, or null when the index is outside the list. */
     public final Object currentPhoto() {
         return photoIndex >= 0 && photoIndex < photos.size() ? photos.get(photoIndex) : null;
     }
 
-    public final MediaInfo copy(int photoIndex, float zoom, float panX, float panY, boolean hintsVisible, boolean slideshow) {
+    public MediaInfo copy(int photoIndex, float zoom, float panX, float panY, boolean hintsVisible, boolean slideshow) {
         return new MediaInfo(this.photos, photoIndex, zoom, panX, panY, hintsVisible, slideshow);
     }
 

@@ -23,6 +23,11 @@ public final class MediaPickerState {
 
     public final String busy;
 
+    /** Same as index, kind and reason, under the names the offer picker panel uses. */
+    public final int selectedIndex;
+    public final ArtworkType target;
+    public final String message;
+
     /** Same as title (the name the menu's messages use). */
     public final String label;
 
@@ -39,6 +44,9 @@ public final class MediaPickerState {
         this.index = index;
         this.hasFile = hasFile;
         this.busy = busy;
+        this.selectedIndex = index;
+        this.target = kind;
+        this.message = reason;
         this.label = title;
     }
 

@@ -647,6 +647,10 @@ abstract class MediaUiUtils {
             }
         }
 
+        /** One composition local provided for content (the composer's providers call with one value). */
+        @JvmStatic
+        fun b(value: k03, content: Any?, composer: q81, changed: Int) = ns4.c(arrayOf<Any?>(value), content, composer, changed)
+
         @JvmStatic
         fun renderVideoPlayer(
             anchor: Boolean,

@@ -684,7 +684,7 @@ public final class MenuScreenContent implements DrawFunction {
                     String backButton = (String) secondaryLabel;
                     String playButton = (String) listener;
                     UnitConverter unitConverter = (UnitConverter) converter;
-                    LazyResource resource = (LazyResource) scope;
+                    Object resource = scope; // the flow row's scope
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
                     resource.getClass();

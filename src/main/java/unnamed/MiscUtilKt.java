@@ -1237,4 +1237,9 @@ public abstract class MiscUtilKt {
         // transparency. >>> keeps the top byte unsigned.
         return MathUtil.clampInt(Math.round(clampFinite(opacity, 0.0F, 1.0F) * (argb >>> 24)), 0, 255) << 24 | argb & 0xffffff;
     }
+
+    /** Same as rememberThemePalette (the game screen's name for it). */
+    public static final ThemePalette rememberPalette(String theme, ThemePalette palette, Composer composer) {
+        return rememberThemePalette(theme, palette, composer);
+    }
 }

@@ -38,7 +38,7 @@ class MusicLoader(private val host: LauncherViewModel, private val path: String)
         // The folder scan runs on the IO dispatcher so blocking file access stays off the caller's
         // thread.
         val result = withContext(Dispatchers.IO) {
-            host.scanMusicFolder(path)
+            FlowLauncher(0, null, host, path).invoke(null, null)
         }
         // Any other result, or a success without a playlist, ends in the error message below.
         val success = result as? LoadSuccess
@@ -80,10 +80,6 @@ private val GameRecord.folderPath: String? get() = File(path).parent
 
 private fun readGameRecords(connection: SQLiteConnection): List<GameRecord> =
     GameRows.query(connection, "SELECT * FROM games", emptyList(), GameRows::game)
-
-/** Scans a music folder into a playlist in the theme music's play order. */
-private fun LauncherViewModel.scanMusicFolder(path: String): LoadResult =
-    PlaybackKind.loadPlaylistSource(path, settings.current().themeMusicOrder, null)
 
 /** The settings with the theme music folder (musicFolder) or the wallpaper folder changed. */
 private fun RaldevelSettings.copy(musicFolder: String? = null, wallpaperFolder: String? = null): RaldevelSettings {

@@ -33,7 +33,8 @@ public final class OverlayContent implements SuspendFunction2 {
             List options = dialog.getOptions();
             for (int i = 0; i < options.size(); i++) {
                 Object option = options.get(i);
-                String label = option instanceof XmbNode ? ((XmbNode) option).title : String.valueOf(option);
+                String label = option instanceof XmbNode ? ((XmbNode) option).title
+                        : option instanceof MenuOption ? ((MenuOption) option).label : String.valueOf(option);
                 line((i == dialog.getSelectedIndex() ? "› " : "  ") + label, composer);
             }
         }

@@ -279,6 +279,24 @@ internal fun recordIfChanged(block: StyleKind, composer: SlotComposer, value: An
     composer.applyChange(block, value)
 }
 
+/** The same for a setter held under the name StartupContext (the offer picker panel). */
+internal fun recordIfChanged(block: StartupContext, composer: SlotComposer, value: Any?) {
+    if (!composer.inserting && composer.rememberedValue() == value) return
+    composer.updateRememberedValue(value)
+    composer.applyChange(block, value)
+}
+
+/** The node step held as a NodeAction (the offer picker panel); LookPreset, which is both, picks its own. */
+internal fun scheduleEffect(composer: SlotComposer, block: NodeAction) = scheduleEffect(composer) { block.invoke(it) }
+
+internal fun scheduleEffect(composer: SlotComposer, block: LookPreset) = scheduleEffect(composer, block as (Any?) -> Any?)
+
+/** recordIfChanged under the name the leaderboard rows use. */
+internal fun update(block: StyleKind, composer: SlotComposer, value: Any?) = recordIfChanged(block, composer, value)
+
+/** A packed text unit of [type] holding [value] (applyTextUnitType under another name). */
+internal fun withAlphaBits(value: Float, type: Long): Long = applyTextUnitType(value, type)
+
 internal fun recordIfChanged(block: (Any?, Any?) -> Unit, composer: SlotComposer, value: Any?) {
     // While inserting, the value is always recorded. Otherwise it is recorded only when it differs
     // from the remembered one.

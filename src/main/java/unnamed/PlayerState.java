@@ -27,13 +27,19 @@ public final class PlayerState extends LauncherUiState {
     public final ScreenState screen = null;
     /** The launch in progress; none here. */
     public final LaunchState launching = null;
-    /** The launch error shown; none here. */
-    public final ErrorState error = null;
+    /** The game details panel shown over the menu (VideoLoadJob's gameDetails; the menu's details), or null. */
+    public final GameDetailsState gameDetails;
     /** Whether the player has work in progress. */
     public final boolean busy = false;
 
     public PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
                        boolean advanced) {
+        this(overlay, remapSession, sheet, popup, menu, selection, advanced, null);
+    }
+
+    public PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
+                       boolean advanced, GameDetailsState gameDetails) {
+        this.gameDetails = gameDetails;
         this.overlay = overlay;
         this.remapSession = remapSession;
         this.sheet = sheet;
@@ -55,7 +61,12 @@ public final class PlayerState extends LauncherUiState {
                 (mask & 8) != 0 ? self.popup : popup,
                 (mask & 16) != 0 ? self.menu : menu,
                 (mask & 32) != 0 ? self.selection : selection,
-                (mask & 64) != 0 ? self.advanced : advanced);
+                (mask & 64) != 0 ? self.advanced : advanced, self.gameDetails);
+    }
+
+    /** The same state with the given details panel (null closes it). */
+    public final PlayerState withDetails(GameDetailsState details) {
+        return new PlayerState(overlay, remapSession, sheet, popup, menu, selection, advanced, details);
     }
 
     /** Same as copy (the name the Kotlin callers' default-argument form has). */
@@ -76,17 +87,17 @@ public final class PlayerState extends LauncherUiState {
         PlayerState p = (PlayerState) o;
         return advanced == p.advanced && Objects.equals(overlay, p.overlay) && Objects.equals(remapSession, p.remapSession)
                 && Objects.equals(sheet, p.sheet) && Objects.equals(popup, p.popup) && Objects.equals(menu, p.menu)
-                && Objects.equals(selection, p.selection);
+                && Objects.equals(selection, p.selection) && Objects.equals(gameDetails, p.gameDetails);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(overlay, remapSession, sheet, popup, menu, selection, advanced);
+        return Objects.hash(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails);
     }
 
     @Override
     public String toString() {
         return "PlayerState(overlay=" + overlay + ", remapSession=" + remapSession + ", sheet=" + sheet + ", popup=" + popup
-                + ", menu=" + menu + ", selection=" + selection + ", advanced=" + advanced + ")";
+                + ", menu=" + menu + ", selection=" + selection + ", advanced=" + advanced + ", gameDetails=" + gameDetails + ")";
     }
 }

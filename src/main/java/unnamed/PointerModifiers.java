@@ -24,4 +24,9 @@ public final class PointerModifiers {
     public final String toString() {
         return "PointerKeyboardModifiers(packedValue=" + this.packedValue + ")";
     }
+
+    /** The semantics modifier under this name (the leaderboard rows): SemanticsModifiers.semantics. */
+    public static AlignmentAnimation semantics(AlignmentAnimation modifier, boolean mergeDescendants, Callback properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
 }

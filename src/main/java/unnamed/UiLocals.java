@@ -2,8 +2,8 @@ package unnamed;
 
 /** Composition locals of the launcher UI: the screen density, the accent colour and reduced effects. */
 public final class UiLocals {
-    /** The screen density (a UnitConverter). */
-    public static final ProvidableLocal localDensity = new ProvidableLocal(null);
+    /** The screen density (a UnitConverter): the toolkit's density local, which the host provides. */
+    public static final StaticLocal localDensity = p90.h;
     /** The accent colour holder (an AccentHolder). */
     public static final ProvidableLocal LOCAL_ACCENT = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> new AccentHolder(xp2.F(new Color2(Palette2.accent))));
     /** True when the user asked for fewer animations and effects; false by default. */

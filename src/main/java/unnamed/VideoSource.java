@@ -104,6 +104,43 @@ public class VideoSource implements LibraryDatabaseOwner {
         return (HttpClient) this.httpClientLazy.getValue();
     }
 
+    /** The shader blocker (ServiceFactory 23), made once when first asked for. */
+    public final Lazy shaderBlockerLazy = service(23);
+
+    public final ShaderBlocker shaderBlocker() {
+        return (ShaderBlocker) this.shaderBlockerLazy.getValue();
+    }
+
+    /** The media module the game screen reads its pump from; no part of the program makes the pump yet. */
+    public static final class MediaModule {
+        public final MediaPump pump;
+
+        public MediaModule(MediaPump pump) {
+            this.pump = pump;
+        }
+    }
+
+    private final MediaModule mediaModule = new MediaModule(null);
+
+    /** The latest status line posted under each key (a background video's status, "video:" and its key). */
+    public static final class StatusBoard {
+        public final java.util.Map<String, String> lines = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public void post(String key, String text) {
+            lines.put(key, text);
+        }
+    }
+
+    private final StatusBoard statusBoard = new StatusBoard();
+
+    public final StatusBoard statusBoard() {
+        return this.statusBoard;
+    }
+
+    public final MediaModule mediaModule() {
+        return this.mediaModule;
+    }
+
     public final VolumeController volumeController() {
         return (VolumeController) this.volumeControllerLazy.getValue();
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Applies the launcher's music volume. setVolume sets the volume of the background-music player
@@ -12,6 +16,16 @@ public final class VolumeHandler {
     public final Producer fadeSource;
     public final MethodRef snapCallback;
     public float volume = 1.0f;
+    /** The snap view playing now; a start action runs only for it. */
+    public final StateFlowImpl activeView = DatabaseValidator.create(null);
+    /** Gives the snap volume (a Number) when playback starts; set by whoever plays snaps. */
+    public Producer volumeSource;
+    /** The snap audio state, AUDIBLE once playback started. */
+    public final AtomicReference audioState = new AtomicReference(AudioState.NONE);
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean started;
+    /** The tick posted when playback started; replaced by the next start. */
+    public PlaybackTick tick;
 
     public VolumeHandler(Context context, Producer fadeSource, MethodRef snapCallback) {
         context.getClass();

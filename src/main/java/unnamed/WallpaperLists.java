@@ -26,9 +26,12 @@ public class WallpaperLists {
 
     /** Relative path inside the pack; null for {@link #NONE}. */
     public final String path;
+    /** Same as path: the id the wallpaper catalog files it under. */
+    public final String id;
 
     public WallpaperLists(String path) {
         this.path = path;
+        this.id = path;
     }
 
     public final boolean isNone() {

@@ -978,4 +978,7 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final VerticalBias ROW_ALIGNMENT = HORIZONTAL_CENTER;
    /** Menu entries centre their label vertically in the row. */
    public static final VerticalBias ENTRY_ALIGNMENT = HORIZONTAL_CENTER;
+   /** The offer picker panel is centred; its hint row centres its children vertically. */
+   public static final AlignmentBias boxAlign = ALIGN_CENTER;
+   public static final VerticalBias hintRowAlign = ROW_ALIGNMENT;
 }

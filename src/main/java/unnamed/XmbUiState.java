@@ -256,8 +256,9 @@ public final class XmbUiState {
         return this.booting;
     }
 
+    /** The open dialog: the top page of the popup over the menu, which the view model hands in as the overlay's dialog. */
     public final Dialog getDialog() {
-        return null;
+        return this.overlay != null && this.overlay.getDialog() instanceof Dialog ? (Dialog) this.overlay.getDialog() : null;
     }
 
     public final PowerMenu getPowerMenu() {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.DocumentsContract
@@ -287,7 +288,11 @@ class LibraryJobsTest {
         val model = activity.gamepadModel
         model.updateLibraryState()
         waitFor("the snes category") { (model.screenState.value as XmbUiState?)?.items?.size == 2 }
-        model.menuModel.showPage(0, games[0].id)
+        model.dispatch(ShowDetailsAction(games[0].id)) // the game's details card; OPTIONS on it opens the game menu
+        waitFor("the details card") { (model.playerState.value as PlayerState).gameDetails != null }
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, action, KeyEvent.KEYCODE_BUTTON_Y, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+        }
         waitFor("the game menu") { model.menuModel.uiState.value != null }
         for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, action, KeyEvent.KEYCODE_BUTTON_R1, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD))
@@ -306,5 +311,50 @@ class LibraryJobsTest {
 
         model.handleCommand(UnhideAppAction("org.example.emu"))
         waitFor("the shown app") { model.state.getSettings().hiddenApps.isEmpty() }
+    }
+    private fun tap(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, KeyEvent.ACTION_UP, code, 0))
+    }
+
+    private fun shown() = activity.gamepadModel.screenState.value as XmbUiState?
+
+    // The music category (right of the photos) over a library of one song.
+    private fun openMusic() {
+        activity.gamepadModel.mediaLibrary.value = Library(emptyList(), emptyList(),
+            listOf(Song(11, Uri.parse("file:///m/Intro.mp3"), "Intro", "Band", "Album", 7L, 1, 1000L, "/m", "audio/mpeg", "/m/Intro.mp3", 0L)))
+        waitFor("the photo category") { shown()?.listKey == "photo" }
+        tap(KeyEvent.KEYCODE_DPAD_RIGHT)
+        waitFor("the music category") { shown()?.listKey == "music" }
+    }
+
+    private fun playlists() = (container.playlistRepository().playlists.value as List<*>).map { it as Playlist }
+
+    @Test
+    fun newPlaylistRowAsksForANameAndCreatesThePlaylist() {
+        openMusic()
+        for (row in 1..3) { tap(KeyEvent.KEYCODE_DPAD_DOWN); waitFor("row $row") { shown()?.focusedIndex == row } } // Playlists
+        tap(KeyEvent.KEYCODE_ENTER)
+        waitFor("the playlists route") { shown()?.listKey == "music:playlists" }
+        assertEquals("New playlist", (shown()!!.focusedItem() as XmbNode).title)
+        tap(KeyEvent.KEYCODE_ENTER)
+        val input = activity.gamepadModel.inputController
+        waitFor("the name entry") { (input.inputState.value as TypingState).nameEntry != null }
+        for (code in intArrayOf(KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_K, KeyEvent.KEYCODE_ENTER)) tap(code)
+        waitFor("the new playlist's row") { shown()!!.items.any { (it as XmbNode).title == "ROCK" } }
+        assertEquals("#EXTM3U\n", File(container.playlistRepository().directory(), "ROCK.m3u8").readText())
+        assertEquals(null, (input.inputState.value as TypingState).nameEntry)
+    }
+
+    @Test
+    fun songOptionsAddToFavoritesWritesTheFavoritesPlaylist() {
+        openMusic()
+        tap(KeyEvent.KEYCODE_ENTER) // All songs
+        waitFor("the songs") { shown()?.listKey == "music:songs" }
+        tap(KeyEvent.KEYCODE_MENU) // OPTIONS: the song's menu, "Add to Favorites" first
+        waitFor("the song's options") { (activity.gamepadModel.playerState.value as PlayerState).popup != null }
+        tap(KeyEvent.KEYCODE_ENTER)
+        waitFor("the favorites") { playlists().any { it.name == "Favorites" } }
+        assertEquals(listOf("/m/Intro.mp3"), activity.gamepadModel.libraryMenu().favorites.songKeys)
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class StepCardContent implements DrawFunction {
     public final CardLayout card;
-    public final StateHolder state;
+    public final State state;
     public final UnitConverter uc;
     public final OneArgFunction callback;
     public final String primaryKey;
     public final String cancelKey;
 
-    public StepCardContent(CardLayout card, StateHolder state, UnitConverter uc, OneArgFunction callback, String primaryKey, String cancelKey) {
+    public StepCardContent(CardLayout card, State state, UnitConverter uc, OneArgFunction callback, String primaryKey, String cancelKey) {
         this.card = card;
         this.state = state;
         this.uc = uc;
@@ -53,10 +53,10 @@ public final class StepCardContent implements DrawFunction {
             packshotWidth = maxPackshotWidth;
         }
 
-        ModifierSource outerModifier = ModifierUtils.DEFAULT;
+        AlignmentAnimation outerModifier = EmptyModifier.INSTANCE;
         IntrinsicMeasurePolicy2 measurePolicyOut = AlignmentFactory.create(WindowBounds.ALIGN_CENTER);
-        int compositeHashOut = Long.hashCode(composerParam.compositionId);
-        LocalValuesMap compositionLocals = composerParam.captureSnapshot();
+        int compositeHashOut = Long.hashCode(composerParam.keyHash);
+        PersistentMap compositionLocals = composerParam.currentLocals();
         AlignmentAnimation modifierForBox = ProfileImageUtils.wrapWithGroup(composerParam, outerModifier);
         ComposeRuntime.CURRENT.getClass();
         NodeFactory applierIndex = Defaults2.defaultQualifier;
@@ -110,10 +110,10 @@ public final class StepCardContent implements DrawFunction {
         float verticalPadding = uc.pxToDp(height * 0.035F);
 
         AlignmentAnimation paddedAll = ContainerComposable.withPadding(shinyModifier, horizontalPadding, verticalPadding);
-        ComposeRef animatedAlign = Animations.animateAsState(ArrangementDefaults.VERTICAL, WindowBounds.VERTICAL_START, composerParam, 0);
+        kz animatedAlign = Animations.columnPolicy(ProgressWidgets.columnArrangement, WindowBounds.VERTICAL_START, composerParam, 0);
 
-        int compositeHashImg = Long.hashCode(composerParam.compositionId);
-        LocalValuesMap compositionLocalsImg = composerParam.captureSnapshot();
+        int compositeHashImg = Long.hashCode(composerParam.keyHash);
+        PersistentMap compositionLocalsImg = composerParam.currentLocals();
         AlignmentAnimation boxModifierImg = ProfileImageUtils.wrapWithGroup(composerParam, paddedAll);
         composerParam.startNode();
         if (composerParam.inserting) {
@@ -164,7 +164,7 @@ public final class StepCardContent implements DrawFunction {
         float subGrowthDp = uc.pxToDp(subGrowthRate);
 
         ComposeUtils2.saveStateTo(composerParam, ModifierUtils.paddedAll(baseModifier, subGrowthDp));
-        RememberHolder state2 = RememberUtils.rememberState(0, composerParam, 3);
+        ScrollState state2 = ScrollStates.remember(0, composerParam, 3);
         Integer currentProgress = page.progress;
         // The changed calls each run on every pass whatever the others return. The coroutine is
         // rebuilt when state2 or page changes, or when nothing is stored yet.
@@ -201,11 +201,11 @@ public final class StepCardContent implements DrawFunction {
         ComposeUtils2.saveStateTo(composerParam, ModifierUtils.paddedAll(baseModifier, spacerDp));
 
         float spacingFont = 14.0F;
-        FontSpec spacingSpec = new FontSpec(spacingFont, new Logger2(6));
+        ShapeSpec spacingSpec = new ShapeSpec(spacingFont, new Logger2(6));
         ContentSpec hintSpan = new ContentSpec();
-        KeyHolder symbolWithText = KeyMemo.rememberKey(spacingSpec, WindowBounds.HORIZONTAL_START, composerParam, 6);
-        int compositeHashHint = Long.hashCode(composerParam.compositionId);
-        LocalValuesMap compositionLocalsHint = composerParam.captureSnapshot();
+        RememberedKey symbolWithText = KeyMemo.rowPolicy(spacingSpec, WindowBounds.HORIZONTAL_START, composerParam, 6);
+        int compositeHashHint = Long.hashCode(composerParam.keyHash);
+        PersistentMap compositionLocalsHint = composerParam.currentLocals();
         AlignmentAnimation centeredModifier = ProfileImageUtils.wrapWithGroup(composerParam, hintSpan);
         composerParam.startNode();
         if (composerParam.inserting) {

@@ -731,6 +731,11 @@ public final class MainActivity extends BaseComponentActivity {
         return ((RaldevelApplication) application).getContainer();
     }
 
+    /** The container under the name the background video's status callback uses. */
+    public final VideoSource services() {
+        return this.getAppComponent();
+    }
+
     public final LauncherViewModel getGamepadModel() {
         return (LauncherViewModel) this.viewModelDelegate.getValue();
     }

@@ -169,15 +169,29 @@ class AchievementsStartTest {
         assertEquals("First Steps", toast.badge.title)
         assertEquals(0, toast.more)
     }
+    /** A key press as the activity gets it (keyboard codes: the launcher's default key map). */
+    private fun press(code: Int) {
+        val activity = controller.get()
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code))
+    }
+
+    /** The avatar tap of the home screen's user card, as the card hands it to the view model. */
+    private fun tapAvatar() = model.dispatch(unnamed.MenuCommand(unnamed.HudEventLambda.USER_CARD, null))
+
     @Test
     fun theAccountCardOpensItsLinkDialogAndCloses() {
         link()
-        // The RetroAchievements card as the launcher's achievements model opens it: focus on its first button.
-        model.achievements.openOptions()
+        // A tap on the avatar focuses the user card; its north button (Y) opens the account card, focus on Refresh.
+        tapAvatar()
+        assertTrue(awaitScreen { it.avatarFocused }!!.avatarFocused)
+        press(android.view.KeyEvent.KEYCODE_BUTTON_Y)
         assertEquals(LinkStatus(0, false), awaitScreen { it.profileCard != null }!!.profileCard)
 
-        // Link/Unlink: the activity shows the account dialog, filled with the linked user.
-        model.achievements.shareResult()
+        // Down to "Link account…" and confirm: the card closes and the activity shows the account dialog, filled with the linked user.
+        press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(LinkStatus(1, false), awaitScreen { it.profileCard?.focusIndex == 1 }!!.profileCard)
+        press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         val deadline = System.currentTimeMillis() + 5_000
         while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -186,8 +200,59 @@ class AchievementsStartTest {
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("RetroAchievements account", shadowOf(dialog).title.toString())
         assertEquals("Save", dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
-
-        model.achievements.clearFocus()
         assertEquals(null, awaitScreen { it.profileCard == null }!!.profileCard)
+    }
+
+    @Test
+    fun unlinkOnTheAccountCardUnlinksTheAccount() {
+        link()
+        tapAvatar()
+        awaitScreen { it.avatarFocused }
+        press(android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        awaitScreen { it.profileCard != null }
+        // Refresh, Link account…, Unlink: two steps down, then confirm.
+        press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        awaitScreen { it.profileCard?.focusIndex == 2 }
+        press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (model.profileSync.lastSync.getState().isLoggedIn && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(model.profileSync.lastSync.getState().isLoggedIn)
+        assertEquals("", container.credentialStore().getCredentials().retroAchievementsUser)
+    }
+
+    @Test
+    fun theAccountDialogLinksTheTypedAccount() {
+        // No account linked: confirm on the focused user card ("Link account") shows the account dialog.
+        tapAvatar()
+        awaitScreen { it.avatarFocused }
+        press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        fun edits(view: android.view.View): List<android.widget.EditText> = when (view) {
+            is android.widget.EditText -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (name, key) = edits(dialog.window!!.decorView)
+        name.setText(" Alice ")
+        key.setText("alicekey")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val linked = System.currentTimeMillis() + 5_000
+        while (!model.profileSync.lastSync.getState().isLoggedIn && System.currentTimeMillis() < linked) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(model.profileSync.lastSync.getState().isLoggedIn)
+        assertEquals("Alice", container.credentialStore().getCredentials().retroAchievementsUser)
     }
 }

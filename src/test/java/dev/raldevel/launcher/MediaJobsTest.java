@@ -458,14 +458,92 @@ public class MediaJobsTest {
         assertNull(viewer.player);
         assertTrue(state(music).isPlaying());
     }
+    /** The texts the launcher's composed screen shows, once done holds for them (the main looper run meanwhile). */
+    private List<String> shownTexts(java.util.function.Predicate<List<String>> done) throws InterruptedException {
+        android.view.ViewGroup content = this.activity.get().findViewById(android.R.id.content);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            texts.clear();
+            for (unnamed.LayoutEntity node : ((unnamed.ComposeHostView) content.getChildAt(0)).getRootNode().allNodes()) {
+                if (node.text != null) {
+                    texts.add(String.valueOf(node.text));
+                }
+            }
+            if (done.test(texts)) {
+                break;
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return texts;
+    }
+
+    /** The status bar's icons on the home screen show the battery the system reports (the status bar's state). */
+    @Test
+    public void theStatusIconsShowTheBatteryTheSystemReports() throws Exception {
+        this.activity.get().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 20)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 50)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        List<String> texts = shownTexts(t -> t.contains("40%"));
+        assertTrue("shown: " + texts, texts.contains("40%"));
+    }
+
+    @Test
+    public void theOpenedPhotoIsComposedInTheViewerWithItsInfoAndHints() throws Exception {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        mediaFolder("Pictures/Trip", MediaMode.PHOTO, "a.jpg", "b.jpg");
+        until(() -> focusedOpens(MediaKind.PHOTO));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        until(() -> ((XmbUiState) this.model.screenState.getValue()).focusedIndex == 1);
+        press(KeyEvent.KEYCODE_ENTER);
+
+        // The photo viewer's body shows the photo's place in the list and the viewer's key hints,
+        // and tells the viewer the size of the screen it fills (for the zoom and pan limits).
+        List<String> texts = shownTexts(t -> t.stream().anyMatch(x -> x.endsWith("2 / 2")));
+        assertTrue("shown: " + texts, texts.stream().anyMatch(x -> x.endsWith("2 / 2")));
+        assertTrue("shown: " + texts, texts.contains("Slideshow"));
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        assertEquals(screen.widthPixels, viewer.containerWidth, 0.5f);
+        assertEquals(screen.heightPixels, viewer.containerHeight, 0.5f);
+
+        // The viewer's keys step the photo shown.
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        texts = shownTexts(t -> t.stream().anyMatch(x -> x.endsWith("1 / 2")));
+        assertTrue("shown: " + texts, texts.stream().anyMatch(x -> x.endsWith("1 / 2")));
+    }
+
+    @Test
+    public void aPlayingVideosControlsShowItsTitleAndPlayStateAndItsKeysPauseThePlayer() throws Exception {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        mediaFolder("Pictures/Trip", MediaMode.PHOTO, "a.jpg");
+        mediaFolder("Movies/Clips", MediaMode.VIDEO, "clip.mp4");
+        until(() -> focusedOpens(MediaKind.PHOTO) && library().videos.size() == 1);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        until(() -> focusedOpens(MediaKind.VIDEO));
+        press(KeyEvent.KEYCODE_ENTER);
+
+        // The controls over the viewer's player: the playing video's title and the control hints.
+        List<String> texts = shownTexts(t -> t.contains("\u25b6  clip"));
+        assertTrue("shown: " + texts, texts.contains("\u25b6  clip"));
+        assertTrue("shown: " + texts, texts.contains("Play/Pause"));
+        assertTrue(viewer.player.isPlaying());
+
+        // START pauses the player, and the controls show it paused.
+        press(KeyEvent.KEYCODE_BUTTON_START);
+        assertFalse(viewer.player.isPlaying());
+        texts = shownTexts(t -> t.contains("\u275a\u275a  clip"));
+        assertTrue("shown: " + texts, texts.contains("\u275a\u275a  clip"));
+    }
+
     /**
-     * The theme's background video behind the menu, on a device with OpenGL ES 3 (which the video
-     * background needs): the root screen hands the video of the theme's wallpaper to the
-     * background video player, which probes it; a file with no video track is reported once and
-     * the screen drops it.
+     * A real theme's background video: the pack names its video in theme.json; once the user
+     * chooses the pack, the theme's look (the first commit's render request and buildRenderState)
+     * becomes the home scene's VIDEO background and the theme's files, and the root screen hands
+     * the pack's video to the background video player (which reports the track-less file once).
      */
     @Test
-    public void theThemesBackgroundVideoGoesToTheBackgroundVideoPlayer() throws Exception {
+    public void aChosenThemesOwnVideoReachesTheBackgroundVideoPlayer() throws Exception {
         this.activity.pause().stop().destroy();
         this.activity = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity main = this.activity.get();
@@ -473,24 +551,28 @@ public class MediaJobsTest {
         gles3.reqGlEsVersion = 0x30000;
         Shadows.shadowOf((android.app.ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
         this.activity.start().postCreate(null).resume().visible();
-        File clip = new File(main.getFilesDir(), "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(clip)) {
+        LauncherViewModel launcher = main.launcherViewModel();
+        File pack = new File(new File(launcher.container.paths().get().root, "themes"), "movie");
+        assertTrue(pack.mkdirs() || pack.isDirectory());
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "theme.json"))) {
+            out.write(("{\"schemaVersion\": 2, \"name\": \"Movie\", \"author\": \"Tests\", \"version\": \"1.0\","
+                    + " \"effects\": {\"videoPath\": \"intro.mp4\", \"videoFit\": \"fit\"}}").getBytes("UTF-8"));
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "intro.mp4"))) {
             out.write(new byte[] {1, 2, 3});
         }
-        // The theme with its wallpaper file, and the home scene showing that wallpaper as a video (no
-        // built file hands a loaded theme on to these two states yet, so the test sets them).
-        main.appViewModel().themeRepository().theme.setValue(new unnamed.LauncherTheme(unnamed.ThemeSizes.DEFAULT,
-                java.util.Collections.emptyList(), null, java.util.Collections.emptyMap(), java.util.Collections.emptyMap(),
-                java.util.Collections.singletonMap("intro", clip)));
-        unnamed.Scene scene = new unnamed.Scene(unnamed.SceneResolution.FULL, null, new ArrayList());
-        scene.background = new unnamed.BackgroundSpec(unnamed.ShaderKind.VIDEO, null);
-        scene.wallpaper = new unnamed.Wallpaper("intro", null);
-        unnamed.SceneUiState home = (unnamed.SceneUiState) main.launcherViewModel().sceneState.getValue();
-        main.launcherViewModel().sceneState.setValue(new unnamed.SceneUiState(scene, home.viewport, home.navigator, home.focusTarget, null));
+        ShadowLooper.idleMainLooper();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("RaldevelVideo").isEmpty());
+
+        launcher.themeActions.handleAction(new SelectTheme("movie"));
+
         until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("RaldevelVideo").isEmpty());
         ShadowLooper.idleMainLooper();
         List logs = org.robolectric.shadows.ShadowLog.getLogsForTag("RaldevelVideo");
         assertEquals(1, logs.size());
-        assertEquals("background video clip.mp4 failed: has no video track", ((org.robolectric.shadows.ShadowLog.LogItem) logs.get(0)).msg);
+        assertEquals("background video intro.mp4 failed: has no video track", ((org.robolectric.shadows.ShadowLog.LogItem) logs.get(0)).msg);
+        unnamed.Scene scene = ((unnamed.SceneUiState) launcher.sceneState.getValue()).scene;
+        assertSame(unnamed.ShaderKind.VIDEO, scene.background.type);
+        assertSame(unnamed.ScaleMode.FIT, scene.wallpaper.scaleMode);
     }
 }

@@ -204,4 +204,158 @@ class ScreensStartTest {
         val after = composedNodes(activity) { all -> all.none { it.text == "Tap the screen to cancel" } }
         assertTrue(after.none { it.text == "Tap the screen to cancel" })
     }
+
+    /** One press of a pad key through the activity, and the launcher's handling of it. */
+    private fun press(activity: MainActivity, code: Int) {
+        for (action in intArrayOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(android.view.KeyEvent(1000L, 1000L, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The menu's dialog: OPTIONS on a photo row opens the row's menu over the XMB (the popup's top
+     * page, drawn by the menu's dialog host), the directions move its selection, CONFIRM opens a row's
+     * children as the next page, BACK closes a page; a picked row's action goes through the view
+     * model's queue to its handler (the wallpaper rows: the theme handler's and the activity's
+     * SetWallpaper). In the photo viewer, OPTIONS opens the photo's menu the same way.
+     */
+    @Test
+    fun optionsOnARowOpensItsMenuAsTheMenusDialogAndItsRowsReachTheModel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        val folder = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures/Trip")
+        folder.mkdirs()
+        for (name in listOf("a.jpg", "b.jpg")) java.io.File(folder, name).writeBytes(byteArrayOf(1, 2, 3))
+        model.state.updateSettings(unnamed.CategoryUpdate(11, unnamed.MediaMode.PHOTO, unnamed.SettingsUpdate(7, folder.path)))
+        composedNodes(activity) { _ -> ((model.screenState.value as XmbUiState).focusedItem()?.action as? unnamed.OpenMedia)?.kind == unnamed.MediaKind.PHOTO }
+        press(activity, android.view.KeyEvent.KEYCODE_MENU)
+        var nodes = composedNodes(activity) { all -> all.any { it.text == "› Set as Raldevel wallpaper" } }
+        assertTrue(nodes.any { it.text == "a" } && nodes.any { it.text == "  Wallpaper fit" })
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        nodes = composedNodes(activity) { all -> all.any { it.text == "Wallpaper fit" } }
+        assertTrue(nodes.any { (it.text as? String)?.startsWith("› ") == true } && nodes.none { it.text == "  Set as Android wallpaper" })
+        press(activity, android.view.KeyEvent.KEYCODE_BACK)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        // "Set as Raldevel wallpaper" made the photo the launcher's wallpaper and closed the menu.
+        val photo = (model.mediaLibrary.value as unnamed.Library).photos.first { it.fileName == "a.jpg" }
+        assertEquals(photo.uri.toString(), model.state.settings.customWallpaper)
+        assertEquals("Raldevel wallpaper set", model.message.value)
+        composedNodes(activity) { all -> all.none { (it.text as? String)?.contains("Set as Raldevel wallpaper") == true } }
+        assertEquals(null, (model.screenState.value as XmbUiState).dialog)
+
+        // The photo viewer's OPTIONS: the photo's menu is the dialog; "Set as Android wallpaper" goes to the system's setter, the viewer stays open.
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        press(activity, android.view.KeyEvent.KEYCODE_MENU)
+        nodes = composedNodes(activity) { all -> all.any { it.text == "› Set as Raldevel wallpaper" } }
+        assertTrue(nodes.any { it.text == "jpg" })
+        shadowOf(activity).clearNextStartedActivities()
+        for (code in intArrayOf(android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER)) press(activity, code)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(null, (model.playerState.value as unnamed.PlayerState).popup)
+        assertTrue(model.mediaPlayer.uiState.value is unnamed.ExpandedState)
+    }
+
+    /** A library game focused on the XMB (the program's start with one SNES game); its id. */
+    private fun focusedGame(activity: MainActivity): Long {
+        val container = (RuntimeEnvironment.getApplication() as RaldevelApplication).container
+        container.database().openHelper.writableDatabase.execSQL(
+            "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+            arrayOf<Any>("/roms/snes/smw.sfc", "snes", "Super Mario World", "smw.sfc", "9b2f1c4e-smw"),
+        )
+        activity.gamepadModel.updateLibraryState()
+        composedNodes(activity) { _ -> (activity.gamepadModel.screenState.value as XmbUiState).focusedItem()?.action is unnamed.GameAction }
+        return ((activity.gamepadModel.screenState.value as XmbUiState).focusedItem()!!.action as unnamed.GameAction).gameId
+    }
+
+    /**
+     * A game's details: the ShowDetails command (a menu row's command, through the menu's action sink)
+     * loads the game's details into the menu state, and the menu draws them as the details card
+     * (title, platform and play time, the card's hints); BACK closes the card.
+     */
+    @Test
+    fun showDetailsOpensTheGamesDetailsCardOverTheMenu() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        val id = focusedGame(activity)
+        model.dispatch(unnamed.ShowDetailsAction(id))
+        val nodes = composedNodes(activity) { all -> all.any { (it.text as? String)?.endsWith("Not played yet") == true } }
+        val details = (model.screenState.value as XmbUiState).details!!
+        assertEquals("Super Mario World", details.title)
+        assertEquals(1, details.gameCount) // the card's "Game n of N": the list on screen has one game
+        assertTrue(nodes.map { it.text }.toString(), nodes.any { (it.text as? String)?.endsWith("Not played yet") == true })
+        assertTrue(nodes.any { it.text == "Options" } && nodes.any { it.text == "Play" })
+        press(activity, android.view.KeyEvent.KEYCODE_BACK)
+        composedNodes(activity) { all -> all.none { (it.text as? String)?.endsWith("Not played yet") == true } }
+        assertEquals(null, (model.screenState.value as XmbUiState).details)
+    }
+
+    /**
+     * The game menu: OPTIONS (the pad's Y) on a game's details card opens the game menu on that game
+     * (its entries, the first selected); BACK closes the menu and leaves the card open.
+     */
+    @Test
+    fun optionsOnTheDetailsCardOpensTheGameMenu() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        val id = focusedGame(activity)
+        model.dispatch(unnamed.ShowDetailsAction(id))
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).details != null }
+        press(activity, android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        for (i in 0 until 50) {
+            if (model.menuModel.uiState.value != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        val menu = model.menuModel.uiState.value as unnamed.MenuUiState
+        assertEquals(id, menu.gameId)
+        assertEquals(listOf(id), menu.gameIds)
+        assertTrue(menu.options.isNotEmpty() && menu.selectedIndex == 0)
+        press(activity, android.view.KeyEvent.KEYCODE_BACK)
+        assertEquals(null, model.menuModel.uiState.value)
+        assertEquals(id, (model.playerState.value as unnamed.PlayerState).gameDetails!!.gameId)
+    }
+
+    /**
+     * Once the theme's look is resolved, the root content composes its first-commit body, the game
+     * screen (GameScreenContent: it takes the container's shader blocker for its scene), with the
+     * view model's state: the focus point the menu reports becomes the view model's focus point,
+     * the game screen's focus parallax; a direction key moves the focused game (the row whose art
+     * the game screen keys) and the screen composes again with it.
+     */
+    @Test
+    fun theGameScreenComposesWithTheLookAndTheMenusFocusPoint() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
+        val model = activity.gamepadModel
+        val container = (RuntimeEnvironment.getApplication() as RaldevelApplication).container
+        for ((i, title) in listOf("Alpha", "Beta").withIndex()) {
+            container.database().openHelper.writableDatabase.execSQL(
+                "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+                arrayOf<Any>("/roms/snes/$title.sfc", "snes", title, "$title.sfc", "0f8fad5b-d9cb-469f-a165-7086772895${i}0"),
+            )
+        }
+        model.updateLibraryState()
+        val seen = CopyOnWriteArrayList<Any?>()
+        val probe = CoroutineScope(Dispatchers.Unconfined)
+        probe.launch { model.actions.actions.collect { seen.add(it) } }
+        controller.start().resume().visible()
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 80) {
+            if (model.look.value != null && container.shaderBlockerLazy.isInitialized() && seen.any { it is FocusPoint }) break
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        probe.cancel()
+        assertNotNull(model.look.value)
+        assertTrue("the game screen did not compose", container.shaderBlockerLazy.isInitialized())
+        assertEquals(seen.first { it is FocusPoint }, model.focusPoint.value)
+        assertEquals("Alpha", (model.screenState.value as XmbUiState).focusedItem()!!.title)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals("Beta", (model.screenState.value as XmbUiState).focusedItem()!!.title)
+        controller.pause().stop().destroy()
+    }
 }
