@@ -194,4 +194,26 @@ public enum HashUtils {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same, Object apply) {
         updateCompositeKeyHash(hash, composer, setter, same, apply);
     }
+    /** A new interaction source held as an InteractionHolder, remembered in the composition (the step card's palette slot). */
+    public static InteractionHolder defaultPalette(Composer composer) {
+        InteractionHolder holder = new InteractionHolder();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** Closes three groups (endNodes under the name the step card uses). */
+    public static void logComposition(Composer composer, boolean a, boolean b, boolean c) {
+        endNodes(composer, a, b, c);
+    }
+    /** A new interaction source held as a ShapeSpec (no space, no alignment), remembered in the composition (the panel's click source). */
+    public static ShapeSpec createShapeSpec(Composer composer) {
+        ShapeSpec source = new ShapeSpec(0.0f, null);
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Closes three groups (endNodes under the name the side panel uses). */
+    public static void finish(Composer composer, boolean a, boolean b, boolean c) {
+        endNodes(composer, a, b, c);
+    }
 }

@@ -50,6 +50,11 @@ public final class SizeModifiers {
         return with(modifier, new sm3.Size(width, Float.NaN, width, Float.NaN));
     }
 
+    /** The same for a modifier held under its wider name (every modifier here is an AlignmentAnimation). */
+    public static AlignmentAnimation width(Modifier modifier, float width) {
+        return width((AlignmentAnimation) modifier, width);
+    }
+
     public static AlignmentAnimation requiredWidth(AlignmentAnimation modifier, float width) {
         return width(modifier, width);
     }

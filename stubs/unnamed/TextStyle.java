@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyle extends s24 implements TextStyleHolder {
+public class TextStyle extends s24 implements TextStyleHolder, TextSpan {
     /** A text unit that is not set (NaN, no unit type). */
     public static final long UNSPECIFIED_UNIT = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stand-in for the bundled UI toolkit's column measure policy (renamed): the vertical arrangement
 // and horizontal alignment of a column.
-public class kz implements ColumnPolicy {
+public class kz implements ColumnPolicy, RowLayout {
     public final Object arrangement;
     public final un alignment;
 

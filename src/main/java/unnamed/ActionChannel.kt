@@ -38,6 +38,8 @@ class ActionChannel {
             // The user card (focused, or its account card open) takes its keys; its taps (HudEventLambda) go to the achievements model.
             if (action is NavButton && model.achievements.takeKey(action)) return@collect
             if (action is MenuCommand) model.achievements.takeTap(action.name)
+            // The details card's taps (its Play hint, its achievements panel, its backdrop) act as its keys CONFIRM, OPTIONS and BACK.
+            if (action is MenuCommand) mapOf(MenuCommand.PLAY_INFO to NavButton.CONFIRM, MenuCommand.INFO_OPTIONS to NavButton.OPTIONS, MenuCommand.CLOSE_INFO to NavButton.BACK)[action.name]?.let { submit(it) }
             when (action) {
                 is ActionDispatcher, is ProfileAction -> model.state.updateSettings(action as Callback)
                 LauncherViewModel.LibraryRefresh.INSTANCE -> model.gameLibrary.refresh()
@@ -58,11 +60,13 @@ class ActionChannel {
                 is LauncherViewModel.NamedAction -> if (action.name == "linkAccount") scope.launch { model.linkAccount(action.args[0] as String, action.args[1] as String) }
                 // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
+                    ?: (model.playerState.value as PlayerState).gameDetails?.let { scope.launch { pageDetails(model, it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) } } // the details card's L1/R1
                     ?: model.moveXmb(if (action == NavButton.NEXT_CATEGORY) NavButton.RIGHT else NavButton.LEFT)
                 // Directions on the home screen move the XMB (its category and focused row).
-                NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT -> model.moveXmb(action as NavButton)
+                NavButton.UP, NavButton.DOWN, NavButton.LEFT, NavButton.RIGHT -> (model.playerState.value as PlayerState).gameDetails?.let { d -> // the details card's "↕ Scroll": its description
+                    if (action == NavButton.UP || action == NavButton.DOWN) model.playerState.update { (it as PlayerState).withDetails(GameDetailsState.copy(d, maxOf(0, d.scroll + if (action == NavButton.DOWN) 1 else -1), null, 0, 0, 0, 0xE800)) } } ?: model.moveXmb(action as NavButton)
                 // CONFIRM on the home screen launches the focused game; BACK closes the game menu (its image picker first).
-                NavButton.CONFIRM -> model.confirmXmb()
+                NavButton.CONFIRM -> (model.playerState.value as PlayerState).gameDetails?.let { scope.launch { GameLauncher.launch(model, it.gameId) } } ?: model.confirmXmb() // the details card's Play
                 // OPTIONS on the details card (its "Options" hint) opens the game menu on its game; on the home screen the focused row's menu opens as the popup.
                 NavButton.OPTIONS -> (model.playerState.value as PlayerState).gameDetails?.let { model.menuModel.showPage(0, it.gameId) } ?: model.optionsXmb()
                 NavButton.BACK -> (model.menuModel.uiState.value as? MenuUiState)?.let { if (it.picker != null) model.menuModel.dismissPreview(true) else model.menuModel.close(true) }
@@ -91,12 +95,18 @@ class ActionChannel {
 }
 
 /**
- * The details card of a game as VideoLoadJob opens it (pending: its achievements part needs CachedFetcher): GameInfoLoader's
- * details, placed in the list on screen (the card's "Game n of N"), with the enter sound; the menu state shows them (MapLoader).
+ * The details card of a game: VideoLoadJob loads GameInfoLoader's details, placed in the list on screen (the card's
+ * "Game n of N"), with the enter sound, then the game's RetroAchievements progress (CachedFetcher); the menu state shows them (MapLoader).
  */
 private suspend fun openDetails(model: LauncherViewModel, gameId: Long) {
-    val game = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { GameInfoLoader(model, gameId)(this) } as GameDetailsState? ?: return
     val ids = model.listIds()
-    model.feedback.report(ProgressStep.ENTER)
-    model.playerState.update { (it as PlayerState).withDetails(GameDetailsState.copy(game, 0, null, maxOf(0, ids.indexOf(gameId)), maxOf(1, ids.size), 0, 0x0C00)) }
+    VideoLoadJob(maxOf(0, ids.indexOf(gameId)), maxOf(1, ids.size), 0, model, gameId).run()
+}
+
+/** L1/R1 on the details card: the previous/next game of the list on screen (as the game menu's navigateBy; past either end, the error sound). */
+private suspend fun pageDetails(model: LauncherViewModel, card: GameDetailsState, step: Int) {
+    val ids = model.listIds()
+    val id = ids.getOrNull(ids.indexOf(card.gameId).takeIf { it >= 0 }?.plus(step) ?: -1) as Long? ?: return model.signalError()
+    model.selectById(id)
+    VideoLoadJob(ids.indexOf(id), ids.size, step, model, id).run()
 }

@@ -5,9 +5,12 @@ package unnamed;
  * call hands the MenuCommand of its id to onAction.
  */
 public final class ActionLambda implements Producer {
-    /** The command of each id, in the order the menu numbers its callbacks. */
+    /**
+     * The command of each id, in the order the menu numbers its callbacks. The details card's three
+     * (renderGameDialog's) are its Play hint's tap, its achievements panel's tap and its backdrop's tap.
+     */
     private static final String[] COMMANDS = {
-        MenuCommand.CLOSE_CONTEXT_MENU, MenuCommand.CLOSE_INFO, MenuCommand.PLAY_INFO, MenuCommand.INFO_OPTIONS,
+        MenuCommand.CLOSE_CONTEXT_MENU, MenuCommand.PLAY_INFO, MenuCommand.INFO_OPTIONS, MenuCommand.CLOSE_INFO,
         MenuCommand.CLOSE_UPDATE, MenuCommand.PLAYLIST_CONFIRM, MenuCommand.CLOSE_PLAYLIST, MenuCommand.CLOSE_ABOUT,
         MenuCommand.CLOSE_VIEWER, MenuCommand.CLOSE_PLUGIN, MenuCommand.CLOSE_QUEUE, MenuCommand.CLOSE_ACCOUNT,
         MenuCommand.CLOSE_POWER, MenuCommand.CLOSE_ICON_PICKER, MenuCommand.CLOSE_APP_PICKER, MenuCommand.CANCEL_REMAP,

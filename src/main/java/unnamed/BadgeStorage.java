@@ -17,6 +17,8 @@ public class BadgeStorage {
     public final ConcurrentHashMap matchLocks = new ConcurrentHashMap();
     public final ConcurrentHashMap<String, kotlinx.coroutines.sync.Mutex> consoleLocks = new ConcurrentHashMap<>();
     public final RateLimiter rateLimiter = new RateLimiter(4L);
+    /** When each ROM's online info (by ROM path) was last fetched, ms since the epoch (CachedFetcher). */
+    public final ConcurrentHashMap<String, Long> fetchedAt = new ConcurrentHashMap<>();
 
     public BadgeStorage(RetroApiClient api, CredentialStore store, StorageProvider directories) {
         this.api = api;

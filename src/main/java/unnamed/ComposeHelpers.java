@@ -686,4 +686,18 @@ public abstract class ComposeHelpers {
         composer.end(second);
         composer.end(third);
     }
+    /** Padding on each side of modifier; mask bit i leaves side i (start, top, end, bottom) at 0 (the side panels). */
+    public static AlignmentAnimation withOffset(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (AlignmentAnimation) AbstractNodeElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Horizontal and vertical padding in dp (the side panels' inner insets). */
+    public static AlignmentAnimation withSize(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical);
+    }
+
+    /** modifier with a border of dp (PackUtilsKt.withBorder with its default color). */
+    public static UiModifier withBorder(Modifier modifier, float dp) {
+        return PackUtilsKt.withBorder((UiModifier) modifier, dp, ComposeImageUtils.MEDIUM_POOL, DpMath.compare(dp, 0.0f) > 0);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class FontStyle {
     public final int weight;
+    /** The medium font weight (500), held here under the name the side panels use. */
+    public static final FontWeights medium = FontWeights.emphasis;
 
     public FontStyle(int weight) {
         this.weight = weight;

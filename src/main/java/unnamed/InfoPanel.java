@@ -9,11 +9,11 @@ public final class InfoPanel {
     }
 
     public static void Panel(InfoDialog info, CardLayout metrics, boolean videoShown, String confirmKey, String backKey,
-            String optionsKey, FourArgFunction loadImageAsync, DrawFunction theme, Producer close, Producer play, Producer options,
+            String optionsKey, FourArgFunction loadImageAsync, DrawFunction theme, Producer play, Producer achievements, Producer dismiss,
             Composer composer, int changed) {
         if (loadImageAsync != null) {
             GameDetailsKt.renderGameDialog((GameDetailsState) info, metrics, videoShown, confirmKey, backKey, optionsKey, loadImageAsync, theme,
-                    close, play, options, composer, 0);
+                    play, achievements, dismiss, composer, 0);
         } else if (info != null) {
             MenuPanels.hints(confirmKey, backKey, optionsKey, composer);
         }

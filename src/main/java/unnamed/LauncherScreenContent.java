@@ -121,6 +121,8 @@ public final class LauncherScreenContent implements k61 {
     /** The wallpaper and badge loaders over the container's image decoder, made once too. */
     private WallpaperFileLoader wallpaperLoader;
     private BadgeFileLoader badgeLoader;
+    /** The menu's config (ThemeLocals.LOCAL_CONFIG) for the theme and layout in force, made again when either changes. */
+    private AppConfig config;
 
     @Override
     public Object e(Object composerObj, Object changedObj) {
@@ -178,8 +180,17 @@ public final class LauncherScreenContent implements k61 {
                 java.io.File themeWallpaper = theme != null && wallpaper != null && wallpaper.path != null ? (java.io.File) theme.wallpapers.get(wallpaper.path) : null;
                 ImageRequest picked = settings.customWallpaper == null || settings.customWallpaper.isEmpty() ? null : new PathRequest(settings.customWallpaper);
                 ImageRequest themeOwn = themeWallpaper != null ? new PathRequest(themeWallpaper.getPath()) : null;
+                // The theme in force reaches the menu's readers through ThemeLocals: the chosen theme (palette, UI filter, mascot),
+                // the look's layout, the config with the theme's UI filter sources, and the look's components (t91.c).
+                ThemeLayout layout = resolved != null ? resolved.layout : theme != null ? theme.layout : null;
+                if (theme != null && (config == null || config.theme != theme || config.layout != layout)) {
+                    config = new AppConfig(theme, layout, theme.customUiFilters, null, null, null, null);
+                }
+                composer.startProviders(new Object[]{ThemeLocals.LOCAL_THEME.provides(theme), ThemeLocals.LOCAL_LAYOUT.provides(layout),
+                        ThemeLocals.LOCAL_CONFIG.provides(theme != null ? config : null), t91.c.provides(resolved != null ? resolved.components : ResolvedComponents.DEFAULT)});
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
                         null, null, badgeLoader, null, picked, themeOwn, wallpaperLoader, settings.wallpaperFit, false, false, null, composer, 0);
+                composer.endProviders();
                 // The media viewer over the menu: the photo viewer or the video's player controls.
                 MediaViewerContent.compose(model.mediaPlayer, (XmbUiState) screen, composer);
             }

@@ -319,3 +319,10 @@ internal inline fun UiModifier.withBorder(
 internal fun invalidSoundRoleMessage(location: String, key: String): String = "$location.$key isn't a sound role (use ${
     SoundRole.allRoles.joinToString(transform = ValueConverter2(1) as (SoundRole) -> CharSequence)
 })"
+
+/** The same for a node setter held as a ComposeKey (StyleKind, the step card). */
+internal fun recordIfChanged(block: ComposeKey, composer: SlotComposer, value: Any?) =
+    recordIfChanged(block as (Any?, Any?) -> Unit, composer, value)
+
+/** The node step held as a SuspendCallback (LookPreset, the step card). */
+internal fun scheduleEffect(composer: SlotComposer, block: SuspendCallback) = scheduleEffect(composer, block as (Any?) -> Any?)

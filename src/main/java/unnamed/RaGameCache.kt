@@ -42,7 +42,7 @@ internal class RaGameCache(
     @JvmField val existingProgress = ConcurrentHashMap<String, Any>()
 
     companion object {
-        private val json = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
         private val matchesSerializer = MapSerializer(String.serializer(), MatchEntry.serializer())
 
         fun loadGame(

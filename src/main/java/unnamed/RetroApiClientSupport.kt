@@ -52,7 +52,7 @@ fun GameProgress(
     achievements: List<Achievement>,
     cachedAt: Long,
     marker: Unit = Unit,
-): GameProgress = GameProgress(ID, title, console, icon, boxArt, numDistinctPlayers, achievements, cachedAt)
+): GameProgress = GameProgress(ID, title, console, icon, boxArt, numDistinctPlayers, achievements as List<Any?>, cachedAt) // the Java constructor, not this factory again
 
 /** A game's catalogue and the user's progress in it, as RetroApiClient reads it. */
 data class GameProgressLoaded(val progress: GameProgress) : GameInfoResult

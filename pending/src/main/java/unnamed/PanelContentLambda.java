@@ -60,7 +60,7 @@ public final class PanelContentLambda implements DrawFunction {
                     // This is converted once and shared by all three button hints at the bottom.
                     long pxToSp = density.pxToSp(focusRing);
                     RoundedShape cornerShape = CornerRadii.rounded(20.0f);
-                    FillSpec fillSpec = SizeModifiers.FILL_MAX;
+                    AlignmentAnimation fillSpec = SizeModifiers.FILL_MAX;
                     // rememberedValue() takes no key, so slots are matched by call order. Every
                     // composition must make the same sequence of remember calls, or values come
                     // back from the wrong slot.
@@ -168,7 +168,7 @@ public final class PanelContentLambda implements DrawFunction {
                     composer.endGroup(true);
                     composer.endGroup(true);
                     ComposeUtils2.saveStateTo(composer, SizeModifiers.padding(emptyModifier, density.pxToDp(0.008f * bottom)));
-                    PaddingValues paddingValues = new PaddingValues(1.0f, false);
+                    LayoutWeight paddingValues = new LayoutWeight(1.0f, false);
                     // The option list scrolls, so any number of presets fits within the capped
                     // panel height.
                     Modifier scrollModifier = ChangeCallbacks.verticalScroll(paddingValues, ChangeCallbacks.rememberScrollState(composer), true, true);
@@ -280,7 +280,7 @@ public final class PanelContentLambda implements DrawFunction {
                     float bottom2 = sizeConfig.cardSize;
                     long pxToSp2 = density.pxToSp(focusRing2);
                     RoundedShape cornerShape2 = CornerRadii.rounded(20.0f);
-                    FillSpec fillSpec2 = SizeModifiers.FILL_MAX;
+                    AlignmentAnimation fillSpec2 = SizeModifiers.FILL_MAX;
                     Object rememberedShape3 = composer.rememberedValue();
                     Modifier clickModifier2 = ObjectUtils.backgroundModifier(fillSpec2, (ShapeSpec) (rememberedShape3 == empty ? HashUtils.createShapeSpec(composer) : rememberedShape3), false, null, content, 28);
                     Layout boxLayout2 = LayoutBuilder.createLayout(WindowBounds.ALIGN_CENTER_END);
@@ -352,7 +352,7 @@ public final class PanelContentLambda implements DrawFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        WaveOption waveOption = (WaveOption) next2;
+                        StyleOption waveOption = (StyleOption) next2;
                         boolean z3 = i3 == styleIndex.selectedIndex;
                         // The same change-tracking rule applies as in branch 0. The numeric tags
                         // passed to the callbacks differ from branch 0's.

@@ -319,6 +319,55 @@ class ScreensStartTest {
     }
 
     /**
+     * The details card's keys: the arrows scroll the card's description and leave the XMB behind it
+     * where it was; CONFIRM (the card's "Play" hint) starts the card's game in its system's emulator,
+     * not the XMB's focused row, and so does a tap on the "Play" hint.
+     */
+    @Test
+    fun confirmOnTheDetailsCardLaunchesItsGame() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        val app = RuntimeEnvironment.getApplication() as RaldevelApplication
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.retroarch.aarch64"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.retroarch.aarch64" }
+        })
+        val roms = listOf("Alpha", "Beta").map { title ->
+            java.io.File.createTempFile(title, ".sfc").apply { writeText("rom"); deleteOnExit() }.also {
+                app.container.database().openHelper.writableDatabase.execSQL(
+                    "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, playCount, uuid) VALUES (?, ?, ?, ?, 1, 0, 0, 0, ?)",
+                    arrayOf<Any>(it.path, "snes", title, it.name, it.path),
+                )
+            }
+        }
+        model.updateLibraryState()
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).items.size == 2 }
+        val items = (model.screenState.value as XmbUiState).items.map { it as unnamed.XmbNode }
+        val beta = (items.first { it.title == "Beta" }.action as unnamed.GameAction).gameId
+        model.dispatch(unnamed.ShowDetailsAction(beta))
+        composedNodes(activity) { all -> (model.screenState.value as XmbUiState).details != null && all.any { it.text == "Play" } }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Alpha", (model.screenState.value as XmbUiState).focusedItem()!!.title)
+        assertEquals(1, (model.playerState.value as unnamed.PlayerState).gameDetails!!.scroll)
+        fun launched(): Intent {
+            var started: Intent? = null
+            for (i in 0 until 80) {
+                started = shadowOf(activity).nextStartedActivity ?: run { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10); null }
+                if (started != null) break
+            }
+            return started!!
+        }
+        shadowOf(activity).clearNextStartedActivities()
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        var started = launched()
+        assertEquals("com.retroarch.aarch64", started.component?.packageName)
+        assertEquals(roms[1].path, started.getStringExtra("ROM"))
+        val nodes = composedNodes(activity) { all -> all.any { it.text == "Play" } }
+        tapTarget(nodes, "Play")!!.performClick()
+        started = launched()
+        assertEquals(roms[1].path, started.getStringExtra("ROM"))
+    }
+
+    /**
      * Once the theme's look is resolved, the root content composes its first-commit body, the game
      * screen (GameScreenContent: it takes the container's shader blocker for its scene), with the
      * view model's state: the focus point the menu reports becomes the view model's focus point,

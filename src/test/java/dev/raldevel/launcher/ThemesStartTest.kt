@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -263,6 +264,29 @@ class ThemesStartTest {
         assertEquals("IN_ORDER", restarted.themeMusicOrder)
         assertEquals("Holidays", restarted.wallpaperAlbum)
         assertEquals(unnamed.SlowShaderMode.KEEP, restarted.slowShaders)
+    }
+
+    /**
+     * The chosen theme reaches the menu root's readers (ThemeLocals): a pack whose custom UI filter
+     * lacks the content uniform is the menu's filter, its source found in the pack (the config), and
+     * the menu reports the failure once through its UI events.
+     */
+    @Test
+    fun theChosenThemesUiFilterReachesTheMenu() {
+        File(themesDir(), "crt").apply { mkdirs() }.run {
+            resolve("theme.json").writeText(NEON.replace("Neon", "Crt").replace("\"particles\": \"BOKEH\"", "\"uiFilter\": \"CUSTOM\", \"uiFilterPath\": \"crt.agsl\""))
+            resolve("crt.agsl").writeText("half4 main(float2 p) { return half4(1); }")
+        }
+        kotlinx.coroutines.runBlocking { themes.profiles.refresh() }
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val probe = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { model.actions.actions.collect { seen.add(it) } }
+
+        themes.handleAction(SelectTheme("crt"))
+
+        waitFor("the filter's report") { seen.any { it is unnamed.UiFilterError } }
+        probe.cancel()
+        val report = seen.first { it is unnamed.UiFilterError } as unnamed.UiFilterError
+        assertEquals("UI filter crt.agsl: it needs \"uniform shader content;\" (the interface it filters) \u00b7 filter off", report.text)
     }
 
     companion object {

@@ -1,0 +1,19 @@
+// Stand-in for a bundled UI toolkit modifier made without arguments (renamed): it adds nothing to the chain, like EmptyModifier.
+package unnamed;
+
+public final class LazyPanel implements AlignmentAnimation {
+    @Override
+    public boolean matchesAll(SuspendFunction1 predicate) {
+        return true;
+    }
+
+    @Override
+    public AlignmentAnimation then(AlignmentAnimation other) {
+        return other;
+    }
+
+    @Override
+    public Object foldIn(SuspendFunction2 operation, Object initial) {
+        return initial;
+    }
+}
