@@ -26,7 +26,7 @@ class ActionChannel {
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
      * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
-     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1 and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions other than the account dialog's linkAccount, game commands) have no handler in the build.
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1, UP/DOWN, CONFIRM and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions other than the account dialog's linkAccount, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
@@ -38,6 +38,8 @@ class ActionChannel {
             // The user card (focused, or its account card open) takes its keys; its taps (HudEventLambda) go to the achievements model.
             if (action is NavButton && model.achievements.takeKey(action)) return@collect
             if (action is MenuCommand) model.achievements.takeTap(action.name)
+            // An open game menu takes UP/DOWN (its option, or its open picker's entry) and CONFIRM (runs the option / the picker's entry).
+            if ((action == NavButton.UP || action == NavButton.DOWN || action == NavButton.CONFIRM) && model.menuModel.uiState.value is MenuUiState) return@collect menuKey(model.menuModel, action as NavButton)
             // The details card's taps (its Play hint, its achievements panel, its backdrop) act as its keys CONFIRM, OPTIONS and BACK.
             if (action is MenuCommand) mapOf(MenuCommand.PLAY_INFO to NavButton.CONFIRM, MenuCommand.INFO_OPTIONS to NavButton.OPTIONS, MenuCommand.CLOSE_INFO to NavButton.BACK)[action.name]?.let { submit(it) }
             when (action) {
@@ -109,4 +111,16 @@ private suspend fun pageDetails(model: LauncherViewModel, card: GameDetailsState
     val id = ids.getOrNull(ids.indexOf(card.gameId).takeIf { it >= 0 }?.plus(step) ?: -1) as Long? ?: return model.signalError()
     model.selectById(id)
     VideoLoadJob(ids.indexOf(id), ids.size, step, model, id).run()
+}
+
+/** UP/DOWN/CONFIRM in the open game menu: the selection steps (in the picker: its offers, then its extra entries; past either end, the error sound); CONFIRM runs the selected option or the picker's entry. */
+private fun menuKey(menu: LauncherMenuViewModel, key: NavButton) {
+    val state = menu.uiState.value as? MenuUiState ?: return
+    val picker = state.picker
+    if (key == NavButton.CONFIRM) return if (picker != null) menu.onFileClicked(state, picker) else menu.onAction(state)
+    val index = (picker?.index ?: state.selectedIndex) + if (key == NavButton.DOWN) 1 else -1
+    if (index !in 0 until (picker?.let { it.offers.size + it.buildItems().size } ?: state.options.size)) return menu.stateHolder.context.signalError()
+    menu.feedback.report(ProgressStep.MOVE)
+    menu.uiState.update { s -> (s as MenuUiState?)?.let { m -> if (picker == null) MenuUiState(m.gameId, m.gameIds, m.options, index, m.direction, m.picker)
+        else m.picker?.let { MenuUiState.copy(m, 0, 0, MediaPickerState.copy(it, null, null, index, false, null, 220), 1023) } ?: m } }
 }

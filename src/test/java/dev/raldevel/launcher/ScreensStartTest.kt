@@ -319,6 +319,33 @@ class ScreensStartTest {
     }
 
     /**
+     * The game menu's own keys: DOWN/UP move its selection (past the top, it stays), CONFIRM on
+     * "Box art" opens its image picker on that kind of art.
+     */
+    @Test
+    fun theGameMenusKeysMoveItsSelectionAndConfirmOpensThePicker() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        model.dispatch(unnamed.ShowDetailsAction(focusedGame(activity)))
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).details != null }
+        press(activity, android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        for (i in 0 until 50) {
+            if (model.menuModel.uiState.value != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(1, (model.menuModel.uiState.value as unnamed.MenuUiState).selectedIndex)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP)
+        val menu = model.menuModel.uiState.value as unnamed.MenuUiState
+        assertEquals(0, menu.selectedIndex)
+        assertEquals("Box art", (menu.options[0] as unnamed.ImageOption).label)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Box art", (model.menuModel.uiState.value as unnamed.MenuUiState).picker!!.title)
+    }
+
+    /**
      * The details card's keys: the arrows scroll the card's description and leave the XMB behind it
      * where it was; CONFIRM (the card's "Play" hint) starts the card's game in its system's emulator,
      * not the XMB's focused row, and so does a tap on the "Play" hint.
