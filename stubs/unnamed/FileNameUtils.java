@@ -8,6 +8,7 @@ public final class FileNameUtils {
     private FileNameUtils() {}
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String surround(String a, String b, String c) { return a + b + c; }
     public static String lowercase(Locale locale, String s, Locale unused) { return s.toLowerCase(locale); }
     public static String replaceExtension(String name, String extension) { return name + ".bak" + extension; }

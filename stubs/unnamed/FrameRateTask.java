@@ -5,7 +5,7 @@ package unnamed;
 import android.opengl.GLSurfaceView;
 
 public final class FrameRateTask implements Callback2 {
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public final int interval;
     public final boolean hidden;
     public final boolean paused;
@@ -13,7 +13,7 @@ public final class FrameRateTask implements Callback2 {
     public final GLSurfaceView view;
     public final MutableState resumed;
 
-    public FrameRateTask(VideoRenderer renderer, int interval, boolean hidden, boolean paused, FrameRatePacer pacer,
+    public FrameRateTask(ShaderRenderer renderer, int interval, boolean hidden, boolean paused, FrameRatePacer pacer,
             GLSurfaceView view, MutableState resumed, Object continuation) {
         this.renderer = renderer;
         this.interval = interval;
@@ -27,7 +27,7 @@ public final class FrameRateTask implements Callback2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         pacer.setInterval(interval);
-        renderer.frameInterval = pacer.interval;
+        renderer.frameSkip = pacer.interval;
         pacer.running = !hidden && !paused && Boolean.TRUE.equals(resumed.getValue());
         return VoidResult.INSTANCE;
     }

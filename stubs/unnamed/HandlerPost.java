@@ -1,5 +1,5 @@
-// Stand-in for the theme video renderer's main-thread posts (renamed): kind 25 hands the background
-// video player its new surface (DispatchFunction2 25); kind 26 adds a video id to the excluded set (a state of a set).
+// Stand-in for the shader renderer's main-thread posts (renamed): kind 25 hands the background
+// video player its new surface (DispatchFunction2 25); kind 26 sets the excluded set (a state of a set) to the scenes the renderer's watchdog noted.
 package unnamed;
 
 import android.os.Handler;
@@ -7,7 +7,7 @@ import android.os.Handler;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class HandlerPost implements Callback {
+public final class HandlerPost implements ip2 {
     public final int kind;
     public final Handler handler;
     public final Object target;
@@ -24,10 +24,8 @@ public final class HandlerPost implements Callback {
             if (kind == 25) {
                 ((BackgroundVideoPlayer) target).setSurface((android.view.Surface) value);
             } else {
-                MutableState state = (MutableState) target;
-                Set<Object> next = new LinkedHashSet<>((Set<?>) state.getValue());
-                next.add(value);
-                state.setValue(next);
+                // The renderer hands over the whole set (a copy) each time.
+                ((MutableState) target).setValue(new LinkedHashSet<Object>((Set<?>) value));
             }
         });
         return VoidResult.INSTANCE;

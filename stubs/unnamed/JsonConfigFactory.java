@@ -74,6 +74,14 @@ public class JsonConfigFactory {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** The avatar circle of the profile customization panel under this name: AvatarViews.avatar does the work. */
+    public static void renderLabel(java.io.File avatar, int version, float size, Object modifier, boolean highlighted, Object label,
+            Object description, Object onClick, float ringWidth, Object style, boolean showBadge, boolean subdued,
+            Composer composer, int changed, int changed1, int defaults) {
+        AvatarViews.avatar(avatar, version, size, modifier instanceof fd2 ? (fd2) modifier : null, highlighted, label, description, onClick,
+                ringWidth, style, showBadge, subdued, (q81) composer, changed, changed1, defaults);
+    }
+
     /** The avatar circle of a leaderboard row under this name: AvatarViews.avatar does the work. */
     public static void banner(java.io.File avatar, int version, float size, fd2 modifier, boolean highlighted, Object label,
             Object description, Object onClick, float ringWidth, Object style, boolean showBadge, boolean subdued,

@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 public final class LifecycleEffect implements Callback {
     public final LifecycleOwnerHandle.View lifecycle;
     public final GLSurfaceView view;
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public final MutableState resumed;
     public final MutableState started;
     public final FrameRatePacer pacer;
     public final BackgroundVideoPlayer controller;
 
-    public LifecycleEffect(LifecycleOwnerHandle.View lifecycle, GLSurfaceView view, VideoRenderer renderer,
+    public LifecycleEffect(LifecycleOwnerHandle.View lifecycle, GLSurfaceView view, ShaderRenderer renderer,
             MutableState resumed, MutableState started, FrameRatePacer pacer, BackgroundVideoPlayer controller) {
         this.lifecycle = lifecycle;
         this.view = view;

@@ -30,5 +30,8 @@ public final class LogUtils {
 
     public static void fail() { throw new NoWhenBranchMatchedException(); }
 
+    /** A value that breaks a rule: fails with the message followed by the value. */
+    public static void reportInvalid(Object value, String message) { throw new IllegalStateException(message + value); }
+
     public static void warn(String message) { Log.w("LogUtils", message); }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class MediaPump implements CodecAdapter, Callback {
+public class MediaPump implements CodecAdapter, Callback, qz1 {
     /** Which helper this is, for the constructor that takes one. */
     public final int kind;
     /** The first and second values given. */
@@ -107,6 +107,23 @@ public class MediaPump implements CodecAdapter, Callback {
 
     /** As a saved-state registry: takes the restored state (kept by the registries that save any). */
     public void restoreState(android.os.Bundle state) {
+    }
+
+    /** As a saved-state registry: the bundle restored under key, handed out once (none kept here). */
+    public android.os.Bundle consumeRestoredState(String key) {
+        return null;
+    }
+
+    /**
+     * As a saved-state registry: asks for the view models' saved state to be recreated when the
+     * owner is next recreated; nothing here outlives a recreation, so nothing is scheduled.
+     */
+    public void scheduleRestart() {
+    }
+
+    @Override
+    public void X() {
+        scheduleRestart();
     }
 
     /** As a saved-state registry: the state to save. */

@@ -8,10 +8,10 @@ import android.opengl.GLSurfaceView;
 public final class MotionController {
     public final Context context;
     public final GLSurfaceView view;
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public boolean enabled;
 
-    public MotionController(Context context, GLSurfaceView view, VideoRenderer renderer) {
+    public MotionController(Context context, GLSurfaceView view, ShaderRenderer renderer) {
         this.context = context;
         this.view = view;
         this.renderer = renderer;

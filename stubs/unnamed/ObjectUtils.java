@@ -143,6 +143,11 @@ public class ObjectUtils {
         return (AlignmentAnimation) kj1.y(modifier, interactions, enabled, indication, onClick, defaults);
     }
 
+    /** The same as Clickables.clickable, under the name the side panels use (their scrim and their panel). */
+    public static AlignmentAnimation backgroundModifier(Object modifier, Object interactions, boolean enabled, Object indication, Producer onClick, int defaults) {
+        return Clickables.clickable(modifier, interactions, enabled, indication, onClick, defaults);
+    }
+
     /** The same as Clickables.clickable, under the name the wizard card uses. */
     public static AlignmentAnimation withPalette(Object modifier, Object interactions, boolean enabled, Object indication, Producer onClick, int defaults) {
         return Clickables.clickable(modifier, interactions, enabled, indication, onClick, defaults);

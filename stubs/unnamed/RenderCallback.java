@@ -4,12 +4,12 @@ package unnamed;
 
 import android.opengl.GLSurfaceView;
 
-public final class RenderCallback implements Callback {
-    public final VideoRenderer renderer;
+public final class RenderCallback implements Callback, ci4 {
+    public final ShaderRenderer renderer;
     public final GLSurfaceView view;
     public final int kind;
 
-    public RenderCallback(VideoRenderer renderer, GLSurfaceView view, int kind) {
+    public RenderCallback(ShaderRenderer renderer, GLSurfaceView view, int kind) {
         this.renderer = renderer;
         this.view = view;
         this.kind = kind;

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class RendererLambda implements TimeSource {
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public final int kind;
 
-    public RendererLambda(VideoRenderer renderer, int kind) {
+    public RendererLambda(ShaderRenderer renderer, int kind) {
         this.renderer = renderer;
         this.kind = kind;
     }

@@ -50,6 +50,11 @@ public class SavedStateBinding extends MediaPump {
         providers.put(key, provider);
     }
 
+    @Override
+    public Bundle consumeRestoredState(String key) {
+        return consume(key);
+    }
+
     /** The bundle restored under key, handed out once. */
     public final Bundle consume(String key) {
         if (restored == null) {

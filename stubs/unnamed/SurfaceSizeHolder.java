@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class SurfaceSizeHolder {
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public int width;
     public int height;
     public int sceneWidth;
 
-    public SurfaceSizeHolder(VideoRenderer renderer) {
+    public SurfaceSizeHolder(ShaderRenderer renderer) {
         this.renderer = renderer;
     }
 

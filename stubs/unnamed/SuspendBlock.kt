@@ -19,6 +19,9 @@ abstract class SuspendBlock(
     /** Runs the lambda's body from its current label; gives COROUTINE_SUSPENDED when it suspends. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A fresh copy of the lambda bound to completion (the runtime's create(value, completion)); the lambdas that restart themselves override it. */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = throw UnsupportedOperationException("create")
+
     override fun resumeWith(result: kotlin.Result<Any?>) {
         val failure = result.exceptionOrNull()
         val outcome: kotlin.Result<Any?> = try {

@@ -4,13 +4,13 @@ package unnamed;
 
 public final class VideoPlayerRestart implements Callback2 {
     private final boolean enabled;
-    private final ThemeVideo video;
+    private final SceneSettings video;
     private final boolean hidden;
     private final boolean pause;
     private final boolean paused;
-    private final SceneStore scenes;
-    private final RenderListener listener;
-    private final HolderPair state;
+    private final LayoutConfig scenes;
+    private final ShaderBlocker listener;
+    private final MediaPump state;
     private final boolean fullRate;
     private final VideoFile source;
     private final boolean disabled;
@@ -22,8 +22,8 @@ public final class VideoPlayerRestart implements Callback2 {
     private final int changed1;
     public final int kind;
 
-    public VideoPlayerRestart(boolean enabled, ThemeVideo video, boolean hidden, boolean pause, boolean paused, SceneStore scenes,
-            RenderListener listener, HolderPair state, boolean fullRate, VideoFile source, boolean disabled,
+    public VideoPlayerRestart(boolean enabled, SceneSettings video, boolean hidden, boolean pause, boolean paused, LayoutConfig scenes,
+            ShaderBlocker listener, MediaPump state, boolean fullRate, VideoFile source, boolean disabled,
             Boolean pauseOverride, k61 content, boolean animateLayers, UiModifier modifier, int changed, int changed1, int kind) {
         this.enabled = enabled;
         this.video = video;

@@ -6,10 +6,10 @@ import android.opengl.GLSurfaceView;
 
 public final class ViewTask implements Callback2 {
     public final GLSurfaceView view;
-    public final VideoRenderer renderer;
+    public final ShaderRenderer renderer;
     public final int kind;
 
-    public ViewTask(GLSurfaceView view, VideoRenderer renderer, Object continuation, int kind) {
+    public ViewTask(GLSurfaceView view, ShaderRenderer renderer, Object continuation, int kind) {
         this.view = view;
         this.renderer = renderer;
         this.kind = kind;

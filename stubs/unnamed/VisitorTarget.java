@@ -4,6 +4,10 @@
 package unnamed;
 
 public interface VisitorTarget {
+    /** A batch of player events happened (the player, its events). */
+    default void onStateChanged(StateOwner player, StateEvent events) {
+    }
+
     /** The player failed. */
     default void onPlayerError(PlayerError error) {
     }

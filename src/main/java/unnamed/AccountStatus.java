@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * The RetroAchievements account's link status: {@code linked} counts linked accounts (0 after
+ * The RetroAchievements account card's status after an unlink (GameViewModel.unlinkAccount): an open
+ * card stays open, focused on its first button; {@code linked} counts linked accounts (0 after
  * unlinking) and {@code kind} says which state the account panel shows (3: unlinked).
  */
-public final class AccountStatus {
+public final class AccountStatus extends LinkStatus {
     public final int linked;
     public final int kind;
 
     public AccountStatus(int linked, int kind) {
+        super(0, false);
         this.linked = linked;
         this.kind = kind;
     }

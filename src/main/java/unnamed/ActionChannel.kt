@@ -56,8 +56,8 @@ class ActionChannel {
                 is HideApp -> model.state.update { it.withHiddenApps(it.hiddenApps + action.packageName) }
                 is UnhideAppAction -> model.state.update { it.withHiddenApps(it.hiddenApps - action.packageName) }
                 is LaunchApp -> model.emit(action)
-                // The profile sync of ProfileSync.refresh (the pending GameViewModel.launchSession's job).
-                is LauncherViewModel.ProfileRefresh -> scope.launch { model.profileSync.lastSync.fetch() }
+                // The profile sync of ProfileSync.refresh: GameViewModel.launchSession's job (ProfileSyncJob).
+                is LauncherViewModel.ProfileRefresh -> model.achievements.launchSession(action.forced, action.chainAutoSave)
                 // The RetroAchievements account dialog's Save (ConfirmListener): user name and web API key as typed.
                 is LauncherViewModel.NamedAction -> if (action.name == "linkAccount") scope.launch { model.linkAccount(action.args[0] as String, action.args[1] as String) }
                 // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.

@@ -29,6 +29,8 @@ public abstract class BaseComponentActivity extends ComponentActivity implements
     /** Runs the fully-drawn report on the main thread, after the frame being drawn. */
     public final Executor fullyDrawnExecutor;
     private int nextResultRequest;
+    /** The view model store kept in the launcher's own terms (a ModelStore), set up once on creation. */
+    public Object viewModelStore;
 
     public BaseComponentActivity() {
         super();

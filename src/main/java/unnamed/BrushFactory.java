@@ -33,4 +33,9 @@ public final class BrushFactory {
         }
         return Gradients.fromColors(colors);
     }
+
+    /** A radial gradient through colour stops (position, ColorValue) around center out to radius (the wave backdrop's glow). */
+    public static Brush radial(ValuePair[] stops, long center, float radius, int mask) {
+        return Gradients.linear(stops, center, radius, mask);
+    }
 }

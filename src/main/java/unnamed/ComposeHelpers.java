@@ -700,4 +700,72 @@ public abstract class ComposeHelpers {
     public static UiModifier withBorder(Modifier modifier, float dp) {
         return PackUtilsKt.withBorder((UiModifier) modifier, dp, ComposeImageUtils.MEDIUM_POOL, DpMath.compare(dp, 0.0f) > 0);
     }
+
+    /**
+     * One row of the profile customization panel (PanelContentLambda, branch 0): the option's label,
+     * marked when selected, and its value in state. A click on the label selects the row (onSelect), one
+     * on the value steps it up by one (onAdjust); onDismiss closes the panel, which a row leaves to the panel's keys.
+     */
+    public static void adjustmentOptionRow(AdjustmentOption option, boolean selected, AdjustmentState state, Producer onDismiss,
+            CardLayout metrics, Producer onSelect, Callback onAdjust, Composer composer, int changed) {
+        String value;
+        switch (option) {
+            case BACKGROUND:
+            case CUSTOM_COLOR:
+                value = state.background;
+                break;
+            case NOISE:
+                value = String.valueOf(state.noise);
+                break;
+            case ENABLED:
+                value = state.enabled ? "On" : "Off";
+                break;
+            case SPEED:
+                value = String.valueOf(state.speed);
+                break;
+            case SIZE:
+                value = String.valueOf(state.size);
+                break;
+            default:
+                value = null;
+        }
+        optionRow(option.label, value, selected ? ControllerMenuUi.colorWhite : ControllerMenuUi.colorMuted, selected, metrics, onSelect,
+                onAdjust, composer, -1560171473);
+    }
+
+    /**
+     * One row of the wave settings panel (PanelContentLambda, other branches): the option's name, marked
+     * and drawn in the palette's accent when selected. A click selects the row (onSelect); a click on its
+     * arrows steps the option up by one (onAdjust), as the panel's left and right keys do.
+     */
+    public static void waveOptionRow(StyleOption option, int index, boolean selected, StyleOption editing, ThemePalette palette,
+            Producer onDismiss, CardLayout metrics, Producer onSelect, Callback onAdjust, Composer composer, int changed) {
+        String name = option.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        long color = !selected ? ControllerMenuUi.colorMuted : palette != null ? Colors.fromArgb(palette.accent) : ControllerMenuUi.colorWhite;
+        optionRow(Character.toUpperCase(name.charAt(0)) + name.substring(1), option == StyleOption.THEME_COLORS ? null : "",
+                color, selected, metrics, onSelect, onAdjust, composer, -788366934);
+    }
+
+    /** An option row's label (clickable: onSelect) and, when value is not null, its stepper (clickable: onAdjust with +1). */
+    private static void optionRow(String label, String value, long color, boolean selected, CardLayout metrics, Producer onSelect,
+            Callback onAdjust, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        UnitConverter density = (UnitConverter) composer.j(UiLocals.localDensity);
+        long fontSize = density.pxToSp(metrics.focusRing);
+        TextStyle style = ControllerMenuUi.createTextStyle(4, fontSize, color, null, composer);
+        TextComposable.render(selected ? "\u25b8 " + label : label, Clickables.clickable(EmptyModifier.INSTANCE, null, true, null, onSelect, 0),
+                0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 131068);
+        if (value != null) {
+            Producer step = new Producer() {
+                @Override
+                public Object produce() {
+                    return onAdjust.invoke(1);
+                }
+            };
+            TextComposable.render(value.isEmpty() ? "\u2039 \u203a" : "\u2039 " + value + " \u203a",
+                    Clickables.clickable(EmptyModifier.INSTANCE, null, true, null, step, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, style, composer, 0, 0, 131068);
+        }
+        composer.endReplaceGroup();
+    }
 }

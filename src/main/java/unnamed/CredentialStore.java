@@ -47,6 +47,16 @@ public final class CredentialStore {
         }
     }
 
+    /** Applies change (a change of the stored credentials, as the settings dialogs post it); see updateCredentials. */
+    public final void post(kotlin.jvm.functions.Function1<Object, Object> change) {
+        updateCredentials(new SuspendFunction1() {
+            @Override
+            public Object invoke(Object config) {
+                return change.invoke(config);
+            }
+        });
+    }
+
     public final RequestConfig getCredentials() {
         return (RequestConfig) this.credentials.getValue();
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class GameViewModel(
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     internal val settings: AvatarRepository,
     private val tracker: BadgeStorage,
     internal val sessionState: FriendsRepository,
@@ -18,13 +18,15 @@ internal class GameViewModel(
     private val historyProvider: GameLoader,
     private val clock: ProgressState,
     private val stateHolder: MediaPickSupplier,
-    private val router: PackageQueries,
+    @JvmField internal val router: PackageQueries,
 ) {
     companion object {
         private val arrowKeys = setOf(NavKey.LEFT, NavKey.RIGHT, NavKey.UP, NavKey.DOWN)
         private val categoryKeys = setOf(NavKey.PREV_CATEGORY, NavKey.NEXT_CATEGORY)
     }
 
+    /** The stored credentials as the account dialog reads them (getConfig). */
+    @JvmField internal val resultSource: AccountSession = accountSession
     private val actionQueue = ActionQueue(1)
     private var autoSaveJob: Job? = null
     private var retryCount = 10
@@ -35,7 +37,7 @@ internal class GameViewModel(
     internal val stateFlow = MutableStateFlow(LinkUiState(null, false, LinkUiState.NO_ENTRIES, null, null, null, null, null))
     val uiState: StateFlow<LinkUiState> = stateFlow.asStateFlow()
     private var queueJob: Job? = null
-    private var pendingNavJob: Job? = null
+    @JvmField internal var pendingNavJob: ok1? = null
     private var stateFlowJob: Job? = null
     private var waitingForInput = false
 
@@ -58,10 +60,10 @@ internal class GameViewModel(
         val job = pendingNavJob
         // A retry already pending wins, and the new delay and flag are dropped.
         if (job != null && job.isActive) return
-        pendingNavJob = scope.launch { RetryTask(this@GameViewModel, delayMillis, immediate, 2).run() }
+        pendingNavJob = StandaloneJob(scope.launch { RetryTask(this@GameViewModel, delayMillis, immediate, 2).run() })
     }
 
-    internal fun resetFlow() {
+    fun resetFlow() {
         // Both jobs are cancelled first so an older refresh or auto-save cannot finish after the
         // new refresh starts.
         stateFlowJob?.cancel()
@@ -158,7 +160,7 @@ internal class GameViewModel(
         }
     }
 
-    private fun launchSession(forced: Boolean, chainAutoSave: Boolean) {
+    internal fun launchSession(forced: Boolean, chainAutoSave: Boolean) {
         if (settings.current().enabled) {
             val job = stateFlowJob
             if (job == null || !job.isActive) {

@@ -123,6 +123,9 @@ public final class LauncherScreenContent implements k61 {
     private BadgeFileLoader badgeLoader;
     /** The menu's config (ThemeLocals.LOCAL_CONFIG) for the theme and layout in force, made again when either changes. */
     private AppConfig config;
+    /** The shader background's settings and catalog, and the look they were made for. */
+    private kotlin.Pair<SceneSettings, LayoutConfig> background;
+    private Object backgroundLook;
 
     @Override
     public Object e(Object composerObj, Object changedObj) {
@@ -138,11 +141,21 @@ public final class LauncherScreenContent implements k61 {
             // image cache, the wallpaper (picked, else the theme's) with its loader and the badge
             // loader; the inputs that no part of the program makes yet (the SVG renderer, the
             // preview player, the wave runner) stay null.
-            // The background video behind the menu (the video the root screen resolved, dropped
-            // once it failed). The renderer's scene inputs (ThemeVideo, SceneStore) are still
-            // stand-ins: only the id and no scenes; the gradient is black.
-            MediaUiUtils.renderVideoPlayer(showVideo, new ThemeVideo(backgroundId, new ThemeVideo.FallbackColors(0xFF000000, 0xFF000000)), false,
-                    false, false, new SceneStore(), null, null, false, video, false, null, videoFailed, false, EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
+            // The shader background behind the menu (the first commit's ShaderRenderer, with the
+            // container's shader blocker and media pump): the look's shader and the theme's shader
+            // catalog (ThemeLookSync.background, made again when the look changes), and the
+            // background video the root screen resolved (dropped once it failed).
+            Object shownLook = activity.launcherViewModel().look.getValue();
+            if (background == null || shownLook != backgroundLook) {
+                backgroundLook = shownLook;
+                background = ThemeLookSync.background(activity.launcherViewModel(), (ResolvedLook) shownLook);
+            }
+            // Drawn live with a video or scene, or with the wave background on (settings.waveEnabled);
+            // else the renderer's fallback gradient.
+            boolean live = showVideo || ((RaldevelSettings) activity.launcherViewModel().state.settingsFlow.getValue()).waveEnabled;
+            MediaUiUtils.renderVideoPlayer(live, background.getFirst(), false, false, false, background.getSecond(),
+                    activity.getAppComponent().shaderBlocker(), activity.getAppComponent().mediaModule().pump, false, video, false, null, videoFailed, false,
+                    EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
             LauncherViewModel model = activity.launcherViewModel();
             ng2 screenCell = z83.p(model.screenState, composer, 0);
             Object screen = screenCell.getValue();

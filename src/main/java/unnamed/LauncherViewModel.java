@@ -105,6 +105,12 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final ThemeActionHandler themeActions;
     /** The export waiting for the save dialog's answer (the theme actions' own). */
     public final ExportState exportState;
+    /** The same models under the names the settings dialogs (KeyDialogClickListener) use: the achievements model, the game menu, the system editor. */
+    public final GameViewModel menuController;
+    public final LauncherMenuViewModel gridController;
+    public final SystemEditor categoryController;
+    /** The settings page's controller over the settings (the avatar ring colour). */
+    public final PlaybackController2 pageController;
 
     /** The XMB's categories: one per system of the library's games, in library order. */
     public volatile java.util.List categories = java.util.Collections.emptyList();
@@ -195,6 +201,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         // The style menus start on the pack the container loaded (the one the settings name).
         this.themeActions.getProfiles().getProfileState().setValue((LoadedTheme) container.themeState().holder.lazy.getValue());
         this.exportState = this.themeActions;
+        this.menuController = this.achievements;
+        this.gridController = this.menuModel;
+        this.categoryController = this.systemEditor;
+        this.pageController = new PlaybackController2(this.state, this.feedback, new MediaPickSupplier(this, 2), queries);
         ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
                 this.themeActions.getProfiles().getProfileState());
         // The theme's look (the first commit's render request and buildRenderState) reaches the home screen.

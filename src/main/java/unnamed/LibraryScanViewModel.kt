@@ -231,6 +231,10 @@ class LibraryScanViewModel(
         scanJob = scope.launch { block() }
     }
 
+    /** [startDatJob] for a task that takes its scope (the settings dialogs' BackgroundTask). */
+    @JvmName("startDatJob")
+    fun startDatTask(block: suspend (Any?) -> Any?) = startDatJob { block(null) }
+
     fun isRescanning(): Boolean {
         val job = rescanJob
         return job != null && job.isActive

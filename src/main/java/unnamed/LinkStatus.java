@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The RetroAchievements account card while it is open: the focused button and whether an unlink waits for confirmation. */
-public final class LinkStatus {
+public class LinkStatus {
     public final int focusIndex;
     public final boolean awaitingConfirm;
 

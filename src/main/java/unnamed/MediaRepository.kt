@@ -528,5 +528,10 @@ class MediaRepository(private val context: Context) {
         private val imagesUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         private val videosUri: Uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         private val audioUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+
+        /** The thumbnail of the item of kind and id at the size, decoded now (a row's image load). */
+        @JvmStatic
+        fun loadBitmap(repository: MediaRepository?, kind: MediaKind?, id: Long, sizePx: Int): Bitmap? =
+            repository!!.loadThumbnail(kind!!, id, sizePx)
     }
 }

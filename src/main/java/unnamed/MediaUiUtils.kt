@@ -654,13 +654,13 @@ abstract class MediaUiUtils {
         @JvmStatic
         fun renderVideoPlayer(
             anchor: Boolean,
-            default: ThemeVideo,
+            default: SceneSettings,
             prefix: Boolean,
             suffix: Boolean,
             separator: Boolean,
-            separator1: SceneStore,
-            visible: RenderListener?,
-            disabled: HolderPair?,
+            separator1: LayoutConfig,
+            visible: ShaderBlocker?,
+            disabled: MediaPump?,
             suffix1: Boolean,
             key2: VideoFile?,
             enabled: Boolean,
@@ -733,14 +733,14 @@ abstract class MediaUiUtils {
                     insets.updateRememberedValue(glSlot)
                 }
                 val booleanValue = glSlot as Boolean
-                val b1 = default.fallbackColors
+                val b1 = default
                 // Without GLES 3 support, or when anchor is false, only a full-size vertical
                 // gradient of the fallback colours is drawn. This branch closes the restart group
                 // itself because it returns early.
                 if (!anchor || !booleanValue) {
                     insets.startReplaceGroup(-1621892084)
                     val fd3 = fd1.then(SizeModifiers.fillMaxSize)
-                    val oys = arrayOf(ColorValue(LayoutSupport.colorOf(b1.top)), ColorValue(LayoutSupport.colorOf(b1.bottom)))
+                    val oys = arrayOf(ColorValue(LayoutSupport.colorOf(b1.topColor)), ColorValue(LayoutSupport.colorOf(b1.bottomColor)))
                     Layouts.box(Backgrounds.background(fd3, Brushes.verticalGradient(0.0f, 14, CollectionSupport.listOf(*oys))), insets, 0)
                     insets.endGroup(false)
                     val scope = insets.endRestartGroup()
@@ -776,20 +776,20 @@ abstract class MediaUiUtils {
                     val assets: AssetManager = context.assets
                     val assets1: AssetManager = context.assets
                     val service: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory(3))
-                    val loader = HolderPair()
+                    val loader = MediaPump()
                     loader.first = assets1
                     loader.second = service
-                    rendererSlot = VideoRenderer(floatValue, assets, visible, disabled, loader)
+                    rendererSlot = ShaderRenderer(floatValue, assets, visible, disabled, loader)
                     insets.updateRememberedValue(rendererSlot)
                 }
-                val renderer = rendererSlot as VideoRenderer
+                val renderer = rendererSlot as ShaderRenderer
                 var controllerSlot = insets.rememberedValue()
                 if (controllerSlot === empty) {
                     controllerSlot = BackgroundVideoPlayer(
                         context,
                         DispatchLambda2(16, contentState),
                         DispatchLambda2(17, visible),
-                        ConfigMapper2(2, renderer, VideoRenderer::class.java, "videoSize", "videoSize(II)V", 0, 0, 10),
+                        ConfigMapper2(2, renderer, ShaderRenderer::class.java, "videoSize", "videoSize(II)V", 0, 0, 10),
                         RendererLambda(renderer, 0)
                     )
                     insets.updateRememberedValue(controllerSlot)
@@ -802,13 +802,13 @@ abstract class MediaUiUtils {
                 }
                 val excludedVideos: ValueState = excludedSlot as MutableValueState
                 contentState.value = prepend
-                renderer.scenes = separator1
-                renderer.video = default
+                renderer.shaderCatalog = separator1
+                renderer.scene = default
                 renderer.paused = separator
-                val entry = separator1.sceneFor(default.videoId)
+                val entry = separator1.specFor(default.shaderName)
                 val scene = entry?.scene
-                // Without a scene for the current video, the width falls back to 1280.
-                val surfaceWidth = if (scene != null) scene.composition.canvas.width else 1280
+                // Without a scene for the current shader, the width falls back to 1280 (else the scene's share of it).
+                val surfaceWidth = if (scene != null) Math.round(1280 * scene.composition.resolution.scale) else 1280
                 var sizeSlot = insets.rememberedValue()
                 if (sizeSlot === empty) {
                     sizeSlot = SurfaceSizeHolder(renderer)
@@ -828,14 +828,14 @@ abstract class MediaUiUtils {
                     view.setRenderMode(1)
                     view.addOnLayoutChangeListener(LayoutChangeForwarder(sizeHolder))
                     view.setImportantForAccessibility(2)
-                    renderer.requestRender = RenderCallback(renderer, view, 0)
+                    renderer.videoState = RenderCallback(renderer, view, 0)
                     // Renderer callbacks are posted through a main-looper handler, so they reach
                     // the controller and the excluded set on the main thread.
                     val mainLooper = Looper.getMainLooper()
                     val handler = Handler(mainLooper)
-                    renderer.postToPlayer = HandlerPost(25, handler, controller)
-                    renderer.queueEvent = RenderCallback(renderer, view, 1)
-                    renderer.postToState = HandlerPost(26, handler, excludedVideos)
+                    renderer.videoListener = HandlerPost(25, handler, controller)
+                    renderer.watchdogNotesState = RenderCallback(renderer, view, 1)
+                    renderer.watchdogNotesListener = HandlerPost(26, handler, excludedVideos)
                     insets.updateRememberedValue(viewSlot)
                 }
                 val view = viewSlot as GLSurfaceView
@@ -881,7 +881,7 @@ abstract class MediaUiUtils {
                 val active = !prefix && unboxBoolean(resumed)
                 // plain overrides suffix when it is not null.
                 val pauseFlag = plain ?: suffix
-                val contains = (excludedVideos.value as Set<*>).contains(default.videoId)
+                val contains = (excludedVideos.value as Set<*>).contains(default.shaderName)
                 // No source, not yet started, or an excluded video means RELEASE. PLAY
                 // additionally needs separator false, prefix false with the lifecycle resumed,
                 // pauseFlag false and enabled false. Every other combination is HOLD.
@@ -915,7 +915,7 @@ abstract class MediaUiUtils {
                 // neither separator nor prefix is set. A layer counts as moving unless it is a
                 // StaticLayer or its velocity is exactly 0.
                 if (deferred && !separator && !prefix && unboxBoolean(resumed)) {
-                    val entry1 = separator1.sceneFor(default.videoId)
+                    val entry1 = separator1.specFor(default.shaderName)
                     if (entry1 != null) {
                         val scene1 = entry1.scene
                         if (scene1 != null) {

@@ -29,8 +29,8 @@ public final class Notices {
     }
 
     /**
-     * Shows message on target: a Notices, or any shared flow of messages; anything else is
-     * ignored.
+     * Shows message on target: a Notices, any shared flow of messages, or a callback that takes
+     * them; anything else is ignored.
      */
     @SuppressWarnings("unchecked")
     public static void show(Object target, String message) {
@@ -38,6 +38,8 @@ public final class Notices {
             ((Notices) target).show(message);
         } else if (target instanceof MutableSharedFlow && message != null && !message.trim().isEmpty()) {
             ((MutableSharedFlow<Object>) target).tryEmit(message);
+        } else if (target instanceof Callback && message != null && !message.trim().isEmpty()) {
+            ((Callback) target).apply(message);
         }
     }
 }

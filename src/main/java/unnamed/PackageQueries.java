@@ -14,9 +14,12 @@ import java.util.Objects;
 
 public final class PackageQueries {
    public final LauncherViewModel context;
+   /** The same view model as it shows messages (announce). */
+   public final LauncherViewModel announcer;
 
    public PackageQueries(LauncherViewModel context) {
       this.context = context;
+      this.announcer = context;
    }
 
    /**

@@ -353,6 +353,11 @@ public abstract class Platforms {
         return (SystemSpec) ((LinkedHashMap) catalog.byKey).get(key);
     }
 
+    /** The same as findByKey, under the name the launch uses. */
+    public static SystemSpec find(String key) {
+        return findByKey(key);
+    }
+
     /**
      * Unlike findByKey, the input is normalized before lookup, so callers may pass aliases in
      * forms other than the stored one.

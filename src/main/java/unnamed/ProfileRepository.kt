@@ -27,6 +27,16 @@ class ProfileRepository(
     val deviceState = MutableStateFlow<List<String>>(emptyList())
     val deviceFlow = deviceState.asStateFlow()
 
+    /** The theme loader, as ThemeLibraryLoader names it. */
+    @JvmField val repository: ThemeLoader = settings
+
+    /** The packs as ThemeLibraryLoader (kind 0) listed them last (nameState follows it: ProfileRepository.refresh), and the theme folders that failed to read. */
+    @JvmField val themes = StateFlowImpl(nameState.value)
+    @JvmField val failedThemes = StateFlowImpl(emptyList<Any>())
+
+    /** The active theme, as ThemeLibraryLoader names it. */
+    @JvmField val activeTheme = profileState
+
     val mutex = Mutex()
     var lastVersion: Long = 0L
 

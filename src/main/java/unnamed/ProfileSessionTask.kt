@@ -1,9 +1,9 @@
 package unnamed
 
-/** The profile sync GameViewModel.launchSession starts: fetches the linked profile, then the friends (chained, or forced). */
+/**
+ * The profile sync GameViewModel.launchSession starts: the first commit's ProfileSyncJob fetches the linked profile
+ * (forced: silently; otherwise it says how it went), then the friends follow (chained, or while they are on screen).
+ */
 internal class ProfileSessionTask(private val model: GameViewModel, private val forced: Boolean, private val chainAutoSave: Boolean) {
-    suspend fun run() {
-        val result = model.settings.fetch()
-        if (result is Resource && (forced || chainAutoSave)) model.scheduleAutoSave()
-    }
+    suspend fun run() = ProfileSyncJob(model, forced, chainAutoSave).run()
 }

@@ -1,12 +1,10 @@
 package unnamed
 
 /**
- * GameViewModel's account jobs: 3 unlinks the RetroAchievements account (and the friends list
- * follows), 1 and 2 sync the friends list.
+ * GameViewModel's account jobs, run by the first commit's GameViewModel.unlinkAccount (AccountUnlinkCoroutine.kt):
+ * 3 unlinks the RetroAchievements account (and the friends list follows), 2 loads the friends cache and refreshes it
+ * while an account is linked, 1 refreshes the friends list.
  */
 internal class RefreshTask(private val model: GameViewModel, private val kind: Int) {
-    suspend fun run() {
-        if (kind == 3) model.settings.invalidate()
-        model.sessionState.refresh()
-    }
+    suspend fun run() = model.unlinkAccount(kind)
 }

@@ -32,6 +32,12 @@ class RetroAccount(private val prefs: SharedPreferences) {
     fun current(): Session =
         Session(prefs.getString(KEY_USER, null).orEmpty(), prefs.getString(KEY_API_KEY, null).orEmpty())
 
+    /** All the stored credentials of the same preferences (the credential store's keys), with this account. */
+    fun getConfig(): RequestConfig = current().let {
+        RequestConfig(prefs.getString("screenscraper_user", null).orEmpty(), prefs.getString("screenscraper_password", null).orEmpty(),
+            prefs.getString("steamgriddb_key", null).orEmpty(), it.username, it.apiKey)
+    }
+
     /** Applies [transform] and stores the result when it changed. */
     @Synchronized
     fun update(transform: (Session) -> Session) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text setting edited on a settings page: its title, description, starting text and input rules. */
-public interface SettingItem {
+public interface SettingItem extends ConfigKey {
     String getTitle();
 
     String getDescription();

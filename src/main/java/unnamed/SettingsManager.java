@@ -682,6 +682,16 @@ public final class SettingsManager {
         });
     }
 
+    /** updateSettings with a settings change written as a one-argument function (the settings dialogs' SearchQueryLambda). */
+    public final void updateSettings(UnaryFunction block) {
+        updateSettings(new Callback() {
+            @Override
+            public Object invoke(Object settings) {
+                return block.invoke(settings);
+            }
+        });
+    }
+
     public final void updateSettings(Callback block) {
         synchronized (this.lock) {
             RaldevelSettings oldSettings = (RaldevelSettings) this.settingsState.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The launcher's short sound cues. */
+/** The launcher's short sound cues: the opening sound and a game's boot sound. */
 public enum SoundCue {
-    OPENING
+    OPENING,
+    GAMEBOOT
 }

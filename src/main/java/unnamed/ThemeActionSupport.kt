@@ -58,27 +58,17 @@ val ThemeLayout.panel: LayoutStyle get() = LayoutStyle.valueOf((menuStyle ?: Men
 val ProfileRepository.installed: StateFlow<List<ThemePack>>
     get() = MutableStateFlow(nameState.value.filterIsInstance<ThemePack>())
 
-/** Reads the list of packs again. */
+/** Reads the list of packs again: the first commit's ThemeLibraryLoader (kind 0) lists them into themes (and the unreadable folders into failedThemes). */
 suspend fun ProfileRepository.refresh() {
-    val packs = withContext(Dispatchers.IO) {
-        val list = ArrayList<Any?>()
-        list.add(settings.defaultPack())
-        list.addAll(settings.loadBuiltInPacks())
-        val dirs = (settings.storage.root() as? File)?.listFiles().orEmpty().filter { it.isDirectory }.sortedBy { it.name.lowercase() }
-        for (dir in dirs) {
-            val ok = settings.readDirectoryPack(dir) as? ThemeOk ?: continue
-            list.add(ThemePack(dir.name, ok.manifest, FilePackSource(dir), ok.raw))
-        }
-        list.filterNotNull()
-    }
-    nameState.value = packs
+    withContext(Dispatchers.IO) { ThemeLibraryLoader(this@refresh, null, 0).invokeSuspend(UnitValue.INSTANCE) }
+    @Suppress("UNCHECKED_CAST")
+    nameState.value = themes.value as List<Any>
 }
 
-/** Loads the active pack again from disk (after its files changed). */
+/** Loads the active pack again from disk (after its files changed): ThemeLibraryLoader kind 1. */
 suspend fun ProfileRepository.reload() {
     mutex.withLock {
-        val id = profileState.value.pack.id
-        profileState.value = withContext(dispatcher) { settings.loadTheme(id) }
+        profileState.value = withContext(dispatcher) { ThemeLibraryLoader(this@reload, null, 1).invokeSuspend(UnitValue.INSTANCE) as LoadedTheme }
     }
 }
 

@@ -47,4 +47,25 @@ object ThemeLookSync {
         model.look.value = look
         model.sceneState.value = SceneUiState(scene, home.viewport, home.navigator, home.focusTarget, home.extras)
     }
+
+    /**
+     * The shader background for the look in force (null before the first look: the renderer's own
+     * defaults): the theme's shader catalog (ComposeHelpers.buildEntries over every shader the theme
+     * may pick) and the SceneSettings of the look's shader (its catalog id), palette, background
+     * filter and, with a video background, the video's fit.
+     */
+    @JvmStatic
+    fun background(model: LauncherViewModel, look: ResolvedLook?): kotlin.Pair<SceneSettings, LayoutConfig> {
+        val theme = model.themeActions.profiles.profileState.value as? LoadedTheme
+        if (look == null || theme == null) {
+            return kotlin.Pair(SceneSettings(1f, null, 5, 1f, 1f, false, "WAVE", null, 1f, PostEffect.NONE, null, 0.5f, null, 0.5f, null), LayoutConfig.EMPTY)
+        }
+        val state = look.look
+        val video = (model.sceneState.value as? SceneUiState)?.scene?.background?.type == ShaderKind.VIDEO
+        val shader = if (video) ShaderLists(ShaderKind.VIDEO, null, 6) else state.shader
+        val id = ComposeHelpers.buildEntries(BuilderSet<Any?>().apply { add(shader) }, theme.customShaders, theme.shaderImages, theme.scenes).specs.last().name
+        val fit = if (video) VideoFit.values().firstOrNull { it.name == state.video?.fit?.name } ?: VideoFit.FILL else null
+        val settings = SceneSettings(1f, state.palette, 5, 1f, 1f, false, id, id, 1f, state.cosmetics?.backgroundFilter ?: PostEffect.NONE, fit, 0.5f, null, 0.5f, null)
+        return kotlin.Pair(settings, ComposeHelpers.buildEntries(theme.collectShaders(), theme.customShaders, theme.shaderImages, theme.scenes))
+    }
 }

@@ -70,6 +70,15 @@ class ThemeImporter(val context: Context, val storage: StorageProvider) {
         return ImportDone(folderName)
     }
 
+    /** The folder under the name it gets beside a pack already installed ("Keep both"): the first free name with -2, -3 ... appended, as importFolder picks it. */
+    fun prepare(folder: ThemeFolder): ThemeFolder {
+        val root = themesDir(storage)
+        var folderName = folder.folderName
+        var n = 2
+        while (File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
+        return ThemeFolder(folderName, folder.themeName, folder.dir, false)
+    }
+
     /** Drops the staged folder of an import that will not happen. */
     fun discard(folder: ThemeFolder) {
         folder.dir.deleteRecursively()

@@ -95,6 +95,8 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
    public static final BoxAlignment CONTENT_ALIGNMENT = Alignments.TOP_START;
    public static final HorizontalAlign DEFAULT_HORIZONTAL = Alignments.START;
    public static final VerticalAlign DEFAULT_VERTICAL = Alignments.TOP;
+   /** A column's children at its start edge (the side panels' columns). */
+   public static final HorizontalAlign VERTICAL_START_ALIGN = Alignments.START;
    public static final WindowBounds KIND_26;
    public static final WindowBounds KIND_27;
    public static final WindowBounds KIND_28;

@@ -2,6 +2,7 @@ package unnamed
 
 /** Builds a status message for the account screen; [kind] selects which one. */
 class AccountStatusCoroutine(private val viewModel: LauncherViewModel, val kind: Int) : suspend () -> Any? {
+    constructor(viewModel: LauncherViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(viewModel, kind)
     override suspend fun invoke(): Any? {
         when (kind) {
             0 -> {

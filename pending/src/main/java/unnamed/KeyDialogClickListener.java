@@ -114,7 +114,7 @@ public final class KeyDialogClickListener implements DialogInterface.OnClickList
             if (parsed == null) {
               target.reportError("That isn't a hex color — use #RRGGBB, like #FFB5C5");
             } else {
-              ((SettingsStore) settingsController.store).updateSettings(new SearchQueryLambda(2, parsed));
+              ((SettingsManager) settingsController.store).updateSettings(new SearchQueryLambda(2, parsed));
               target.announce("Avatar ring color: " + parsed);
             }
           }

@@ -15,14 +15,14 @@ import java.io.File;
 public final class LauncherContent implements l31 {
     public final l31 content;
     public final MainActivity activity;
-    public final LauncherState launcherState;
+    public final LoadedTheme launcherState;
     public final SettingsHandler settingsHandler;
     public final ia2 homeStateFlow;
     public final ia2 themeFlow;
     public final ia2 lookFlow;
     public final xi3 shownFlow;
 
-    public LauncherContent(l31 content, MainActivity activity, LauncherState launcherState, SettingsHandler settingsHandler, ia2 homeStateFlow, ia2 themeFlow, ia2 lookFlow, xi3 shownFlow) {
+    public LauncherContent(l31 content, MainActivity activity, LoadedTheme launcherState, SettingsHandler settingsHandler, ia2 homeStateFlow, ia2 themeFlow, ia2 lookFlow, xi3 shownFlow) {
         this.content = content;
         this.activity = activity;
         this.launcherState = launcherState;
@@ -35,8 +35,8 @@ public final class LauncherContent implements l31 {
 
     @Override
     public final Object e(Object rawComposer, Object flags) {
-        LauncherState state = this.launcherState;
-        WallpaperRef themeRef = state.wallpaper;
+        LoadedTheme state = this.launcherState;
+        WallpaperLists themeRef = state.wallpaper;
         h51 composer = (h51) rawComposer;
         int flagBits = (Integer) flags;
         int key = MainActivity.stableFlags;
@@ -109,7 +109,7 @@ public final class LauncherContent implements l31 {
                 LoadedTheme currentTheme = (LoadedTheme) lookState.getValue();
                 path.getClass();
                 // A path that is empty after xk3.e0 counts as unset. Example: with an empty path
-                // and themeRef.key "bg" mapped in fileByKey, the result is a PackFile for that
+                // and themeRef.path "bg" mapped in wallpapers, the result is a PackFile for that
                 // file; without the mapping it is null.
                 String trimmed = xk3.e0(path).toString();
                 if (trimmed.length() <= 0) {
@@ -120,10 +120,10 @@ public final class LauncherContent implements l31 {
                 } else if (themeRef == null || currentTheme == null) {
                     cachedWallpaper = null;
                 } else {
-                    String fileKey = themeRef.key;
+                    String fileKey = themeRef.path;
                     File file;
                     if (fileKey != null) {
-                        file = (File) currentTheme.fileByKey.get(fileKey);
+                        file = (File) currentTheme.wallpapers.get(fileKey);
                     } else {
                         file = null;
                     }
@@ -145,10 +145,10 @@ public final class LauncherContent implements l31 {
                 LoadedTheme currentTheme = (LoadedTheme) lookState.getValue();
                 PackFile packFile;
                 if (themeRef != null && currentTheme != null) {
-                    String fileKey = themeRef.key;
+                    String fileKey = themeRef.path;
                     File file;
                     if (fileKey != null) {
-                        file = (File) currentTheme.fileByKey.get(fileKey);
+                        file = (File) currentTheme.wallpapers.get(fileKey);
                     } else {
                         file = null;
                     }

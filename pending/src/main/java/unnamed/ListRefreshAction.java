@@ -37,9 +37,9 @@ public final class ListRefreshAction implements bz0 {
                     viewModel.themeTracker.track(theme);
                     ArrayList variants = theme.variants;
                     ResourceMonitor monitor = viewModel.resourceMonitor;
-                    ThemePack pack = theme.pack;
+                    ThemePack pack = (ThemePack) theme.info;
                     ThemeSource source = pack.source;
-                    PackInfo info = pack.info;
+                    ThemeManifest info = pack.manifest;
                     FileThemeSource fileSource;
                     if (source instanceof FileThemeSource) {
                         fileSource = (FileThemeSource) source;
@@ -60,7 +60,7 @@ public final class ListRefreshAction implements bz0 {
                     ArrayList resourceEntries;
                     ArrayList variantEntries;
                     String description;
-                    ThemeSettings settings;
+                    ThemeFlags settings;
                     boolean hasAdditions;
                     boolean hasReplacements;
                     boolean hasPreview;
@@ -78,25 +78,25 @@ public final class ListRefreshAction implements bz0 {
                         ArrayList mappedPacks = new ArrayList<>(iy.x0(packs, 10));
                         packEntries = mappedPacks;
                         for (ThemePack entry : (Iterable<ThemePack>) packs) {
-                            mappedPacks.add(new pp2(entry.id, entry.info.title));
+                            mappedPacks.add(new pp2(entry.id, entry.manifest.name));
                         }
                         // An empty pack list falls back to a single entry for the loaded pack, so
                         // the list is never empty.
                         if (mappedPacks.isEmpty()) {
-                            packEntries = h02.P(new pp2(pack.id, info.title));
+                            packEntries = h02.P(new pp2(pack.id, info.name));
                         }
                         packId = pack.id;
-                        title = info.title;
-                        subtitle = info.subtitle;
+                        title = info.name;
+                        subtitle = info.author;
                         // A theme counts as customized when it or any of its variants has a
                         // customization.
-                        if (theme.customization != null) {
+                        if (theme.roles != null) {
                             customized = true;
                         } else {
                             customized = false;
                             int count = variants.size();
                             for (int v = 0; v < count; v++) {
-                                if (((ResolvedVariant) variants.get(v)).customization != null) {
+                                if (((ResolvedVariant) variants.get(v)).palette != null) {
                                     customized = true;
                                     break;
                                 }
@@ -108,21 +108,21 @@ public final class ListRefreshAction implements bz0 {
                             ResolvedVariant variant = (ResolvedVariant) variants.get(v);
                             variantEntries.add(new pp2(variant.id, variant.name));
                         }
-                        layers = theme.layers;
-                        Iterable resources = (Iterable) theme.resources.values();
+                        layers = theme.problems;
+                        Iterable resources = (Iterable) theme.surfaces.values();
                         resourceEntries = new ArrayList<>(iy.x0(resources, 10));
-                        for (ResourceEntry resource : (Iterable<ResourceEntry>) resources) {
-                            resourceEntries.add(new pp2(resource.id, resource.name));
+                        for (ElementStyle resource : (Iterable<ElementStyle>) resources) {
+                            resourceEntries.add(new pp2(resource.id, resource.displayName));
                         }
-                        description = theme.description;
+                        description = theme.surfaceId;
                         issueLines = new ArrayList<>(iy.x0(issues, 10));
-                        for (ThemeIssue issue : (Iterable<ThemeIssue>) issues) {
-                            issueLines.add(issue.location + ": " + issue.message);
+                        for (FailedTheme issue : (Iterable<FailedTheme>) issues) {
+                            issueLines.add(issue.name + ": " + issue.reason);
                         }
-                        settings = theme.settings;
-                        hasAdditions = !theme.additions.isEmpty();
-                        hasReplacements = !theme.replacements.isEmpty();
-                        hasPreview = theme.preview != null;
+                        settings = theme.flags;
+                        hasAdditions = !theme.wallpapers.isEmpty();
+                        hasReplacements = !theme.bgmFiles.isEmpty();
+                        hasPreview = theme.bootVideo != null;
                         List defaultKey = h02.P("");
                         ArrayList variantIds = new ArrayList<>(iy.x0(variants, 10));
                         int idCount = variants.size();
@@ -138,7 +138,7 @@ public final class ListRefreshAction implements bz0 {
                         int valueKeyCount = valueKeys.size();
                         for (int v = 0; v < valueKeyCount; v++) {
                             Object key = valueKeys.get(v);
-                            variantValues.put(key, LoadedTheme.resolve(theme, (String) key, null, 30));
+                            variantValues.put(key, LoadedTheme.buildSpecWithDefaults(theme, (String) key, null, 30));
                         }
                         List statisticsDefaultKey = h02.P("");
                         ArrayList statisticsIds = new ArrayList<>(iy.x0(variants, 10));
@@ -153,12 +153,12 @@ public final class ListRefreshAction implements bz0 {
                         for (int v = 0; v < statisticsKeyCount; v++) {
                             Object key = statisticsKeys.get(v);
                             String variantId = (String) key;
-                            ChartStatistics statistics = theme.statistics;
+                            ComponentResolver statistics = theme.components;
                             ResolvedVariant found = theme.findVariant(variantId);
                             // When findVariant returns null, summarize receives null chart data.
-                            variantStatistics.put(key, statistics.summarize(found != null ? found.chartData : null));
+                            variantStatistics.put(key, statistics.merge(found != null ? found.components : null).build());
                         }
-                        assetNames = theme.assets.keySet();
+                        assetNames = theme.logos.keySet();
                     } while (!stateFlow.h(current,
                             LauncherUiState.copy(state, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null,

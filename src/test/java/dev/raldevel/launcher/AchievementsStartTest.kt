@@ -223,6 +223,28 @@ class AchievementsStartTest {
         }
         assertFalse(model.profileSync.lastSync.getState().isLoggedIn)
         assertEquals("", container.credentialStore().getCredentials().retroAchievementsUser)
+        // The open card stays open after the unlink, its focus back on its first button.
+        assertEquals(LinkStatus(0, false), awaitScreen { it.profileCard?.focusIndex == 0 }!!.profileCard)
+    }
+
+    @Test
+    fun refreshOnTheAccountCardSyncsTheProfileAndSaysSo() {
+        link()
+        server.unlock("Alice", 101, true)
+        tapAvatar()
+        awaitScreen { it.avatarFocused }
+        press(android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        awaitScreen { it.profileCard != null }
+        // The card opens on Refresh: confirm runs the profile sync, which says how it went.
+        press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (model.message.value != "Profile updated" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Profile updated", model.message.value)
+        assertEquals(5L, awaitScreen { it.profile?.profile?.totalPoints == 5L }!!.profile.profile!!.totalPoints)
     }
 
     @Test

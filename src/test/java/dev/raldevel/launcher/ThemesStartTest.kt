@@ -289,6 +289,48 @@ class ThemesStartTest {
         assertEquals("UI filter crt.agsl: it needs \"uniform shader content;\" (the interface it filters) \u00b7 filter off", report.text)
     }
 
+    /**
+     * Importing a pack lists the packs again (the first commit's ThemeLibraryLoader): the readable
+     * folders of Raldevel/themes are listed, a folder whose theme.json can't be read is kept apart
+     * with the reason.
+     */
+    @Test
+    fun listingThePacksAgainKeepsAnUnreadableFolderApart() {
+        File(themesDir(), "broken").apply { mkdirs() }.resolve("theme.json").writeText("{ \"name\": ")
+        File(themesDir(), "neon").apply { mkdirs() }.resolve("theme.json").writeText(NEON)
+        val archive = File(activity.cacheDir, "Sunset.xtheme")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("Sunset/theme.json"))
+            zip.write(NEON.replace("Neon", "Sunset").toByteArray())
+            zip.closeEntry()
+        }
+        activity.themeLauncher.launch(arrayOf("*/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(archive)))
+
+        waitFor("the imported pack") { current().pack.manifest.name == "Sunset" }
+        val listed = themes.profiles.nameState.value.map { (it as unnamed.ThemePack).id }
+        assertTrue(listed.toString(), "neon" in listed && current().pack.id in listed && "broken" !in listed)
+        val failed = themes.profiles.failedThemes.value as List<*>
+        assertEquals(listOf("broken"), failed.map { (it as unnamed.FailedTheme).name })
+        assertTrue(failed.toString(), (failed[0] as unnamed.FailedTheme).reason.isNotBlank())
+    }
+
+    /** Reloading the active pack (the theme menu's ReloadPacks, queued like a row's command) reads its changed files again: ThemeLibraryLoader kind 1. */
+    @Test
+    fun reloadingTheActivePackReadsItsChangedFiles() {
+        val json = File(themesDir(), "neon").apply { mkdirs() }.resolve("theme.json")
+        json.writeText(NEON)
+        themes.handleAction(SelectTheme("neon"))
+        waitFor("the neon pack") { current().pack.id == "neon" }
+        json.writeText(NEON.replace("#FF00FF", "#00FF00"))
+
+        model.dispatch(unnamed.ReloadPacks)
+
+        waitFor("the reloaded pack") { current().palette.accent == 0xFF00FF00.toInt() }
+        assertEquals("neon", current().pack.id)
+    }
+
     companion object {
         const val NEON = """{
   "schemaVersion": 2,

@@ -5,16 +5,16 @@ public final class WaveRippleDrawer implements Callback {
     public final boolean hasTopLayer;
     public final ColorValue topColor;
     public final ObservableValue glowLevel;
-    public final Palette palette;
+    public final WavePalette palette;
     public final LevelMeter levels;
     public final float glowRadius;
     public final boolean hasBottomLayer;
-    public final ValueSupplier haloPulse;
+    public final Producer haloPulse;
     public final float colorState;
     public final ObservableValue ringAlpha;
 
-    public WaveRippleDrawer(boolean hasTopLayer, ColorValue topColor, AnimatedValue glowLevel, Palette palette,
-            LevelMeter levels, float glowRadius, boolean hasBottomLayer, ValueSupplier haloPulse, float colorState,
+    public WaveRippleDrawer(boolean hasTopLayer, ColorValue topColor, AnimatedValue glowLevel, WavePalette palette,
+            LevelMeter levels, float glowRadius, boolean hasBottomLayer, Producer haloPulse, float colorState,
             ObservableValue ringAlpha) {
         this.hasTopLayer = hasTopLayer;
         this.topColor = topColor;
@@ -39,7 +39,7 @@ public final class WaveRippleDrawer implements Callback {
         float centerY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / 2.0F;
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         boolean top = this.hasTopLayer;
-        Palette colors = this.palette;
+        WavePalette colors = this.palette;
         // The glow is drawn only when hasTopLayer is set and topColor is non-null.
         if (top) {
             ColorValue color = this.topColor;

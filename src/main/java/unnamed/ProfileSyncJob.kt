@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-class ProfileSyncJob private constructor(
+internal class ProfileSyncJob private constructor(
     private val mode: Int,
     private val target: Any,
     private val updateOnly: Boolean,
@@ -36,19 +36,19 @@ class ProfileSyncJob private constructor(
             }
             else -> {
                 val viewModel = target as GameViewModel
-                val sessionState = viewModel.sessionState
+                val sessionState = viewModel
 
                 val result = viewModel.profileRepository.fetch()
 
                 // Update-only runs stay silent and send no toast for either outcome.
                 if (!updateOnly) {
                     val message = when (result) {
-                        is Success -> "Profile updated"
+                        is Resource -> "Profile updated"
                         else -> errorMessageFor(result)
                     }
                     sessionState.toastChannel.send(message)
                 }
-                if (result is Success) {
+                if (result is Resource) {
                     // Without forceRefresh, an auto-save is scheduled only when the social stack,
                     // rich card style or a selection is active.
                     if (!forceRefresh) {

@@ -42,7 +42,7 @@ class FileShareContinuation : no3, l31 {
      */
     constructor(
         repository: MediaRepository?,
-        request: ImageRequest?,
+        request: MediaKind?,
         value: Long,
         size: Int,
         completion: ha0?
@@ -92,7 +92,7 @@ class FileShareContinuation : no3, l31 {
             1 -> {
                 val copy = FileShareContinuation(
                     this.holder as MediaRepository?,
-                    captured as ImageRequest?,
+                    captured as MediaKind?,
                     argument,
                     label,
                     completion
@@ -107,7 +107,7 @@ class FileShareContinuation : no3, l31 {
                 copy.slot = value
                 return copy
             }
-            else -> return FileShareContinuation(captured as ShareRequest?, argument, completion)
+            else -> return FileShareContinuation(captured as GameLaunchRequest?, argument, completion)
         }
     }
 
@@ -169,7 +169,7 @@ class FileShareContinuation : no3, l31 {
             1 -> {
                 wt2.o(result)
                 val repository = this.holder as MediaRepository?
-                val request = captured as ImageRequest?
+                val request = captured as MediaKind?
                 val size = this.label
                 // A failure thrown by loadBitmap is wrapped in v03 and turns into a null result,
                 // not an exception.
@@ -206,10 +206,10 @@ class FileShareContinuation : no3, l31 {
                 return unit
             }
             else -> {
-                val request = captured as ShareRequest
+                val request = captured as GameLaunchRequest
                 val state = this.label
                 var launch: Any? = null
-                var game: GameEntry? = null
+                var game: GameRecord? = null
                 // States 0 and 1 find the game and build the launch result. Later states resume
                 // further down and restore it from holder and slot.
                 if (state == 0 || state == 1) {
@@ -226,7 +226,7 @@ class FileShareContinuation : no3, l31 {
                             return suspended
                         }
                     }
-                    game = found as GameEntry?
+                    game = found as GameRecord?
                     if (game == null) {
                         return unit
                     }
@@ -369,7 +369,7 @@ class FileShareContinuation : no3, l31 {
                     }
                 } else if (state == 2 || state == 3) {
                     launch = this.holder as LaunchResult?
-                    game = this.slot as GameEntry?
+                    game = this.slot as GameRecord?
                     wt2.o(result)
                 } else if (state == 4) {
                     wt2.o(result)
@@ -463,7 +463,7 @@ class FileShareContinuation : no3, l31 {
     }
 
     constructor(
-        request: ShareRequest?,
+        request: GameLaunchRequest?,
         value: Long,
         completion: ha0?
     ) : super(2, completion) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /** Lists the available themes (variant 0) or reloads the active theme (variant 1). */
 public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunction {
@@ -10,9 +11,9 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
      * Variant 0 lists themes. Any other value reloads the active theme.
      */
     public final int variant;
-    public final ThemeStore store;
+    public final ProfileRepository store;
 
-    public ThemeLibraryLoader(ThemeStore store, CoroutineContinuation completion, int variant) {
+    public ThemeLibraryLoader(ProfileRepository store, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.store = store;
@@ -25,7 +26,7 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 return ((ThemeLibraryLoader) create(completion, scopeHandle)).invokeSuspend(unit);
@@ -35,9 +36,9 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
-        ThemeStore store = this.store;
+        ProfileRepository store = this.store;
         switch (variant) {
             case 0:
                 // Variant 0 is kept, and every other variant becomes 1.
@@ -50,26 +51,26 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        ThemeStore store = this.store;
+        ProfileRepository store = this.store;
         switch (variant) {
             case 0:
                 {
                     // Rethrows if result carries a failure.
                     ResultChecks.throwOnFailure(result);
-                    ThemeRepository repository = store.repository;
+                    ThemeLoader repository = store.repository;
                     repository.getClass();
                     ArrayList themes = new ArrayList<>();
                     ArrayList failures = new ArrayList<>();
                     // The default theme is optional. When present it is added before the bundled
                     // themes.
-                    ListedTheme defaultTheme = repository.defaultTheme();
+                    ThemePack defaultTheme = repository.defaultPack();
                     if (defaultTheme != null) {
                         themes.add(defaultTheme);
                     }
-                    MutableCollectionsExt.addAll(themes, repository.bundledThemes());
+                    MutableCollectionsExt.addAll(themes, repository.loadBuiltInPacks());
                     // listFiles returns null when the folder is missing or cannot be read, and
                     // then no folder themes are added.
-                    File[] files = ((File) repository.themesFolder.get()).listFiles();
+                    File[] files = ((File) repository.storage.root()).listFiles();
                     ArrayList ordered = null;
                     int i = 0;
                     Iterable folders;
@@ -91,27 +92,27 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
                     }
                     for (File file : (List<File>) CollectionsExt.sortedWith(folders == null ? EmptyList.INSTANCE : folders, new ThemeComparator(25))) {
                         String name = file.getName();
-                        RegexMatcher folderPattern = ThemeRepository.FOLDER_NAME_PATTERN;
+                        TextPattern folderPattern = ThemeLoader.NAME_PATTERN;
                         name.getClass();
                         // A folder is skipped unless its name matches the pattern, it is not
                         // excluded, and it holds a theme.json.
-                        if (!folderPattern.matches(name) || FileHelpers.isExcludedName(name) || FileHelpers.childFile(file, "theme.json") == null) {
+                        if (!folderPattern.matches(name) || FileNames2.isBlockedName(name) || FileNames2.childFile(file, "theme.json") == null) {
                             continue;
                         }
-                        ThemeReadResult read = repository.readTheme(file);
-                        if (read instanceof ThemeReadSuccess) {
-                            ThemeReadSuccess success;
-                            themes.add(new ListedTheme(name, (success = (ThemeReadSuccess) read).theme, new FolderThemeSource(file), success.meta));
+                        ThemeResult read = repository.readDirectoryPack(file);
+                        if (read instanceof ThemeOk) {
+                            ThemeOk success;
+                            themes.add(new ThemePack(name, (success = (ThemeOk) read).theme, new FileThemeSource(file), success.raw));
                             continue;
                         }
                         // A read result other than success or failure hits noBranchMatched.
-                        if (!(read instanceof ThemeReadFailure)) {
+                        if (!(read instanceof ThemeError)) {
                             WhenErrors.noBranchMatched();
                             return ordered;
                         }
                         // A failed folder is recorded rather than thrown, so the remaining folders
                         // are still read.
-                        failures.add(new FailedTheme(name, ((ThemeReadFailure) read).error));
+                        failures.add(new FailedTheme(name, ((ThemeError) read).reason));
                     }
                     // Bundled themes first, then the rest in sorted order.
                     ArrayList bundled = new ArrayList<>();
@@ -120,21 +121,21 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
                     while (i < size) {
                         Object theme = themes.get(i);
                         i++;
-                        // Only BundledThemeSource counts as bundled. The default and folder themes
+                        // Only packs in the app's assets (the default among them) count as bundled. Folder themes
                         // are re-sorted with the others, so the earlier folder sort still fixes
                         // the order of failures.
-                        if (((ListedTheme) theme).source instanceof BundledThemeSource) {
+                        if (((ThemePack) theme).source instanceof AssetPackSource) {
                             bundled.add(theme);
                             continue;
                         }
                         others.add(theme);
                     }
                     ordered = CollectionsExt.plus(bundled, CollectionsExt.sortedWith(others, new ThemeComparator(26)));
-                    MutableStateHolder failedThemes = store.failedThemes;
+                    StateFlowImpl failedThemes = store.failedThemes;
                     failedThemes.getClass();
                     // failedThemes is updated before themes.
                     failedThemes.updateState(null, failures);
-                    MutableStateHolder listedThemes = store.themes;
+                    StateFlowImpl listedThemes = store.themes;
                     listedThemes.getClass();
                     listedThemes.updateState(null, ordered);
                     return ordered;
@@ -142,11 +143,11 @@ public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunc
             default:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ThemeRepository repository = store.repository;
+                    ThemeLoader repository = store.repository;
                     // The active theme must hold a LoadedTheme, and it is reloaded by its id.
                     LoadedTheme loaded = repository.loadTheme(((LoadedTheme) store.activeTheme.getValue()).info.id);
-                    // Colors are resolved from the freshly loaded theme's id.
-                    store.appliedTheme = repository.resolveColors(loaded.info.id);
+                    // The pack's files are hashed again, for the next check of whether they changed.
+                    store.setLastVersion(repository.packHash(loaded.info.id));
                     return loaded;
                 }
         }

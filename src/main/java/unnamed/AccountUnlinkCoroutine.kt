@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Runs one of the view model's account and session coroutines, chosen by caseIndex.
-suspend fun GameViewModel.unlinkAccount(caseIndex: Int) {
+internal suspend fun GameViewModel.unlinkAccount(caseIndex: Int) {
     when {
         caseIndex == 0 -> {
             // withContext suspends until the keys are cleared, so the refresh below runs only
@@ -28,7 +28,7 @@ suspend fun GameViewModel.unlinkAccount(caseIndex: Int) {
             sessionState.load()
             // With no account user after loading, there is no session to invalidate, so this case
             // ends here.
-            if (stateFlow.value.accountUser == null) return
+            if (!settings.current().enabled) return
             withContext(sessionState.dispatcher) {
                 sessionState.invalidateSession()
             }

@@ -10,7 +10,7 @@ class MultiActionCoroutine {
     suspend fun tickTime(
         enabled: Boolean,
         q: OnTabClick,
-        paletteState: PlaybackController,
+        paletteState: ScopedState<*>,
     ) {
         if (!enabled) {
             // When disabled, the shown value is cleared and the loop is never started.
@@ -54,7 +54,7 @@ class MultiActionCoroutine {
     ) {
         // The load runs on IO, and the result is handled back on the caller's context.
         val theme = withContext(Dispatchers.IO) {
-            loadTheme(app, themeName)
+            (app.library.resolveTheme(themeName) as? ThemeSourceOk)?.theme
         }
 
         when (theme) {
@@ -62,29 +62,29 @@ class MultiActionCoroutine {
                 // No theme could be loaded: show an error
                 val verb = if (share) "share" else "export"
                 val msg = FileNameUtils.concat("Couldn't load ", themeName, " to ", verb, " it")
-                Toaster.show(app.uiState.host, msg)
+                app.launcher.context.showError(msg)
             }
 
             else -> {
-                app.exportTheme(theme, share)
+                app.showExportMenu(theme, share)
             }
         }
     }
 
     suspend fun importTheme(
         app: ThemeActionHandler,
-        pack: ThemeFile,
+        pack: ThemeFolder,
         replace: Boolean,
     ) {
         var currentEntry = pack
         if (replace) {
-            val downloadedEntry = app.repository().prepare(currentEntry)
+            val downloadedEntry = app.importer.prepare(currentEntry)
             currentEntry = downloadedEntry
         }
 
         // Overwriting is allowed only when not replacing; the replace path first prepares the pack
         // through the repository.
         val allowOverwrite = !replace
-        ThemeActionHandler.importTheme(app, currentEntry, allowOverwrite)
+        app.importTheme(currentEntry, allowOverwrite)
     }
 }

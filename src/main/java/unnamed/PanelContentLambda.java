@@ -107,13 +107,13 @@ public final class PanelContentLambda implements DrawFunction {
                     // recomposition instead of a new one each time.
                     Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == empty) {
-                        rememberedFactory = new Factory(7);
+                        rememberedFactory = new DefaultValueProvider(7);
                         composer.updateRememberedValue(rememberedFactory);
                     }
                     // Inner insets are 4% and 2.2% of cardSize, which is 16 and 8.8 px for a
                     // cardSize of 400.
                     Modifier sizedModifier = ComposeHelpers.withSize(ObjectUtils.backgroundModifier(panelModifier, shapeSpec, false, null, (Producer) rememberedFactory, 28), density.pxToDp(bottom * 0.04f), density.pxToDp(0.022f * bottom));
-                    RowLayout columnLayout = RowColumnLayout.rememberLayout(CoroutineDispatcher.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
+                    RowLayout columnLayout = RowColumnLayout.rememberLayout(Arrangements.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compSvLocalMap2 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier2 = ArrayMath.wrapWithGroup(composer, sizedModifier);
@@ -129,7 +129,7 @@ public final class PanelContentLambda implements DrawFunction {
                     Updater.set(Defaults2.primaryStyle, composer, nodeModifier2);
                     VerticalBias align = WindowBounds.HORIZONTAL_CENTER;
                     // The header row holds the avatar, a spacer and the title column.
-                    RememberedKey rowLayout = KeyMemo.rememberKey(CoroutineDispatcher.topStart, align, composer, 48);
+                    RememberedKey rowLayout = KeyMemo.rememberKey(Arrangements.start, align, composer, 48);
                     int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compSvLocalMap3 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier3 = ArrayMath.wrapWithGroup(composer, emptyModifier);
@@ -147,7 +147,7 @@ public final class PanelContentLambda implements DrawFunction {
                     // 4.8 px for a cardSize of 400.
                     JsonConfigFactory.renderLabel(avatarState.avatarPrimary, avatarState.avatarSecondary, density.pxToDp(0.11f * bottom), ComposeHelpers.withBorder(emptyModifier, density.pxToDp(0.012f * bottom)), false, null, "Avatar preview", null, 0.0f, adjustmentState, false, false, composer, 1572864, 0, 3504);
                     ComposeUtils2.saveStateTo(composer, SizeModifiers.width(emptyModifier, density.pxToDp(bottom * 0.02f)));
-                    RowLayout columnLayout2 = RowColumnLayout.rememberLayout(CoroutineDispatcher.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
+                    RowLayout columnLayout2 = RowColumnLayout.rememberLayout(Arrangements.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compSvLocalMap4 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier4 = ArrayMath.wrapWithGroup(composer, emptyModifier);
@@ -172,7 +172,7 @@ public final class PanelContentLambda implements DrawFunction {
                     // The option list scrolls, so any number of presets fits within the capped
                     // panel height.
                     Modifier scrollModifier = ChangeCallbacks.verticalScroll(paddingValues, ChangeCallbacks.rememberScrollState(composer), true, true);
-                    RowLayout columnLayout3 = RowColumnLayout.rememberLayout(CoroutineDispatcher.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
+                    RowLayout columnLayout3 = RowColumnLayout.rememberLayout(Arrangements.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
                     int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compSvLocalMap5 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier5 = ArrayMath.wrapWithGroup(composer, scrollModifier);
@@ -316,13 +316,13 @@ public final class PanelContentLambda implements DrawFunction {
                     ShapeSpec shapeSpec2 = (ShapeSpec) (rememberedShape4 == empty ? HashUtils.createShapeSpec(composer) : rememberedShape4);
                     Object rememberedFactory2 = composer.rememberedValue();
                     if (rememberedFactory2 == empty) {
-                        rememberedFactory2 = new Factory(7);
+                        rememberedFactory2 = new DefaultValueProvider(7);
                         composer.updateRememberedValue(rememberedFactory2);
                     }
                     // The vertical inset here is 3.5% of cardSize instead of 2.2%, which is 14 px
                     // for a cardSize of 400.
                     Modifier sizedModifier2 = ComposeHelpers.withSize(ObjectUtils.backgroundModifier(panelModifier2, shapeSpec2, false, null, (Producer) rememberedFactory2, 28), density.pxToDp(bottom2 * 0.04f), density.pxToDp(0.035f * bottom2));
-                    RowLayout columnLayout4 = RowColumnLayout.rememberLayout(CoroutineDispatcher.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
+                    RowLayout columnLayout4 = RowColumnLayout.rememberLayout(Arrangements.top, WindowBounds.VERTICAL_START_ALIGN, composer, 0);
                     int iHashCode8 = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compSvLocalMap8 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier8 = ArrayMath.wrapWithGroup(composer, sizedModifier2);

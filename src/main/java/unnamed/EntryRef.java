@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry whose title is changed (updateTitle): a TitleKey. */
+public interface EntryRef extends TitleKey {
+}

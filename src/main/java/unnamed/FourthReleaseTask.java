@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fourth step of a ReleaseGroup. */
+public interface FourthReleaseTask extends Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second step of a ReleaseGroup. */
+public interface SecondReleaseTask extends Runnable {
+}

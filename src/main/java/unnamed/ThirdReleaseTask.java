@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third step of a ReleaseGroup. */
+public interface ThirdReleaseTask extends Runnable {
+}
