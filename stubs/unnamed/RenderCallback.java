@@ -1,4 +1,4 @@
-// Stand-in for the theme video renderer's view callbacks (renamed): kind 0 asks the view for a
+// Stand-in for the shader renderer's view callbacks (renamed): kind 0 asks the view for a
 // frame; kind 1 runs the given Runnable on the view's GL thread.
 package unnamed;
 

@@ -221,14 +221,14 @@ class LibraryScanViewModel(
     }
 
     // user-triggered DAT work, guarded by a single in-flight job
-    fun startDatJob(block: suspend () -> Unit) {
+    fun startDatJob(block: suspend () -> Any?) {
         val job = scanJob
         // The guard holds only while the job is active. A finished or cancelled job is replaced.
         if (job != null && job.isActive) {
             ui.host.showMessage("Still working on DATs\u2026")
             return
         }
-        scanJob = scope.launch { block() }
+        scanJob = scope.launch { (block() as? String)?.let { ui.host.showMessage(it) } } // a job's text result is its message
     }
 
     /** [startDatJob] for a task that takes its scope (the settings dialogs' BackgroundTask). */

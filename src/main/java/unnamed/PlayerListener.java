@@ -2,25 +2,27 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.List;
-
 /**
  * Listens to a player. Mode 0 belongs to the music PlaybackController: every change of the player
  * republishes the controller's PlaybackState (current song, play flag, index, state, shuffle and
- * repeat-all). Mode 1 belongs to a BackgroundVideoPlayer's player: an error of the video is
- * reported once through onVideoError, as long as that player is still the current one.
+ * repeat-all) through the first commit's player listener of that kind, ActionTarget(0, controller).
+ * Mode 1 belongs to a BackgroundVideoPlayer's player: an error of the video is reported once
+ * through onVideoError, as long as that player is still the current one.
  */
 public final class PlayerListener implements PlayerImpl.Listener {
     public final int mode;
     public final Object owner;
     public final VideoPlayer player;
     public final VideoFile file;
+    /** The music controller's state publisher (mode 0), else null. */
+    private final ActionTarget musicState;
 
     public PlayerListener(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
         this.player = owner instanceof PlaybackController ? ((PlaybackController) owner).player : null;
         this.file = null;
+        this.musicState = mode == 0 ? new ActionTarget(0, owner) : null;
     }
 
     // The owner is a BackgroundVideoPlayer; it is typed Object so that the music controller's
@@ -30,12 +32,13 @@ public final class PlayerListener implements PlayerImpl.Listener {
         this.owner = owner;
         this.player = player;
         this.file = file;
+        this.musicState = null;
     }
 
     @Override
     public void onPlayerStateChanged(PlayerImpl player) {
         if (this.mode == 0) {
-            this.publish((PlaybackController) this.owner, player);
+            this.musicState.onStateChanged(player, null);
         }
     }
 
@@ -43,7 +46,7 @@ public final class PlayerListener implements PlayerImpl.Listener {
     public void onPlayerError(PlayerImpl player, String message) {
         if (this.mode == 0) {
             Log.w("PlaybackController", "music playback failed: " + message);
-            this.publish((PlaybackController) this.owner, player);
+            this.musicState.onStateChanged(player, null);
             return;
         }
         // An error of a player that was already replaced or released concerns nobody.
@@ -78,13 +81,5 @@ public final class PlayerListener implements PlayerImpl.Listener {
         } catch (ReflectiveOperationException e) {
             Log.w("PlayerListener", "video owner has no " + name + ": " + e);
         }
-    }
-
-    public void publish(PlaybackController controller, PlayerImpl player) {
-        int index = player.getCurrentMediaItemIndex();
-        List items = controller.mediaItems;
-        Song song = index >= 0 && index < items.size() ? (Song) items.get(index) : null;
-        controller.stateHolder.j(new PlaybackState(song, player.getPlayWhenReady(), index, player.getPlaybackState(),
-                player.shuffleEnabled, player.repeatMode == PlayerImpl.REPEAT_MODE_ALL));
     }
 }

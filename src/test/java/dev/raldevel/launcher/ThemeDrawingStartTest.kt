@@ -17,8 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComposeHostView
 import unnamed.Composer
+import unnamed.FontFamily
+import unnamed.LoadedTheme
 import unnamed.SelectTheme
 import unnamed.ShaderRenderer
+import unnamed.TextStyle
 
 /**
  * The drawing of a theme's look as the started launcher runs it: the home screen's background is
@@ -74,5 +77,38 @@ class ThemeDrawingStartTest {
         assertSame(first, shown)
         assertNotNull(shown.shaderCatalog.specFor("AURORA"))
         assertSame(model.container.shaderBlocker(), shown.host)
+    }
+
+    /** A chosen theme's body font (the pack's font file, as the theme loader loaded it) reaches the menu's text styles. */
+    @Test
+    fun aChosenThemesFontReachesTheMenuText() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val model = activity.gamepadModel
+        val pack = File(File(model.container.paths().get().root, "themes"), "lettered").apply { mkdirs() }
+        File(pack, "fonts").mkdirs()
+        File(pack, "fonts/body.ttf").writeBytes(ByteArray(64) { it.toByte() })
+        File(pack, "theme.json").writeText(
+            """{"schemaVersion": 2, "name": "Lettered", "author": "Tests", "version": "1.0", "typography": {"body": "fonts/body.ttf"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        model.themeActions.handleAction(SelectTheme("lettered"))
+
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val theme = model.themeActions.profiles.profileState.value as? LoadedTheme
+            val body = theme?.fonts?.body
+            if (body != null && textFonts(activity).any { it is FontFamily && it.regular === body }) break
+            if (System.currentTimeMillis() > end) fail("theme " + theme + " body font " + body + "; text fonts " + textFonts(activity).toSet())
+            Thread.sleep(10)
+        }
+    }
+
+    /** The font families of the texts the composed launcher shows. */
+    private fun textFonts(activity: MainActivity): List<Any?> {
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        return (content.getChildAt(0) as ComposeHostView).rootNode.allNodes()
+            .mapNotNull { (it.textStyle as? TextStyle)?.fontFamily }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+
+import unnamed.themeactions.reload
 // The names AccountStatusCoroutine gives the launcher's services.
 
 /** The services AccountStatusCoroutine asks: the container's ScreenScraper provider and the theme's reload. */

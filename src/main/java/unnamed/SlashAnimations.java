@@ -20,9 +20,9 @@ public abstract class SlashAnimations {
       // The second argument is false only when the masked bits (mask 0x493) equal 1170 (0x492),
       // the all-unchanged pattern.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         StateStream lifecycleState = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().stateFlow;
-         boolean isResumed = ((LifecycleStage) ArrayMath.collectCurrentState(new ReadOnlyStream(lifecycleState), composer, 0)
-               .getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
+         StateStream lifecycleState = new StateStream(((LifecycleOwnerHandle) composer.consume(LifecycleLocals.owner)).lifecycle());
+         boolean isResumed = ((LifecycleState) ArrayMath.collectCurrentState(new ReadOnlyStream(lifecycleState), composer, 0)
+               .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
          Boolean isResumedBoxed = isResumed;
          // Uses | rather than ||, so every check runs on each pass no matter what earlier checks
          // returned. (dirty & 0xe) == 4 means the tag changed.
@@ -97,7 +97,7 @@ public abstract class SlashAnimations {
          EffectRunner.disposableEffect(scaledVideoView, (UnaryCallback) observer, composer);
 
          // Animates over 300 ms toward 1 while snapped and back toward 0 otherwise.
-         ScoreTracker snapProgress = AnimatedScoreRow.animateFloat(((Boolean) snappedState.getValue()).booleanValue() ? 1.0F : 0.0F,
+         StateHolder3 snapProgress = AnimationFactory.animateFloat(((Boolean) snappedState.getValue()).booleanValue() ? 1.0F : 0.0F,
                AnimationSpecs.tween(300, 0, null, 6), "snap", composer, 3120, 20);
          if ((Boolean) snappedState.getValue()) {
             List curves = AnimationCurves.DEFAULT;
@@ -110,7 +110,7 @@ public abstract class SlashAnimations {
 
          // Keeps the latest callback available to the notifier without rebuilding it for every new
          // lambda.
-         MutableValue callbackState = CommonUtilsKt.rememberUpdated(onResumedChanged, composer);
+         ng2 callbackState = CommonUtilsKt.rememberUpdatedValue(onResumedChanged, composer);
          Boolean settledBoxed = settled;
          boolean notifierInvalid = composer.changed(callbackState) | composer.changedBoolean(settled);
          Object notifier = composer.rememberedValue();
@@ -130,7 +130,7 @@ public abstract class SlashAnimations {
          UnaryCallback onDispose = (UnaryCallback) disposer;
          EffectRunner.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
 
-         ContainerComposable.layout(MapUtils.modifierFor(modifier), WindowBounds.ALIGN_CENTER,
+         SizedScope.Box(modifier, WindowBounds.ALIGN_CENTER,
                EffectRunner.composableLambda(-2142715571, new SnapRowContent(scaledVideoView, snapProgress, loadingThresholdMillis, valueState), composer),
                composer, 3120, 4);
       } else {
