@@ -26,7 +26,7 @@ class ActionChannel {
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
      * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
-     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1, UP/DOWN, CONFIRM and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions other than the account dialog's linkAccount, game commands) have no handler in the build.
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1, UP/DOWN, CONFIRM and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
@@ -59,7 +59,6 @@ class ActionChannel {
                 // The profile sync of ProfileSync.refresh: GameViewModel.launchSession's job (ProfileSyncJob).
                 is LauncherViewModel.ProfileRefresh -> model.achievements.launchSession(action.forced, action.chainAutoSave)
                 // The RetroAchievements account dialog's Save (ConfirmListener): user name and web API key as typed.
-                is LauncherViewModel.NamedAction -> if (action.name == "linkAccount") scope.launch { model.linkAccount(action.args[0] as String, action.args[1] as String) }
                 // L1/R1 in an open game menu step to the previous/next game of its list (the card's "L1 R1 Game n of N" hint); on the home screen, the XMB's category.
                 NavButton.PREV_CATEGORY, NavButton.NEXT_CATEGORY -> (model.menuModel.uiState.value as? MenuUiState)?.let { model.menuModel.navigateBy(it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) }
                     ?: (model.playerState.value as PlayerState).gameDetails?.let { scope.launch { pageDetails(model, it, if (action == NavButton.NEXT_CATEGORY) 1 else -1) } } // the details card's L1/R1

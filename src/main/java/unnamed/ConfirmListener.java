@@ -5,13 +5,10 @@ import android.widget.EditText;
 
 import dev.raldevel.launcher.MainActivity;
 
-import java.util.Arrays;
-
 /**
  * The OK button of the launcher's input dialogs. For a text input it hands the typed text to the
- * request; for the RetroAchievements account dialog it queues the "linkAccount" action with the
- * user name and the web API key as typed (an empty user name unlinks, an empty key keeps the
- * saved one).
+ * request; the RetroAchievements account dialog's Save goes to KeyDialogClickListener (an empty
+ * user name unlinks, an empty key keeps the saved one).
  */
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
@@ -39,7 +36,8 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         if (request != null) {
             request.confirm(text);
         } else {
-            activity.getViewModel().run("linkAccount", Arrays.asList(text.trim(), second.getText().toString().trim()), 0);
+            // The account dialog's Save is the first commit's listener's (KeyDialogClickListener's kind 0).
+            new KeyDialogClickListener(activity, first, second).onClick(dialog, which);
         }
     }
 }

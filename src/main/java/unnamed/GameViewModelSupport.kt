@@ -106,19 +106,3 @@ internal fun GameViewModel.takeTap(command: String) {
         HudEventLambda.CLOSE_SOCIAL -> moveBack()
     }
 }
-
-/**
- * The account dialog's Save (ConfirmListener's "linkAccount"), by the rules of KeyDialogClickListener's account branch
- * (that file waits in pending/ for its other dialog's names): an empty name unlinks a linked account, an empty key keeps
- * the saved key of the same user, and with no key at all the dialog asks for one; otherwise the account is linked.
- */
-internal suspend fun LauncherViewModel.linkAccount(user: String, key: String) {
-    val saved = themeActions.accounts.current()
-    if (user.isEmpty()) {
-        if (saved.isLinked()) achievements.resetFlow()
-        return
-    }
-    val effectiveKey = key.ifEmpty { if (user.equals(saved.username, ignoreCase = true)) saved.apiKey else "" }
-    if (effectiveKey.isEmpty()) announce("Enter your Web API key (retroachievements.org \u25b8 Settings \u25b8 Keys)")
-    else achievements.settings.fetchProfile(effectiveKey, user)
-}

@@ -40,12 +40,15 @@ class LibraryJobsTest {
     val tmp = TemporaryFolder()
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
+    // The RetroAchievements web API's stand-in, which the launcher's clients reach from the start.
+    private val server = RetroAchievementsServer()
 
     private val container: AppContainer
         get() = (RuntimeEnvironment.getApplication() as RaldevelApplication).container
 
     @Before
     fun start() {
+        RaApiSettings.baseUrl = server.baseUrl
         // A SteamGridDB key saved in the settings before the launcher starts.
         RuntimeEnvironment.getApplication().getSharedPreferences("raldevel_credentials", 0).edit().putString("steamgriddb_key", "sgdb-key").commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -57,6 +60,8 @@ class LibraryJobsTest {
         ScraperEndpoints.set("hasheous", null)
         ScraperEndpoints.set("steamgriddb", null)
         controller.pause().stop().destroy()
+        server.close()
+        RaApiSettings.baseUrl = RaApiSettings.DEFAULT_BASE_URL
     }
 
     // Runs the main looper until the condition holds (the launcher's jobs hop between IO and main;
@@ -312,6 +317,38 @@ class LibraryJobsTest {
         model.handleCommand(UnhideAppAction("org.example.emu"))
         waitFor("the shown app") { model.state.getSettings().hiddenApps.isEmpty() }
     }
+    @Test
+    fun accountDialogSavedWithoutAUserNameUnlinksTheAccount() {
+        run {
+            server.addUser("Alice", "secret", "alicekey")
+            val model = activity.gamepadModel
+            runBlocking { model.profileSync.lastSync.fetchProfile("alicekey", "Alice") }
+            // The user card, its account card and "Link account…": the account dialog opens filled with the linked user.
+            model.dispatch(MenuCommand(HudEventLambda.USER_CARD, null))
+            waitFor("the focused user card") { shown()?.avatarFocused == true }
+            tap(KeyEvent.KEYCODE_BUTTON_Y)
+            waitFor("the account card") { shown()?.profileCard != null }
+            tap(KeyEvent.KEYCODE_DPAD_DOWN)
+            waitFor("Link account") { shown()?.profileCard?.focusIndex == 1 }
+            tap(KeyEvent.KEYCODE_DPAD_CENTER)
+            waitFor("the account dialog") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null }
+            val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            fun edits(view: android.view.View): List<android.widget.EditText> = when (view) {
+                is android.widget.EditText -> listOf(view)
+                is android.view.ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val name = edits(dialog.window!!.decorView).first()
+            assertEquals("Alice", name.text.toString())
+            assertEquals("Save", dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
+            // Save with the user name cleared (KeyDialogClickListener's account rule): the account is unlinked.
+            name.setText("")
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor("the unlink") { !model.profileSync.lastSync.getState().isLoggedIn }
+            assertEquals("", container.credentialStore().getCredentials().retroAchievementsUser)
+        }
+    }
+
     private fun tap(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, KeyEvent.ACTION_DOWN, code, 0))
         activity.dispatchKeyEvent(KeyEvent(1000L, 1000L, KeyEvent.ACTION_UP, code, 0))
