@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiNode {
     public static final Object companion = new Object();
+    public static final Object Companion = companion;
 
     private UiNode() {
     }

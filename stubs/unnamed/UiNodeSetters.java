@@ -10,6 +10,10 @@ public final class UiNodeSetters {
     public static final k61 SET_COMPOSITE_KEY_HASH = e80.g;
     public static final Object REUSE_HASH = e80.h;
     public static final k61 SET_MODIFIER = e80.d;
+    /** The same setters and first-setup step under the names MetadataCard uses. */
+    public static final k61 SET_LOCALS = e80.e;
+    public static final k61 SET_KEY_HASH = e80.g;
+    public static final k61 UPDATE_BLOCK = e80.h;
 
     private UiNodeSetters() {
     }

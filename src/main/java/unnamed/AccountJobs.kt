@@ -70,10 +70,10 @@ internal fun GameViewModel.launchSession(forceNetwork: Boolean, silent: Boolean)
 /** A retry of the friends refresh; no delay given means at once. */
 internal fun GameViewModel.scheduleRetry(delayMillis: Long?) = scheduleRetry(delayMillis ?: 0L, false)
 
-/** The friends repository: load its cache, refresh it (resetting it once unlinked), and its state as the flow to follow. */
+/** The friends repository: load its cache, refresh it, drop its cache once unlinked (CacheClearer.kt), and its state as the flow to follow. */
 internal suspend fun FriendsRepository.load() = restoreCache()
 internal suspend fun FriendsRepository.invalidateSession() = refresh()
-internal suspend fun FriendsRepository.resetSession() = refresh()
+internal suspend fun FriendsRepository.resetSession() = clearCache()
 internal val FriendsRepository.router: FriendsRepository get() = this
 internal val FriendsRepository.flow: Flow<FriendsState> get() = uiState
 
@@ -85,9 +85,9 @@ internal fun GameViewModel.handleAppEventCollector(event: Any?) {
     if (event is String) router.events.loadActivities(event)
 }
 
-/** After an unlink the cached game progress of the unlinked user (data/ra/game-*.json) is dropped, so no card shows it. */
+/** After an unlink the cached game progress of the unlinked user (data/ra/game-*.json) and the ROM matches (matches.json) are dropped (as MultiTaskCoroutine case 5 does). */
 internal fun GameViewModel.rebuildGameListFile() {
-    File(File(settings.storageProvider.get().root, "data"), "ra").listFiles { f -> f.name.startsWith("game-") }?.forEach { it.delete() }
+    File(File(settings.storageProvider.get().root, "data"), "ra").listFiles { f -> f.name.startsWith("game-") || f.name == "matches.json" }?.forEach { it.delete() }
 }
 
 /** The account log. */

@@ -26,7 +26,7 @@ class ActionChannel {
      * Starts the view model's consumer of the actions in its scope: settings changes (the remap's
      * ActionDispatcher, a controller's ProfileAction) go through the settings manager, and
      * LibraryRefresh makes the library views load the games again, resume task 11 reads the settings
-     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile. The other actions (presses other than L1/R1, UP/DOWN, CONFIRM and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
+     * files in again (FileCleanupTask 2), ProfileRefresh syncs the linked RetroAchievements profile; the media rows' sorts and wallpaper fit go to the settings, their playlist moves and removals to the playlists folder, the menu's UiFilterError report to the message line. The other actions (presses other than L1/R1, UP/DOWN, CONFIRM and BACK in the game menu and directions and CONFIRM on the home screen, other resume tasks, named actions, game commands) have no handler in the build.
      */
     fun start(scope: CoroutineScope, model: LauncherViewModel): Job = scope.launch {
         actions.collect { action ->
@@ -87,6 +87,16 @@ class ActionChannel {
                 // A photo's "Set as Raldevel wallpaper" (the theme handler's SetWallpaper: the launcher's own) and "Set as Android wallpaper" (the activity's SetWallpaper: the system's setter).
                 is SetMenuWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.themeActions.handleAction(SetWallpaper(it.uri)) }
                 is SetSystemWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.emit(SetWallpaper(it.uri)) }
+                // The music rows' sort menus and a photo's "Wallpaper fit" set the settings the lists are sorted by (GroupedSource) and the wallpaper is drawn in; "Use the theme's wallpaper" is the theme handler's ResetWallpaper.
+                is SetSongSort -> model.state.update { it.withMediaOptions(songSort = action.sort) }
+                is SetAlbumSort -> model.state.update { it.withMediaOptions(albumSort = action.sort) }
+                is SelectFitAction -> model.state.update { it.withMediaOptions(fit = action.fit as ThumbnailLoader) }
+                UseThemeWallpaperAction.INSTANCE -> model.themeActions.handleAction(ResetWallpaper)
+                // The menu's report of a theme's UI filter that could not be built (once per filter and source): its line is shown.
+                is UiFilterError -> model.showError(action.text)
+                // A playlist song's "Move up"/"Move down" and "Remove from playlist" (or from Favorites): the playlist's file is written again with the song moved or without it.
+                is MovePlaylistSong -> scope.launch { editPlaylist(model, action.playlist) { it.indexOf(action.key).let { i -> if (i >= 0 && i + action.offset in it.indices) it.add(i + action.offset, it.removeAt(i)) else model.signalError() } } }
+                is RemoveFromPlaylistAction -> scope.launch { editPlaylist(model, action.name) { it.remove(action.path) } }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
                 is RunCommand -> model.themeActions.handleAction(action.command)
                 is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)
@@ -123,3 +133,13 @@ private fun menuKey(menu: LauncherMenuViewModel, key: NavButton) {
     menu.uiState.update { s -> (s as MenuUiState?)?.let { m -> if (picker == null) MenuUiState(m.gameId, m.gameIds, m.options, index, m.direction, m.picker)
         else m.picker?.let { MenuUiState.copy(m, 0, 0, MediaPickerState.copy(it, null, null, index, false, null, 220), 1023) } ?: m } }
 }
+
+/** A playlist's stored songs edited and its file written again (the first commit's PlaylistImporter over the playlists folder), then the list on screen built again (as AddToPlaylist). */
+private suspend fun editPlaylist(model: LauncherViewModel, name: String, edit: (MutableList<String>) -> Unit) {
+    PlaylistImporter(TvImporterHost(model.container.playlistRepository())).run { refresh(); findSource(name)?.let { host.writePlaylist(it.name, it.entries.toMutableList().apply(edit)) }; refresh() }
+    model.category.value = CategorySpec((model.category.value as CategorySpec).id)
+}
+
+/** These settings with the music lists' sorts and the wallpaper's fit changed (copy$default with mask0 bit 20, wallpaperFit, and mask1 bits 18 and 19, songSort and albumSort, cleared). */
+private fun RaldevelSettings.withMediaOptions(songSort: SongSort = this.songSort, albumSort: AlbumSort = this.albumSort, fit: ThumbnailLoader = wallpaperFit): RaldevelSettings =
+    RaldevelSettings.`copy$default`(this, null, false, null, null, 0.0f, 0.0f, null, null, null, false, 0.0f, 0, 0.0f, 0.0f, null, null, null, null, null, null, fit, null, null, null, null, null, null, null, null, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, false, false, false, null, null, false, 0, false, false, songSort, albumSort, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, (1 shl 20).inv(), (3 shl 18).inv(), 16383)

@@ -23,7 +23,7 @@ internal class FriendsRepository(
 ) {
 
   private val dispatcher = Dispatchers.IO
-  private val clock: () -> Long = { System.currentTimeMillis() }
+  internal val clock: () -> Long = { System.currentTimeMillis() }
   private val delayer: suspend (Long) -> Unit = { delay(it) }
   private val logger: (String) -> Unit = { }
   private val refreshMutex = Mutex()
@@ -31,7 +31,7 @@ internal class FriendsRepository(
 
   @Volatile
   var cachedSnapshot: FriendsSnapshot? = null
-  private val stateFlow = MutableStateFlow<FriendsState>(
+  internal val stateFlow = MutableStateFlow<FriendsState>(
     if (session.getCredentials().isLoggedIn()) FriendsState.Idle() else FriendsState.Unlinked
   )
   val uiState = stateFlow.asStateFlow()
@@ -335,6 +335,14 @@ internal class FriendsRepository(
    * Builds the whole list, including avatar file checks, just to count.
    */
   private fun countChanged(snapshot: FriendsSnapshot) = buildFriends(snapshot).count(Friend::isNew)
+
+  // The parts of the cache as CacheClearer.kt (clearCache, refreshSnapshot) names them.
+  internal val mutex: Mutex get() = syncMutex
+  internal fun settings(): RequestConfig = session.getCredentials()
+  internal fun cacheDir(): File = friendsFile()
+  internal fun avatarDir(): File = avatarsDir()
+  internal fun persist(snapshot: FriendsSnapshot) = saveCache(snapshot)
+  internal fun toEntries(snapshot: FriendsSnapshot): List<Friend> = buildFriends(snapshot)
 
   companion object {
     val json = Json { ignoreUnknownKeys = true }

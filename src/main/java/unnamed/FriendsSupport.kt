@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The followed list as FriendsRepository fetches it: the players and their total, or why not. */
 sealed class RetryResult {
@@ -136,3 +137,10 @@ data class FriendsSyncResult(
     val failed: Boolean,
     val skipped: Boolean,
 )
+
+/** The friends cache's parts as CacheClearer.kt names them. */
+internal fun MutableStateFlow<FriendsState>.j(state: FriendsState) { value = state }
+/** What the social stack has shown: each friend's activity mark (see [activityMarks]). */
+internal fun FriendsRepository.countEntries(snapshot: FriendsSnapshot): Map<String, String> = snapshot.activityMarks()
+/** The snapshot with the marks of what was seen and the time the social stack showed it. */
+fun FriendsSnapshot.copy(entryCount: Map<String, String>?, refreshedAt: Long): FriendsSnapshot = copy(seenMarks = entryCount, seenAt = refreshedAt)

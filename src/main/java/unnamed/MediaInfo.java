@@ -8,7 +8,7 @@ import java.util.Objects;
  * The photo viewer's state: the photos being shown, which one is current, its zoom and pan, whether
  * the hints bar is visible and whether the slideshow runs. Immutable; changes go through copy.
  */
-public class MediaInfo implements PlayerUiState, CarouselState {
+public class MediaInfo extends ViewerState implements PlayerUiState, CarouselState {
     public final List photos;
     public final int photoIndex;
     public final float zoom;
@@ -18,6 +18,8 @@ public class MediaInfo implements PlayerUiState, CarouselState {
     public final boolean slideshow;
 
     public MediaInfo(List photos, int photoIndex, float zoom, float panX, float panY, boolean hintsVisible, boolean slideshow) {
+        // The same state as the info card (MetadataCard) reads it.
+        super(photos == null ? Collections.emptyList() : photos, photoIndex, zoom);
         this.photos = photos == null ? Collections.emptyList() : photos;
         this.photoIndex = photoIndex;
         this.zoom = zoom;

@@ -25,5 +25,6 @@ data class Photo(
     @JvmField val bucket: String = folder
     @JvmField val date: Long = dateTakenMs
     @JvmField val dateTaken: Long = dateTakenMs
+    @JvmField val timestamp: Long = dateTakenMs
     @JvmField val rotation: Int = orientation
 }

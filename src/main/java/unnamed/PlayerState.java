@@ -19,8 +19,8 @@ public final class PlayerState extends LauncherUiState {
     public final Object menu;
     public final Object selection;
     public final boolean advanced;
-    /** The emulator folder of the running launch; none here. */
-    public final String emulatorBase = null;
+    /** The toast line over the menu (MapLoader's toast): the view model's message on the copy the screen state is built from (withToast); null here. */
+    public final String emulatorBase;
     /** The controller family the menu's glyphs follow. */
     public final Platform platform = Platform.GENERIC;
     /** The options screen open over the menu; none here. */
@@ -39,6 +39,12 @@ public final class PlayerState extends LauncherUiState {
 
     public PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
                        boolean advanced, GameDetailsState gameDetails) {
+        this(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, null);
+    }
+
+    private PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
+                       boolean advanced, GameDetailsState gameDetails, String toast) {
+        this.emulatorBase = toast;
         this.gameDetails = gameDetails;
         this.overlay = overlay;
         this.remapSession = remapSession;
@@ -62,6 +68,11 @@ public final class PlayerState extends LauncherUiState {
                 (mask & 16) != 0 ? self.menu : menu,
                 (mask & 32) != 0 ? self.selection : selection,
                 (mask & 64) != 0 ? self.advanced : advanced, self.gameDetails);
+    }
+
+    /** The same state with the given toast line (LauncherViewModel: its message, for the screen). */
+    public final PlayerState withToast(String toast) {
+        return new PlayerState(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, toast);
     }
 
     /** The same state with the given details panel (null closes it). */

@@ -228,6 +228,41 @@ class AchievementsStartTest {
     }
 
     @Test
+    fun unlinkingDropsTheAccountsFriendsAndMatches() {
+        server.follow("Alice", "Bob")
+        link()
+        val friends = container.friendsRepositoryLazy.value as FriendsRepository
+        runBlocking { friends.refresh() }
+        val cache = friends.cacheDir()
+        assertTrue(cache.isFile)
+        val games = ServiceFactory(container, 14).produce() as RaGameCache
+        val rom = RomFile(2L, "/roms/nes/smb.nes", "smb.nes", "Super Mario Bros. (USA)", 10L, 5L)
+        runBlocking { RaGameCache.resolveMatch(games, rom, ClientRequest(7, HashMethod.TITLE_ONLY), "alicekey") }
+        val matches = java.io.File(games.dataDir(), "matches.json")
+        assertTrue(matches.isFile)
+        // Unlink on the account card: Refresh, Link account…, Unlink.
+        tapAvatar()
+        awaitScreen { it.avatarFocused }
+        press(android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        awaitScreen { it.profileCard != null }
+        press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        awaitScreen { it.profileCard?.focusIndex == 2 }
+        press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((friends.cachedSnapshot != null || cache.exists() || matches.exists()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // The unlinked account's friends are gone from memory and disk, and the list shows no account; its ROM matches go too.
+        assertEquals(null, friends.cachedSnapshot)
+        assertFalse(cache.exists())
+        assertFalse(matches.exists())
+        assertEquals(FriendsState.Unlinked, friends.uiState.value)
+    }
+
+    @Test
     fun refreshOnTheAccountCardSyncsTheProfileAndSaysSo() {
         link()
         server.unlock("Alice", 101, true)

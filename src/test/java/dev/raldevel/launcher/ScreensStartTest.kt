@@ -205,6 +205,23 @@ class ScreensStartTest {
         assertTrue(after.none { it.text == "Tap the screen to cancel" })
     }
 
+    /**
+     * The menu's toast line: the launcher's last message (here the remap's "Buttons remapped", once
+     * the last of its keys is pressed through the activity) is drawn over the menu as its toast.
+     */
+    @Test
+    fun theLaunchersMessageShowsAsTheMenusToast() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        model.playerState.value = unnamed.PlayerState(null, unnamed.RemapSession(0, emptyMap<Any, Any>(), null, false), null, null, null, null, false)
+        composedNodes(activity) { all -> all.any { it.text == "Tap the screen to cancel" } }
+        for (code in android.view.KeyEvent.KEYCODE_A until android.view.KeyEvent.KEYCODE_A + 10) press(activity, code)
+        assertEquals("Buttons remapped", model.message.value)
+        val nodes = composedNodes(activity) { all -> all.any { it.text == "Buttons remapped" } }
+        assertEquals("Buttons remapped", (model.screenState.value as XmbUiState).toast)
+        assertTrue(nodes.map { it.text }.toString(), nodes.any { it.text == "Buttons remapped" })
+    }
+
     /** One press of a pad key through the activity, and the launcher's handling of it. */
     private fun press(activity: MainActivity, code: Int) {
         for (action in intArrayOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {

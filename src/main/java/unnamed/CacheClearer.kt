@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 /** Drops the cached snapshot and its files, then resets the published state. */
-suspend fun ThemePackSource.clearCache() {
+internal suspend fun FriendsRepository.clearCache() {
     mutex.withLock {
         cachedSnapshot = null
         cacheDir().delete()
@@ -13,14 +13,14 @@ suspend fun ThemePackSource.clearCache() {
     }
 
     // The state is published after the lock is released.
-    stateFlow.j(if (settings().isEnabled()) LoadingFriendsState.Ready() else LoadingFriendsState.Empty)
+    stateFlow.j(if (settings().isEnabled()) FriendsState.Idle() else FriendsState.Unlinked)
 }
 
 /**
  * Updates the cached snapshot and stores it, then re-emits the current state
  * with entries rebuilt from it. Does nothing while no snapshot is cached.
  */
-suspend fun ThemePackSource.refreshSnapshot() {
+internal suspend fun FriendsRepository.refreshSnapshot() {
     val snapshot = mutex.withLock {
         // This return leaves the whole function, so nothing is re-emitted.
         val current = cachedSnapshot ?: return
@@ -31,14 +31,14 @@ suspend fun ThemePackSource.refreshSnapshot() {
     }
 
     // The cast throws if the current value isn't a LoadingFriendsState.
-    val current = stateFlow.value as LoadingFriendsState
+    val current = stateFlow.value as FriendsState
     stateFlow.j(
         when (current) {
             // An Empty state stays unchanged even though a snapshot was refreshed.
-            LoadingFriendsState.Empty -> current
-            is LoadingFriendsState.Ready -> LoadingFriendsState.Ready(0, toEntries(snapshot))
-            is LoadingFriendsState.Updating -> LoadingFriendsState.Updating(0, toEntries(snapshot))
-            is LoadingFriendsState.Paused -> LoadingFriendsState.Paused(0, toEntries(snapshot))
+            FriendsState.Unlinked -> current
+            is FriendsIdle -> FriendsState.Idle(0, toEntries(snapshot))
+            is LoadingFriendsState -> FriendsState.Loading(0, toEntries(snapshot))
+            else -> FriendsState.Loaded(0, toEntries(snapshot))
         }
     )
 }
