@@ -97,6 +97,11 @@ class ActionChannel {
                 // A playlist song's "Move up"/"Move down" and "Remove from playlist" (or from Favorites): the playlist's file is written again with the song moved or without it.
                 is MovePlaylistSong -> scope.launch { editPlaylist(model, action.playlist) { it.indexOf(action.key).let { i -> if (i >= 0 && i + action.offset in it.indices) it.add(i + action.offset, it.removeAt(i)) else model.signalError() } } }
                 is RemoveFromPlaylistAction -> scope.launch { editPlaylist(model, action.name) { it.remove(action.path) } }
+                // A playlist row's "Play"/"Shuffle": its songs become the background playlist (PlaybackController.setPlaylist), in order or shuffled, shown as the music playing.
+                is PlayPlaylist -> { model.container.playback().setPlaylist(model.libraryMenu().songsFor("music:playlist:" + action.id), 0, action.shuffle); model.mediaPlayer.resetUi() }
+                // A playlist row's "Delete playlist" (its "Removes the file; the songs stay"): the playlist's file goes, the playlists are read again and the list on screen is built again.
+                is DeletePlaylist -> scope.launch { model.container.playlistRepository().run { playlists().map { it as java.io.File }.filter { it.nameWithoutExtension == action.id }.forEach { it.delete() }; refresh() }
+                    model.category.value = CategorySpec((model.category.value as CategorySpec).id) }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
                 is RunCommand -> model.themeActions.handleAction(action.command)
                 is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)

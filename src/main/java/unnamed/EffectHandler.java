@@ -180,7 +180,7 @@ public final class EffectHandler implements FlowCollector, Provider {
                         mainActivity.videoFolderLauncher.launch(null);
                     } catch (Throwable th) {
                     }
-                } else if (ObjectUtils.matches(launchSpec, PickImage.INSTANCE)) {
+                } else if (ObjectUtils.matches(launchSpec, PickImage.INSTANCE) || launchSpec instanceof ArtTypeEvent) { // the game menu's art picker: "choose from the device"
                     try {
                         mainActivity.imageLauncher.launch(new String[]{"image/png", "image/jpeg", "image/webp"});
                     } catch (Throwable th) {

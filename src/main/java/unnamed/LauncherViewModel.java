@@ -242,8 +242,9 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
             SearchState q = ((TypingState) i).search;
             return new kotlin.Pair(t, q == null ? RaTypingState.NONE : new RaTypingState(new StatsState(q.query, q.row, q.column, q.results, q.resultIndex, q.focus), null));
         });
-        // The last message (showMessage, announce ...) is the menu's toast line (MapLoader reads it from the player state).
-        Flow shown = FlowKt.combine((Flow) this.playerState, (Flow) this.message, (kotlin.jvm.functions.Function3) (p, m, c) -> ((PlayerState) p).withToast((String) m));
+        // The last message (showMessage, announce ...) is the menu's toast line, the kind of the controller in use its glyphs' family (MapLoader reads both from the player state).
+        Flow shown = FlowKt.combine((Flow) this.playerState, (Flow) this.message, (Flow) this.controllerKind,
+                (kotlin.jvm.functions.Function4) (p, m, k, c) -> ((PlayerState) p).forScreen((String) m, (ControllerKind) k));
         Flow context = FlowKt.combine(shown, (Flow) this.state.settingsFlow, boot,
                 (Flow) this.container.avatarRepository().avatarState, link, (Function6) (p, s, t, a, f, c) -> {
                     PlayerState player = (PlayerState) p;

@@ -19,10 +19,10 @@ public final class PlayerState extends LauncherUiState {
     public final Object menu;
     public final Object selection;
     public final boolean advanced;
-    /** The toast line over the menu (MapLoader's toast): the view model's message on the copy the screen state is built from (withToast); null here. */
+    /** The toast line over the menu (MapLoader's toast): the view model's message on the copy the screen state is built from (forScreen); null here. */
     public final String emulatorBase;
-    /** The controller family the menu's glyphs follow. */
-    public final Platform platform = Platform.GENERIC;
+    /** The controller family the menu's glyphs follow (the view model's controller kind, on the screen's copy: forScreen). */
+    public final Platform platform;
     /** The options screen open over the menu; none here. */
     public final ScreenState screen = null;
     /** The launch in progress; none here. */
@@ -39,12 +39,13 @@ public final class PlayerState extends LauncherUiState {
 
     public PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
                        boolean advanced, GameDetailsState gameDetails) {
-        this(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, null);
+        this(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, null, Platform.GENERIC);
     }
 
     private PlayerState(Object overlay, RemapSession remapSession, Object sheet, Object popup, Object menu, Object selection,
-                       boolean advanced, GameDetailsState gameDetails, String toast) {
+                       boolean advanced, GameDetailsState gameDetails, String toast, Platform platform) {
         this.emulatorBase = toast;
+        this.platform = platform;
         this.gameDetails = gameDetails;
         this.overlay = overlay;
         this.remapSession = remapSession;
@@ -70,9 +71,10 @@ public final class PlayerState extends LauncherUiState {
                 (mask & 64) != 0 ? self.advanced : advanced, self.gameDetails);
     }
 
-    /** The same state with the given toast line (LauncherViewModel: its message, for the screen). */
-    public final PlayerState withToast(String toast) {
-        return new PlayerState(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, toast);
+    /** The same state with the given toast line and controller family (LauncherViewModel: its message and controller kind, for the screen). */
+    public final PlayerState forScreen(String toast, ControllerKind kind) {
+        return new PlayerState(overlay, remapSession, sheet, popup, menu, selection, advanced, gameDetails, toast,
+                kind == ControllerKind.KEYBOARD ? Platform.GENERIC : Platform.valueOf(kind.name()));
     }
 
     /** The same state with the given details panel (null closes it). */

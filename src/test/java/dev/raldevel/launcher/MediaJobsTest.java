@@ -248,6 +248,29 @@ public class MediaJobsTest {
         assertFalse(viewer.handleKey(KeyCommand.CONFIRM));
     }
 
+    /**
+     * CONFIRM in the photo viewer shows its info card (ContentRenderer's MetadataCard): the photo's
+     * name without its extension, then its size and its place in the list; CONFIRM again hides it.
+     */
+    @Test
+    public void confirmInThePhotoViewerShowsThePhotosInfoCard() throws Exception {
+        MediaPlayerViewModel viewer = this.model.mediaPlayer;
+        List photos = new ArrayList();
+        for (int id = 1; id <= 3; id++) {
+            photos.add(new Photo(id, Uri.parse("content://media/external/images/media/" + id), "trip." + id + ".jpg",
+                    "Camera", 0L, 4000, 3000, 1000L, 0, "/sdcard/DCIM/trip." + id + ".jpg"));
+        }
+        viewer.uiState.setValue(new ExpandedState(photos, 0, 1.0f, 0.0f, 0.0f, false, false));
+        viewer.handleKey(KeyCommand.RIGHT);
+        viewer.handleKey(KeyCommand.CONFIRM);
+        List<String> texts = shownTexts(t -> t.contains("trip.2"));
+        assertTrue("shown: " + texts, texts.contains("4000\u00d73000  \u00b7  2 / 3"));
+
+        viewer.handleKey(KeyCommand.CONFIRM);
+        texts = shownTexts(t -> !t.contains("trip.2"));
+        assertFalse("shown: " + texts, texts.contains("trip.2"));
+    }
+
     /** Picks Music/Theme (b.mp3, a.mp3, notes.txt, an empty c.mp3) in the launcher's folder picker as the theme music. */
     private File pickThemeMusicFolder() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Music/Theme");

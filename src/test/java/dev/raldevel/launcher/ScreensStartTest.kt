@@ -222,6 +222,93 @@ class ScreensStartTest {
         assertTrue(nodes.map { it.text }.toString(), nodes.any { it.text == "Buttons remapped" })
     }
 
+    /**
+     * The menu's button glyphs follow the controller in use: a key from a PlayStation pad (its
+     * vendor id, as the activity detects it) makes the menu's glyph family and glyphs PlayStation's.
+     */
+    @Test
+    fun theMenusGlyphsFollowTheControllerInUse() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        composedNodes(activity) { _ -> true }
+        assertEquals(unnamed.GlyphSet.ABXY_LETTERS, (model.screenState.value as XmbUiState).glyphs)
+        val pad = org.robolectric.shadows.ShadowInputDevice.makeInputDeviceNamed("Wireless Controller")
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowInputDevice>(pad).setVendorId(1356)
+        org.robolectric.util.ReflectionHelpers.setField(pad, "mSources", android.view.InputDevice.SOURCE_GAMEPAD)
+        val down = android.view.KeyEvent(1000L, 1000L, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN, 0, 0, 7, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowInputEvent>(down).setDevice(pad)
+        activity.dispatchKeyEvent(down)
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).family == unnamed.Platform.PLAYSTATION }
+        val state = model.screenState.value as XmbUiState
+        assertEquals(unnamed.Platform.PLAYSTATION, state.family)
+        assertEquals(unnamed.GlyphSet.PLAYSTATION, state.glyphs)
+    }
+
+    /**
+     * Two songs in the settings' music folder (scanned into the media library) and a playlist "Road"
+     * of them in the playlists folder; the XMB moved to Music > Playlists > "Road" (after "New
+     * playlist" and "Favorites") and its menu opened with OPTIONS. The songs' files.
+     */
+    private fun roadPlaylistMenu(activity: MainActivity): List<java.io.File> {
+        val model = activity.gamepadModel
+        val folder = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music/Road")
+        folder.mkdirs()
+        val songs = listOf("a.mp3", "b.mp3").map { java.io.File(folder, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        val dir = model.container.playlistRepository().directory()
+        dir.mkdirs()
+        java.io.File(dir, "Road.m3u8").writeText("#EXTM3U\n" + songs.joinToString("\n") { it.path } + "\n")
+        // The settings' music folders (their copy as the music folder list's own update writes it).
+        model.state.update { s -> unnamed.RaldevelSettings.`copy$default`(s, null, false, null, null, 0.0F, 0.0F, null, null, null, false, 0.0F, 0,
+            0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
+            false, false, null, false, false, false, null, null, false, 0, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null,
+            null, null, false, null, false, null, null, null, null, listOf(folder.path), null, null, false, null, false, -1, -1, 16127) }
+        composedNodes(activity) { _ -> model.libraryMenu().songsFor("music:playlist:Road").size == 2 }
+        for (code in intArrayOf(android.view.KeyEvent.KEYCODE_DPAD_RIGHT, android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN,
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_DPAD_DOWN,
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN)) press(activity, code)
+        assertEquals("Road", (model.screenState.value as XmbUiState).focusedItem()!!.title)
+        press(activity, android.view.KeyEvent.KEYCODE_MENU)
+        val nodes = composedNodes(activity) { all -> all.any { (it.text as? String)?.endsWith("Shuffle") == true } }
+        assertTrue(nodes.map { it.text }.toString(), nodes.any { (it.text as? String)?.endsWith("Delete playlist") == true })
+        return songs
+    }
+
+    /** A playlist row's menu: its "Shuffle" makes the playlist's songs the background music, shuffled. */
+    @Test
+    fun shuffleOnAPlaylistRowPlaysItsSongsShuffled() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val app = RuntimeEnvironment.getApplication()
+        val session = android.content.ComponentName(app, dev.raldevel.launcher.media.PlaybackService::class.java)
+        val service = Robolectric.setupService(dev.raldevel.launcher.media.PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(session, service.onBind(Intent("androidx.media3.session.MediaSessionService").setComponent(session)))
+        val songs = roadPlaylistMenu(activity)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        val music = activity.gamepadModel.container.playback()
+        assertEquals(songs.map { it.path }, music.mediaItems.map { (it as unnamed.Song).path })
+        assertTrue(music.player.shuffleEnabled)
+        shadowOf(Looper.getMainLooper()).idle()
+        service.onDestroy()
+        controller.pause().stop().destroy()
+    }
+
+    /** A playlist row's menu: "Delete playlist" and its confirming row remove the playlist's file (the songs stay) and its row. */
+    @Test
+    fun deleteOnAPlaylistRowRemovesItsFileAndRow() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        val songs = roadPlaylistMenu(activity)
+        for (code in intArrayOf(android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN)) press(activity, code)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        composedNodes(activity) { all -> all.any { (it.text as? String)?.endsWith("Delete \"Road\"") == true } }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).items.none { (it as unnamed.XmbNode).title == "Road" } }
+        assertTrue(java.io.File(model.container.playlistRepository().directory(), "Road.m3u8").exists().not())
+        assertTrue(songs.all { it.exists() })
+        assertEquals(listOf("New playlist", "Favorites"), (model.screenState.value as XmbUiState).items.map { (it as unnamed.XmbNode).title })
+    }
+
     /** One press of a pad key through the activity, and the launcher's handling of it. */
     private fun press(activity: MainActivity, code: Int) {
         for (action in intArrayOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
@@ -360,6 +447,51 @@ class ScreensStartTest {
         assertEquals("Box art", (menu.options[0] as unnamed.ImageOption).label)
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("Box art", (model.menuModel.uiState.value as unnamed.MenuUiState).picker!!.title)
+    }
+
+    /**
+     * The game menu's art picker: its "choose from the device" entry (after the offers) opens the
+     * device's image picker, and the image picked there becomes the game's box art (the picker
+     * closes with "Box art chosen").
+     */
+    @Test
+    fun thePickersDeviceEntryOpensTheImagePickerAndThePickedImageBecomesTheArt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        model.dispatch(unnamed.ShowDetailsAction(focusedGame(activity)))
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).details != null }
+        press(activity, android.view.KeyEvent.KEYCODE_BUTTON_Y)
+        for (i in 0 until 50) {
+            if (model.menuModel.uiState.value != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        fun picker() = (model.menuModel.uiState.value as unnamed.MenuUiState?)?.picker
+        for (i in 0 until 100) {
+            if (picker()?.loading == false) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        repeat(picker()!!.offers.size) { press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+        shadowOf(activity).clearNextStartedActivities()
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("no image picker started", started)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        assertTrue(started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.contains("image/png"))
+        val picked = android.net.Uri.parse("content://com.example.gallery/photos/9")
+        val png = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        shadowOf(activity.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(png.toByteArray()))
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        for (i in 0 until 100) {
+            if (model.message.value != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals("Box art chosen", model.message.value)
+        assertEquals(null, picker())
     }
 
     /**
