@@ -20,7 +20,7 @@ class SuspendTask(
     @JvmField val fourth: Any?,
     completion: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : SuspendFunction2 {
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")

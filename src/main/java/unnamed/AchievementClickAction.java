@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The game card's metadata list: one row for each game of the card (its id), in the hint text
- * size; a row's click hands the game id to onItem, and the focused row (summary.focusIndex) takes
- * the card's click handler.
+ * The game card's metadata list: one row for each of the card's entries (its label), in the hint
+ * text size; a row's click hands the row's index to onItem, and the focused row (summary.focusIndex)
+ * takes the card's click handler.
  */
 public final class AchievementClickAction implements SuspendFunction1 {
     public final GameCardSummary summary;
@@ -25,21 +25,21 @@ public final class AchievementClickAction implements SuspendFunction1 {
         this.clickHandler = clickHandler;
     }
 
-    /** A row's click: the focused row runs the click handler, any other row hands its game id on. */
+    /** A row's click: the focused row runs the click handler, any other row hands its index on. */
     public void click(int index) {
         Integer focus = summary.focusIndex;
         if (focus != null && focus == index && clickHandler != null) {
             clickHandler.a();
-        } else if (index >= 0 && index < summary.gameIds.size()) {
-            onItem.invoke(summary.gameIds.get(index));
+        } else if (index >= 0 && index < summary.options.size()) {
+            onItem.invoke(index);
         }
     }
 
     @Override
     public Object apply(Object scope) {
         List rows = (List) scope;
-        for (Object id : summary.gameIds) {
-            final String label = String.valueOf(id);
+        for (Object option : summary.options) {
+            final String label = ((MenuOption) option).label;
             rows.add(new DrawFunction() {
                 @Override
                 public Object invoke(Object itemScope, Object composer, Object changed) {

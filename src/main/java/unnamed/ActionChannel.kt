@@ -102,6 +102,8 @@ class ActionChannel {
                 // A playlist row's "Delete playlist" (its "Removes the file; the songs stay"): the playlist's file goes, the playlists are read again and the list on screen is built again.
                 is DeletePlaylist -> scope.launch { model.container.playlistRepository().run { playlists().map { it as java.io.File }.filter { it.nameWithoutExtension == action.id }.forEach { it.delete() }; refresh() }
                     model.category.value = CategorySpec((model.category.value as CategorySpec).id) }
+                // The game menu's "Rescrape": the game is scraped again (GameStatusMessage over the container's MediaScraper) and the outcome shown.
+                is Rescrape -> scope.launch { model.showMessage(GameStatusMessage.refreshMessage(model.container, action.gameId)) }
                 // Menu rows' commands (and answers of the sheets they open) that the theme handler runs; keep last.
                 is RunCommand -> model.themeActions.handleAction(action.command)
                 is BadgePill, is TelemetryAction, is InputSheetSpec -> model.themeActions.handleAction(action)

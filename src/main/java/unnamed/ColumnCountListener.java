@@ -4,7 +4,7 @@ package unnamed;
  * The sized grid's scroll effect: when the selected item's row is out of view, the grid scrolls so
  * that row comes first (rows of columns items).
  */
-public final class ColumnCountListener implements SuspendFunction2 {
+public final class ColumnCountListener implements Function2 {
     public final GridState gridState;
     public final int selectedIndex;
     public final int columns;

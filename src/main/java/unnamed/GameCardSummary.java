@@ -5,7 +5,8 @@ import java.util.Objects;
 
 /**
  * What the game metadata card shows: the game's id and title, two detail lines (either may be
- * null), the entry focused first (null for none) and the ids of the games the card pages through.
+ * null), the entry focused first (null for none), the ids of the games the card pages through and
+ * the card's entries (the game menu's options, MenuOption).
  */
 public final class GameCardSummary {
     public final long id;
@@ -14,14 +15,16 @@ public final class GameCardSummary {
     public final String secondDetail;
     public final Integer focusIndex;
     public final List gameIds;
+    public final List options;
 
-    public GameCardSummary(long id, String title, String firstDetail, String secondDetail, Integer focusIndex, List gameIds) {
+    public GameCardSummary(long id, String title, String firstDetail, String secondDetail, Integer focusIndex, List gameIds, List options) {
         this.id = id;
         this.title = Objects.requireNonNull(title);
         this.firstDetail = firstDetail;
         this.secondDetail = secondDetail;
         this.focusIndex = focusIndex;
         this.gameIds = Objects.requireNonNull(gameIds);
+        this.options = Objects.requireNonNull(options);
     }
 
     /** How many games the card pages through. */
@@ -40,17 +43,17 @@ public final class GameCardSummary {
         GameCardSummary o = (GameCardSummary) other;
         return id == o.id && title.equals(o.title) && Objects.equals(firstDetail, o.firstDetail)
                 && Objects.equals(secondDetail, o.secondDetail) && Objects.equals(focusIndex, o.focusIndex)
-                && gameIds.equals(o.gameIds);
+                && gameIds.equals(o.gameIds) && options.equals(o.options);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, firstDetail, secondDetail, focusIndex, gameIds);
+        return Objects.hash(id, title, firstDetail, secondDetail, focusIndex, gameIds, options);
     }
 
     @Override
     public String toString() {
         return "GameCardSummary(id=" + id + ", title=" + title + ", firstDetail=" + firstDetail + ", secondDetail="
-                + secondDetail + ", focusIndex=" + focusIndex + ", gameIds=" + gameIds + ")";
+                + secondDetail + ", focusIndex=" + focusIndex + ", gameIds=" + gameIds + ", options=" + options + ")";
     }
 }

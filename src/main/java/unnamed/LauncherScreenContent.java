@@ -206,6 +206,8 @@ public final class LauncherScreenContent implements k61 {
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
                         null, null, badgeLoader, null, picked, themeOwn, wallpaperLoader, settings.wallpaperFit, false, false, null, composer, 0);
                 composer.endProviders();
+                // The game menu over the details card: its card of options, or its art picker (menuModel's state).
+                GameMenuContent.compose(model.menuModel, (XmbUiState) screen, layout, activity, composer);
                 // The media viewer over the menu: the photo viewer or the video's player controls.
                 MediaViewerContent.compose(model.mediaPlayer, (XmbUiState) screen, composer);
             }

@@ -35,7 +35,7 @@ class MediaScraper(
     private val sources: List<MetadataProvider>,
     private val configProvider: () -> ScrapeConfig,
     private val wifiOnlyCheck: () -> Boolean,
-) {
+) : GameScraper {
     /** The same over the container's value sources: the scrape preferences and the Wi-Fi check. */
     constructor(
         database: RaldevelDatabase,
@@ -65,6 +65,10 @@ class MediaScraper(
     /** The metadata services, in the order a scrape asks them. */
     val providers: List<MetadataProvider>
         get() = sources
+
+    /** GameScraper: one game's scrape (the game menu's Rescrape) runs on IO, asks every enabled service and fetches its art again. */
+    override val dispatcher: kotlin.coroutines.CoroutineContext get() = Dispatchers.IO
+    override suspend fun scrapeGame(gameId: Long): SyncResult? = database.gameDao().findById(gameId)?.let { scrapeWithSources(it, HashSet(), true) }
 
     /** Sweeps every game not checked within the last day, page by page. */
     private suspend fun runScan() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The media picker entry that removes the current picture or video. */
+/** The media picker entry that removes the current picture or video: the picker's entry for the game's own file (FileOption, which MenuActionBlock removes). */
 public final class RemoveEntry implements OfferEntry {
-    public static final RemoveEntry INSTANCE = new RemoveEntry();
+    public static final FileOption INSTANCE = FileOption.INSTANCE;
 
     private RemoveEntry() {
     }

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
  * The application's service container. Every service is built on first use, once, by the
  * ServiceFactory or DependencyFactory case that knows its dependencies, and then shared.
  */
-public class VideoSource implements LibraryDatabaseOwner {
+public class VideoSource implements LibraryDatabaseOwner, ThemeController, ScrapeServices {
     public final Context context;
 
     public final Lazy imageDiskCacheLazy;
@@ -152,6 +152,20 @@ public class VideoSource implements LibraryDatabaseOwner {
 
     public final MediaScraper mediaScraper() {
         return (MediaScraper) this.mediaScraperLazy.getValue();
+    }
+
+    /** ThemeController/ScrapeServices (GameStatusMessage.refreshMessage): the scrape services are the container's, its scraper of single games the MediaScraper. */
+    public final ScrapeServices getServices() {
+        return this;
+    }
+
+    public final GameScraper scraper() {
+        return mediaScraper();
+    }
+
+    /** ActionRunner.saveMatch's store of a match the user picked for a game: no first-commit code keeps such a match (nothing calls saveMatch), so there is none. */
+    public final void storeMatch(MatchEntry match) {
+        throw new UnsupportedOperationException("no store of picked matches");
     }
 
     public final GameRepository gameRepository() {

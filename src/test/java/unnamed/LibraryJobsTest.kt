@@ -146,6 +146,31 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun gameMenuRescrapeFetchesTheGameAgainAndSaysSo() = runBlocking {
+        val game = addGame("Super Mario World (USA).sfc")
+        container.database().hashDao().upsert(GameHashEntity(game.id, game.sizeBytes, game.lastModified, "FILE", "B19ED489", null, null, null, null, null, 0, null, null, null, null, 0L))
+        val answers = tmp.newFolder("hasheous")
+        File(answers, "b19ed489.json").writeText("""{"id": 42, "name": "Super Mario World", "publisher": {"name": "Nintendo"}, "year": "1990", "metadata": []}""")
+        val model = activity.gamepadModel
+        val menu = model.menuModel
+        HasheousStandIn(answers).use { hasheous ->
+            SteamGridDbStandIn(tmp.newFolder("sgdb"), "sgdb-key").use { sgdb ->
+                ScraperEndpoints.set("hasheous", hasheous.baseUrl())
+                ScraperEndpoints.set("steamgriddb", sgdb.baseUrl())
+                model.gameIds.value = listOf(game.id)
+                menu.showPage(0, game.id)
+                waitFor("the game menu") { menu.uiState.value != null }
+                val page = menu.uiState.value as MenuUiState
+                val rescrape = page.options.indexOfFirst { it is ActionOption && it.action == MenuRepository.Action.RESCRAPE }
+                menu.onAction(MenuUiState(game.id, page.gameIds, page.options, rescrape, 0, null))
+                waitFor("the rescrape's message") { model.message.value != null }
+            }
+        }
+        assertEquals("Updated from online sources", model.message.value)
+        assertEquals("Super Mario World", container.database().metadataDao().findMetadata(game.id)!!.scrapedTitle)
+    }
+
+    @Test
     fun installedAppIsListedAndLaunched() {
         val component = ComponentName("org.example.emu", "org.example.emu.Main")
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)

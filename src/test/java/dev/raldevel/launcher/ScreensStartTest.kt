@@ -583,4 +583,52 @@ class ScreensStartTest {
         assertEquals("Beta", (model.screenState.value as XmbUiState).focusedItem()!!.title)
         controller.pause().stop().destroy()
     }
+
+    /** The game menu opened with OPTIONS on a game's details card. */
+    private fun openGameMenu(activity: MainActivity) {
+        val model = activity.gamepadModel
+        model.dispatch(unnamed.ShowDetailsAction(focusedGame(activity)))
+        composedNodes(activity) { _ -> (model.screenState.value as XmbUiState).details != null }
+        press(activity, android.view.KeyEvent.KEYCODE_BUTTON_Y)
+    }
+
+    /**
+     * The game menu is drawn while it is open: its card ("Metadata & Media", MenuScreenContent) with
+     * the game's title and the menu's options; BACK closes it and the card goes away.
+     */
+    @Test
+    fun theGameMenuDrawsItsOptionsAndBackRemovesThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openGameMenu(activity)
+        val nodes = composedNodes(activity) { all -> all.any { it.text == "Metadata & Media" } }
+        assertTrue(nodes.map { it.text }.toString(), nodes.any { it.text == "Metadata & Media" })
+        assertTrue(nodes.any { it.text == "Box art" } && nodes.any { it.text == "Rescrape" })
+        val titles = nodes.count { it.text == "Super Mario World" }
+        press(activity, android.view.KeyEvent.KEYCODE_BACK)
+        val after = composedNodes(activity) { all -> all.none { it.text == "Metadata & Media" } }
+        assertTrue(after.none { it.text == "Box art" })
+        assertTrue(after.count { it.text == "Super Mario World" } < titles) // the menu's title went with it
+    }
+
+    /**
+     * The art picker is drawn in place of the menu's card (OfferPickerScreen: its title, its entries);
+     * a tap on "Use a file…" goes to the menu's view model, which opens the device's image picker;
+     * BACK closes the picker and the menu's card shows again.
+     */
+    @Test
+    fun theArtPickerIsDrawnItsEntryTapReachesTheModelAndBackClosesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openGameMenu(activity)
+        composedNodes(activity) { all -> all.any { it.text == "Metadata & Media" } }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        val nodes = composedNodes(activity) { all -> all.any { it.text == "Use a file\u2026" } }
+        assertTrue(nodes.map { it.text }.toString(), nodes.any { it.text == "Box art" } && nodes.none { it.text == "Metadata & Media" })
+        shadowOf(activity).clearNextStartedActivities()
+        tapTarget(nodes, "Use a file\u2026")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        press(activity, android.view.KeyEvent.KEYCODE_BACK)
+        val after = composedNodes(activity) { all -> all.any { it.text == "Metadata & Media" } }
+        assertTrue(after.none { it.text == "Use a file\u2026" })
+    }
 }
