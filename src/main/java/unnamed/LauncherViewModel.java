@@ -184,7 +184,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         TaskScope modelScope = ViewModelScopes.scopeOf(this);
         this.search = new SearchController(this.inputController.inputState, modelScope, container.database().gameDao());
         this.search.start(250L);
-        this.statusBar = StatusBarMonitor.start(modelScope, container.context, this.volume, this.dataState);
+        this.statusBar = StatusBarMonitor.start(modelScope, container.context, this.volume, this.look);
         PackageQueries queries = new PackageQueries(this);
         this.achievements = new GameViewModel(modelScope, container.avatarRepository(), (BadgeStorage) container.raGameCacheLazy.getValue(),
                 (FriendsRepository) container.friendsRepositoryLazy.getValue(), new RetroAccount(container.credentialStore().prefs),

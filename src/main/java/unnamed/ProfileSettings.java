@@ -8,12 +8,9 @@ import java.util.Objects;
  */
 public final class ProfileSettings {
     public final AvatarStyle avatarStyle;
-    /** The style's on/off flag. */
-    public final boolean enabled;
 
     public ProfileSettings(int seen, AvatarStyle avatarStyle) {
         this.avatarStyle = (seen & 1) != 0 && avatarStyle != null ? avatarStyle : new AdjustmentState();
-        this.enabled = this.avatarStyle instanceof AdjustmentState && ((AdjustmentState) this.avatarStyle).enabled;
     }
 
     @Override

@@ -27,17 +27,19 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Keeps the status bar's state: the clock in the theme's format (its components' clock, blank for
- * the device's own), the battery level with the time to full while charging, the network (the
- * network observer, CoroutineTask kind 28) and the music's volume state (VolumeController).
+ * the device's own), the battery level, the network (the network observer, CoroutineTask kind 28)
+ * and the music's volume state (VolumeController). The first commit's combine (RaProfileCollector)
+ * joins them, taking the time to full only while the components show it and the battery charges.
  */
 object StatusBarMonitor {
     private const val TICK_MS = 1000L
 
-    /** Starts the monitor in [scope]; the returned flow holds the latest StatusBarState. */
+    /** Starts the monitor in [scope] over the look in force (or components); the returned flow holds the latest StatusBarState. */
     @JvmStatic
     fun start(scope: CoroutineScope, context: Context, volume: VolumeController, components: StateFlow<*>): StatusBarFlow {
         val state = StatusBarFlow(StatusBarState(formatClock(context, ""), null, null, null, null))
-        val format = components.map { (it as? ResolvedComponents)?.clock ?: "" }.distinctUntilChanged()
+        val parts = components.map { ((it as? ResolvedLook)?.components ?: it as? ResolvedComponents ?: ResolvedComponents.DEFAULT).buildStatusSnapshot() }
+            .distinctUntilChanged()
         val ticks = flow {
             while (true) {
                 emit(Unit)
@@ -45,9 +47,10 @@ object StatusBarMonitor {
             }
         }
         // The clock and the music's volume state are read again on each tick.
-        val clockAndVolume = combine(format, ticks) { pattern, _ -> Pair(formatClock(context, pattern), volume.lastState) }
-        combine(clockAndVolume, battery(context), network(context)) { (clock, music), (level, chargeMs), net ->
-            StatusBarState(clock, level, chargeMs, net, music)
+        val clockAndVolume = combine(parts, ticks) { shown, _ -> kotlin.Triple(formatClock(context, shown.clock), volume.lastState, shown) }
+        combine(clockAndVolume, battery(context), network(context)) { (clock, music, shown), level, net ->
+            RaProfileCollector(shown, { chargeTimeRemaining(context) }, null)
+                .apply { profileName = clock; policy = level; sessionInfo = net; tokenRef = music }.invokeSuspend(Unit) as StatusBarState
         }.onEach { state.value = it }.launchIn(scope)
         return state
     }
@@ -63,8 +66,8 @@ object StatusBarMonitor {
         }
     }
 
-    /** The battery from its sticky broadcast: level and charging, and the time to full while charging (null when unknown). */
-    private fun battery(context: Context): Flow<Pair<BatteryLevel?, Long?>> = callbackFlow {
+    /** The battery from its sticky broadcast: level and charging (null when unknown). */
+    private fun battery(context: Context): Flow<BatteryLevel?> = callbackFlow {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(c: Context?, intent: Intent?) {
                 trySend(readBattery(context, intent))
@@ -76,21 +79,20 @@ object StatusBarMonitor {
         awaitClose { runCatching { context.unregisterReceiver(receiver) } }
     }.distinctUntilChanged()
 
-    private fun readBattery(context: Context, intent: Intent?): Pair<BatteryLevel?, Long?> {
+    private fun readBattery(context: Context, intent: Intent?): BatteryLevel? {
         val level = intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
         val scale = intent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1
         if (level < 0 || scale <= 0) {
-            return Pair(null, null)
+            return null
         }
         val status = intent!!.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)
         val charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-        var chargeMs: Long? = null
-        if (charging && Build.VERSION.SDK_INT >= 28) {
-            val manager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
-            chargeMs = manager?.computeChargeTimeRemaining()?.takeIf { it > 0L }
-        }
-        return Pair(BatteryLevel(level * 100 / scale, charging), chargeMs)
+        return BatteryLevel(level * 100 / scale, charging)
     }
+
+    /** The platform's time to full in ms; negative when unknown. */
+    private fun chargeTimeRemaining(context: Context): Long =
+        if (Build.VERSION.SDK_INT >= 28) (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?)?.computeChargeTimeRemaining() ?: -1L else -1L
 
     /** The network as the network observer publishes it. */
     private fun network(context: Context): Flow<NetworkState?> = callbackFlow<Any?> {

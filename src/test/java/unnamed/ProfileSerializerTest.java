@@ -16,6 +16,5 @@ public class ProfileSerializerTest {
         ProfileSettings loaded = (ProfileSettings) json.decode(ProfileSerializer.INSTANCE, text);
 
         assertEquals(saved.avatarStyle, loaded.avatarStyle);
-        assertEquals(true, loaded.enabled);
     }
 }

@@ -511,6 +511,25 @@ public class MediaJobsTest {
         assertTrue("shown: " + texts, texts.contains("40%"));
     }
 
+    /**
+     * The time to full is read only while the theme's battery display asks for it (the first
+     * commit's status combine, RaProfileCollector): hidden with the default display, shown once
+     * the user picks "Time to full".
+     */
+    @Test
+    public void theStatusBarShowsTheTimeToFullOnlyWhenTheBatteryDisplayAsksForIt() throws Exception {
+        Shadows.shadowOf((android.os.BatteryManager) this.activity.get().getSystemService(Context.BATTERY_SERVICE)).setChargeTimeRemaining(3660000L);
+        this.activity.get().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 20)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 50)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        List<String> texts = shownTexts(t -> t.contains("40%"));
+        assertTrue("shown: " + texts, texts.contains("40%"));
+        assertNull(((unnamed.StatusBarState) this.model.statusBar.getValue()).chargeTimeMs);
+        this.model.themeActions.handleAction(new unnamed.SetComponent(unnamed.ThemeOption.BATTERY, "TIME_REMAINING"));
+        texts = shownTexts(t -> t.contains("1 h 1 m to full"));
+        assertTrue("shown: " + texts, texts.contains("1 h 1 m to full"));
+    }
+
     @Test
     public void theOpenedPhotoIsComposedInTheViewerWithItsInfoAndHints() throws Exception {
         MediaPlayerViewModel viewer = this.model.mediaPlayer;

@@ -4,11 +4,11 @@ public final class RaProfileCollector extends SuspendLambda implements Function5
    public String profileName;
    public BatteryLevel policy;
    public NetworkState sessionInfo;
-   public SessionToken tokenRef;
-   public final ProfileSettings settings;
-   public final ProfileSource source;
+   public VolumeState tokenRef;
+   public final StatusSnapshot settings;
+   public final kotlin.jvm.functions.Function0 source;
 
-   public RaProfileCollector(ProfileSettings settings, ProfileSource source, Continuation completion) {
+   public RaProfileCollector(StatusSnapshot settings, kotlin.jvm.functions.Function0 source, Continuation completion) {
       super(5, completion);
       this.settings = settings;
       this.source = source;
@@ -20,15 +20,15 @@ public final Object invokeSuspend(Object state) {
       String profileName = this.profileName;
       BatteryLevel policy = this.policy;
       NetworkState sessionInfo = this.sessionInfo;
-      SessionToken tokenRef = this.tokenRef;
+      VolumeState tokenRef = this.tokenRef;
       ComposeUtils2.throwIfFailure(state);
-      boolean enabled = this.settings.enabled;
+      boolean enabled = this.settings.batteryTimeRemaining;
       Long reading = null;
       Object candidate = null;
       // A time reading is taken only when settings are enabled and the policy reports charging. A
       // negative reading becomes null, as does every skipped case.
       if (enabled && policy != null && policy.charging) {
-         Object value = this.source.timeSource.read();
+         Object value = this.source.invoke();
          if (((Number)value).longValue() >= 0L) {
             candidate = value;
          }
@@ -36,6 +36,6 @@ public final Object invokeSuspend(Object state) {
          reading = (Long)candidate;
       }
 
-      return new ProfileSnapshot(profileName, policy, reading, sessionInfo, tokenRef);
+      return new StatusBarState(profileName, policy, reading, sessionInfo, tokenRef);
    }
 }
