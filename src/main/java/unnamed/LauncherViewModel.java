@@ -131,6 +131,8 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     /** The media folders the library was last scanned from, and that scan (syncMediaFolders). */
     private MediaFolders mediaFolders;
     private LaunchedJob mediaScan;
+    /** Media scans run one at a time, so a cancelled scan that is still running publishes before the newer one. */
+    private static final kotlinx.coroutines.CoroutineDispatcher MEDIA_SCANS = kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null);
     /** The OpenRoute rows opened in a media category, innermost last, each with the focus it was opened from (an Object[]{row, focus}). */
     private final java.util.List openRoutes = new java.util.concurrent.CopyOnWriteArrayList();
 
@@ -383,7 +385,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         if (folders.equals(this.mediaFolders)) return;
         this.mediaFolders = folders;
         if (this.mediaScan != null) this.mediaScan.cancel(null);
-        this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(),
+        this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), MEDIA_SCANS,
                 new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary)), 2);
         // With them the playlists folder is read again (the first commit's PlaylistImporter.refresh), for the music category's playlists.
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, (Function2) (s, c) -> new PlaylistImporter(new TvImporterHost(this.container.playlistRepository())).refresh((Continuation) c), 2);
