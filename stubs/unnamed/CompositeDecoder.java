@@ -12,8 +12,8 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
         return new Wrapper(c);
     }
 
-    /** Hands every call on to a kotlinx structure decoder. */
-    final class Wrapper implements CompositeDecoder {
+    /** Hands every call on to a kotlinx structure decoder; it is also StructureDecoder and v80. */
+    final class Wrapper implements StructureDecoder, v80 {
         private final kotlinx.serialization.encoding.CompositeDecoder c;
 
         Wrapper(kotlinx.serialization.encoding.CompositeDecoder c) { this.c = c; }

@@ -23,8 +23,8 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
         return new Wrapper(c);
     }
 
-    /** Hands every call on to a kotlinx structure encoder. */
-    final class Wrapper implements CompositeEncoder {
+    /** Hands every call on to a kotlinx structure encoder; it is also StructureEncoder and w80. */
+    final class Wrapper implements StructureEncoder, w80 {
         private final kotlinx.serialization.encoding.CompositeEncoder c;
 
         Wrapper(kotlinx.serialization.encoding.CompositeEncoder c) { this.c = c; }

@@ -16,8 +16,8 @@ public interface Decoder extends kotlinx.serialization.encoding.Decoder {
         return new Wrapper(d);
     }
 
-    /** Hands every call on to a kotlinx decoder. */
-    final class Wrapper implements Decoder {
+    /** Hands every call on to a kotlinx decoder; it is also ValueDecoder and gh0. */
+    final class Wrapper implements ValueDecoder, gh0 {
         private final kotlinx.serialization.encoding.Decoder d;
 
         Wrapper(kotlinx.serialization.encoding.Decoder d) { this.d = d; }

@@ -16,8 +16,8 @@ public interface Encoder extends kotlinx.serialization.encoding.Encoder {
         return new Wrapper(e);
     }
 
-    /** Hands every call on to a kotlinx encoder. */
-    final class Wrapper implements Encoder {
+    /** Hands every call on to a kotlinx encoder; it is also ValueEncoder and rs0. */
+    final class Wrapper implements ValueEncoder, rs0 {
         private final kotlinx.serialization.encoding.Encoder e;
 
         Wrapper(kotlinx.serialization.encoding.Encoder e) { this.e = e; }

@@ -1,11 +1,11 @@
 // Stand-in for the bundled Kotlin sequence library's lazy transforming sequences (renamed): kind 2
 // maps each element through the function (Sequence.map); kind 0 keeps the first element of each key
-// the function gives (Sequence.distinctBy). The function is called as Composer.call1 calls it.
+// the function gives (Sequence.distinctBy, as a FilteredSequence). The function is called as
+// Composer.call1 calls it.
 package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 import kotlin.sequences.Sequence;
 
@@ -32,38 +32,15 @@ public final class MappedSequence implements Sequence<Object>, Iterable<Object> 
 
     @Override
     public Iterator<Object> iterator() {
-        final Iterator<?> it = source.iterator();
         if (kind != 0) {
+            final Iterator<?> it = source.iterator();
             return new Iterator<Object>() {
                 @Override public boolean hasNext() { return it.hasNext(); }
                 @Override public Object next() { return function == null ? it.next() : Composer.call1(function, it.next()); }
             };
         }
-        return new Iterator<Object>() {
-            private final HashSet<Object> seen = new HashSet<>();
-            private Object next;
-            private boolean ready;
-
-            @Override
-            public boolean hasNext() {
-                while (!ready && it.hasNext()) {
-                    Object item = it.next();
-                    if (seen.add(Composer.call1(function, item))) {
-                        next = item;
-                        ready = true;
-                    }
-                }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) throw new NoSuchElementException();
-                ready = false;
-                Object item = next;
-                next = null;
-                return item;
-            }
-        };
+        final HashSet<Object> seen = new HashSet<>();
+        kotlin.jvm.functions.Function1<Object, Boolean> firstOfKey = item -> seen.add(Composer.call1(function, item));
+        return new FilteredSequence(source, true, firstOfKey).iterator();
     }
 }

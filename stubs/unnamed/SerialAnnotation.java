@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 
 @SuppressWarnings("ClassExplicitlyAnnotation")
-public final class SerialAnnotation implements kotlinx.serialization.json.JsonNames {
+public class SerialAnnotation implements kotlinx.serialization.json.JsonNames {
     private final String[] names;
 
     public SerialAnnotation(String[] names) {

@@ -1,7 +1,7 @@
 // Stand-in for the serialization runtime's structure encoder (renamed; the same as
 // CompositeEncoder, which it extends), with the shorter names the renamed serializers call:
 // encodeInt (index, value, descriptor), encodeLong, encodeString, encodeSerializable,
-// encodeNullableSerializable. wrap() adapts a kotlinx encoder.
+// encodeNullableSerializable. wrap() adapts a kotlinx encoder (CompositeEncoder.Wrapper).
 package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -16,23 +16,6 @@ public interface StructureEncoder extends CompositeEncoder {
 
     static StructureEncoder wrap(kotlinx.serialization.encoding.CompositeEncoder c) {
         if (c == null || c instanceof StructureEncoder) return (StructureEncoder) c;
-        final CompositeEncoder.Wrapper inner = new CompositeEncoder.Wrapper(c);
-        return new StructureEncoder() {
-            @Override public kotlinx.serialization.modules.SerializersModule getSerializersModule() { return inner.getSerializersModule(); }
-            @Override public void endStructure(SerialDescriptor d) { inner.endStructure(d); }
-            @Override public boolean shouldEncodeElementDefault(SerialDescriptor d, int i) { return inner.shouldEncodeElementDefault(d, i); }
-            @Override public void encodeBooleanElement(SerialDescriptor d, int i, boolean v) { inner.encodeBooleanElement(d, i, v); }
-            @Override public void encodeByteElement(SerialDescriptor d, int i, byte v) { inner.encodeByteElement(d, i, v); }
-            @Override public void encodeShortElement(SerialDescriptor d, int i, short v) { inner.encodeShortElement(d, i, v); }
-            @Override public void encodeCharElement(SerialDescriptor d, int i, char v) { inner.encodeCharElement(d, i, v); }
-            @Override public void encodeIntElement(SerialDescriptor d, int i, int v) { inner.encodeIntElement(d, i, v); }
-            @Override public void encodeLongElement(SerialDescriptor d, int i, long v) { inner.encodeLongElement(d, i, v); }
-            @Override public void encodeFloatElement(SerialDescriptor d, int i, float v) { inner.encodeFloatElement(d, i, v); }
-            @Override public void encodeDoubleElement(SerialDescriptor d, int i, double v) { inner.encodeDoubleElement(d, i, v); }
-            @Override public void encodeStringElement(SerialDescriptor d, int i, String v) { inner.encodeStringElement(d, i, v); }
-            @Override public kotlinx.serialization.encoding.Encoder encodeInlineElement(SerialDescriptor d, int i) { return inner.encodeInlineElement(d, i); }
-            @Override public <T> void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { inner.encodeSerializableElement(d, i, s, v); }
-            @Override public <T> void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { inner.encodeNullableSerializableElement(d, i, s, v); }
-        };
+        return new CompositeEncoder.Wrapper(c);
     }
 }

@@ -23,23 +23,30 @@ public interface TypeDescriptor extends SerialDescriptor {
     }
 
     /** The descriptor as this type; other descriptors are wrapped. */
-    static TypeDescriptor wrap(final kotlinx.serialization.descriptors.SerialDescriptor d) {
+    static TypeDescriptor wrap(kotlinx.serialization.descriptors.SerialDescriptor d) {
         if (d == null || d instanceof TypeDescriptor) return (TypeDescriptor) d;
-        return new TypeDescriptor() {
-            @Override public String getSerialName() { return d.getSerialName(); }
-            @Override public kotlinx.serialization.descriptors.SerialKind getKind() { return d.getKind(); }
-            @Override public boolean isNullable() { return d.isNullable(); }
-            @Override public boolean isInline() { return d.isInline(); }
-            @Override public int getElementsCount() { return d.getElementsCount(); }
-            @Override public List<Annotation> getAnnotations() { return d.getAnnotations(); }
-            @Override public String getElementName(int i) { return d.getElementName(i); }
-            @Override public int getElementIndex(String name) { return d.getElementIndex(name); }
-            @Override public List<Annotation> getElementAnnotations(int i) { return d.getElementAnnotations(i); }
-            @Override public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) { return d.getElementDescriptor(i); }
-            @Override public boolean isElementOptional(int i) { return d.isElementOptional(i); }
-            @Override public boolean equals(Object o) { return o == this || d.equals(o); }
-            @Override public int hashCode() { return d.hashCode(); }
-            @Override public String toString() { return d.toString(); }
-        };
+        return new Wrapper(d);
+    }
+
+    /** Hands every call on to a kotlinx descriptor, equal to it; it is also ValueDescriptor and sh3. */
+    final class Wrapper implements TypeDescriptor, ValueDescriptor {
+        private final kotlinx.serialization.descriptors.SerialDescriptor d;
+
+        Wrapper(kotlinx.serialization.descriptors.SerialDescriptor d) { this.d = d; }
+
+        @Override public String getSerialName() { return d.getSerialName(); }
+        @Override public kotlinx.serialization.descriptors.SerialKind getKind() { return d.getKind(); }
+        @Override public boolean isNullable() { return d.isNullable(); }
+        @Override public boolean isInline() { return d.isInline(); }
+        @Override public int getElementsCount() { return d.getElementsCount(); }
+        @Override public List<Annotation> getAnnotations() { return d.getAnnotations(); }
+        @Override public String getElementName(int i) { return d.getElementName(i); }
+        @Override public int getElementIndex(String name) { return d.getElementIndex(name); }
+        @Override public List<Annotation> getElementAnnotations(int i) { return d.getElementAnnotations(i); }
+        @Override public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) { return d.getElementDescriptor(i); }
+        @Override public boolean isElementOptional(int i) { return d.isElementOptional(i); }
+        @Override public boolean equals(Object o) { return o == this || d.equals(o); }
+        @Override public int hashCode() { return d.hashCode(); }
+        @Override public String toString() { return d.toString(); }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the serialization runtime's decoder type (renamed; the same as Decoder, which it
 // extends): beginStructure with a TypeDescriptor gives a StructureDecoder. wrap() adapts a kotlinx
-// decoder.
+// decoder (Decoder.Wrapper).
 package unnamed;
 
 public interface ValueDecoder extends Decoder {
@@ -10,25 +10,6 @@ public interface ValueDecoder extends Decoder {
 
     static ValueDecoder wrap(kotlinx.serialization.encoding.Decoder d) {
         if (d == null || d instanceof ValueDecoder) return (ValueDecoder) d;
-        final Decoder.Wrapper inner = new Decoder.Wrapper(d);
-        return new ValueDecoder() {
-            @Override public kotlinx.serialization.modules.SerializersModule getSerializersModule() { return inner.getSerializersModule(); }
-            @Override public boolean decodeNotNullMark() { return inner.decodeNotNullMark(); }
-            @Override public Void decodeNull() { return inner.decodeNull(); }
-            @Override public boolean decodeBoolean() { return inner.decodeBoolean(); }
-            @Override public byte decodeByte() { return inner.decodeByte(); }
-            @Override public short decodeShort() { return inner.decodeShort(); }
-            @Override public char decodeChar() { return inner.decodeChar(); }
-            @Override public int decodeInt() { return inner.decodeInt(); }
-            @Override public long decodeLong() { return inner.decodeLong(); }
-            @Override public float decodeFloat() { return inner.decodeFloat(); }
-            @Override public double decodeDouble() { return inner.decodeDouble(); }
-            @Override public String decodeString() { return inner.decodeString(); }
-            @Override public int decodeEnum(kotlinx.serialization.descriptors.SerialDescriptor s) { return inner.decodeEnum(s); }
-            @Override public kotlinx.serialization.encoding.Decoder decodeInline(kotlinx.serialization.descriptors.SerialDescriptor s) { return inner.decodeInline(s); }
-            @Override public kotlinx.serialization.encoding.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor s) { return StructureDecoder.wrap(inner.beginStructure(s)); }
-            @Override public <T> T decodeSerializableValue(kotlinx.serialization.DeserializationStrategy<? extends T> s) { return inner.decodeSerializableValue(s); }
-            @Override public <T> T decodeNullableSerializableValue(kotlinx.serialization.DeserializationStrategy<? extends T> s) { return inner.decodeNullableSerializableValue(s); }
-        };
+        return new Decoder.Wrapper(d);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the bundled UI toolkit's Image and Icon composables under another renamed name (see ch0.G and AnimationSpecs.icon).
 package unnamed;
 
-public final class Widgets {
-    private Widgets() {
+public class Widgets {
+    Widgets() {
     }
 
     public static void image(Object image, String description, Object modifier, Object contentScale, Object colorFilter,

@@ -1,47 +1,14 @@
 // Stand-in for the serialization plugin's generated instance of the JSON alternative-names
-// annotation (renamed): the names an element may also be read under. It is the real
-// kotlinx.serialization.json.JsonNames, so a real Json reads those names too.
+// annotation (renamed, short form): the same as SerialAnnotation, which it extends.
 package unnamed;
 
-import java.lang.annotation.Annotation;
-import java.util.Arrays;
-
-@SuppressWarnings("ClassExplicitlyAnnotation")
-public final class j70 implements kotlinx.serialization.json.JsonNames {
-    private final String[] names;
-
+public final class j70 extends SerialAnnotation {
     public j70(String[] names) {
-        this.names = names.clone();
+        super(names);
     }
 
     /** Generated-code constructor; the int is the plugin's default mask and is ignored. */
     public j70(String[] names, int mask) {
-        this(names);
-    }
-
-    @Override
-    public String[] names() {
-        return names.clone();
-    }
-
-    @Override
-    public Class<? extends Annotation> annotationType() {
-        return kotlinx.serialization.json.JsonNames.class;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof kotlinx.serialization.json.JsonNames
-            && Arrays.equals(names, ((kotlinx.serialization.json.JsonNames) other).names());
-    }
-
-    @Override
-    public int hashCode() {
-        return (127 * "names".hashCode()) ^ Arrays.hashCode(names);
-    }
-
-    @Override
-    public String toString() {
-        return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(names) + ")";
+        super(names);
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 /**
  * The avatar editor's cursor: the position of the selected row among the adjustment presets
- * ({@link ButtonPresetsKt#presetEntries}).
+ * ({@link ButtonPresetsKt#presetEntries}). {@link StyleIndex} is the same cursor over the style presets.
  */
-public final class AdjustmentIndex {
-    private static volatile java.util.List<?> presetList;
-
+public class AdjustmentIndex {
     public final int position;
     /** Same as position: the highlighted row. */
     public final int selectedIndex;
@@ -21,28 +19,13 @@ public final class AdjustmentIndex {
 
     /** The adjustment at this position. */
     @SuppressWarnings("unchecked")
-    public final <T> T option() {
-        return (T) presets().get(position);
-    }
-
-    /** The preset list, read once from ButtonPresetsKt.presetEntries (looked up by name so this class
-     * does not need the presets to compile). */
-    private static java.util.List<?> presets() {
-        java.util.List<?> list = presetList;
-        if (list == null) {
-            try {
-                list = (java.util.List<?>) Class.forName("unnamed.ButtonPresetsKt").getField("presetEntries").get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("ButtonPresetsKt.presetEntries is missing", e);
-            }
-            presetList = list;
-        }
-        return list;
+    public <T> T option() {
+        return (T) ButtonPresetsKt.presetEntries.get(position);
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof AdjustmentIndex && ((AdjustmentIndex) other).position == position;
+        return this == other || other != null && other.getClass() == getClass() && ((AdjustmentIndex) other).position == position;
     }
 
     @Override
@@ -52,6 +35,6 @@ public final class AdjustmentIndex {
 
     @Override
     public String toString() {
-        return "AdjustmentIndex(position=" + position + ")";
+        return getClass().getSimpleName() + "(position=" + position + ")";
     }
 }

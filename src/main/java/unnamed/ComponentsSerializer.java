@@ -1,11 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -25,15 +22,9 @@ public final class ComponentsSerializer extends KSerializer.Delegating {
         super(new Real());
     }
 
-    static final class Real implements kotlinx.serialization.KSerializer<Object> {
+    static final class Real extends JsonObjectSerializer {
         @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
-        }
-
-        @Override
-        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            JsonObject json = JsonElementKt.getJsonObject(decoder.decodeSerializableValue(JsonElement.Companion.serializer()));
+        Object read(JsonObject json) {
             Object[] values = new Object[SLOTS.length];
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
                 String key = StatusBarComponentsCompanion.ALIASES.containsKey(entry.getKey())
@@ -52,31 +43,15 @@ public final class ComponentsSerializer extends KSerializer.Delegating {
         }
 
         @Override
-        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        void write(Object value, LinkedHashMap<String, JsonElement> out) {
             ComponentOverrides o = (ComponentOverrides) value;
             Object[] values = {o.topLeftCluster, o.statusBarLeft, o.statusBarRight, o.batteryMode, o.clockFormat,
                     o.telemetryMode, o.miniPlayerMode, o.glyphOverride, o.badgePills, o.volumeAlways, o.tileGlow};
-            LinkedHashMap<String, JsonElement> out = new LinkedHashMap<>();
             for (int i = 0; i < values.length; i++) {
-                Object v = values[i];
-                if (v == null) {
-                    continue;
+                if (values[i] != null) {
+                    out.put(StatusBarComponentsCompanion.FIELDS[SLOTS[i]], StatusBarComponentsCompanion.ComponentsJson.write(values[i]));
                 }
-                JsonElement element;
-                if (v instanceof List) {
-                    ArrayList<JsonElement> items = new ArrayList<>();
-                    for (Object item : (List<?>) v) {
-                        items.add(JsonElementKt.JsonPrimitive(String.valueOf(item)));
-                    }
-                    element = new JsonArray(items);
-                } else if (v instanceof Boolean) {
-                    element = JsonElementKt.JsonPrimitive((Boolean) v);
-                } else {
-                    element = JsonElementKt.JsonPrimitive(String.valueOf(v));
-                }
-                out.put(StatusBarComponentsCompanion.FIELDS[SLOTS[i]], element);
             }
-            encoder.encodeSerializableValue(JsonElement.Companion.serializer(), new JsonObject(out));
         }
     }
 }

@@ -21,8 +21,11 @@ public final class GameCardBlock implements Lambda2 {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        final MutableState target = (MutableState) state;
-        final Continuation outer = (Continuation) continuation;
+        return load((MutableState) state, (Continuation) continuation, inner -> onLoad.invoke(item, position, inner));
+    }
+
+    /** Runs onLoad with a continuation that puts its result into target (also the art chips' loader, GameCardBlock2). */
+    static Object load(final MutableState target, final Continuation outer, java.util.function.Function<Continuation<Object>, Object> onLoad) {
         Continuation<Object> inner = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
@@ -41,7 +44,7 @@ public final class GameCardBlock implements Lambda2 {
                 outer.resumeWith(kotlin.Unit.INSTANCE);
             }
         };
-        Object value = onLoad.invoke(item, position, inner);
+        Object value = onLoad.apply(inner);
         if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return value;
         }

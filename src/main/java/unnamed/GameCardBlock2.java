@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * The art loader of an artwork chip (ComposeUtils.renderAchievementRow): runs onLoad with the chip
@@ -22,31 +21,6 @@ public final class GameCardBlock2 implements Lambda2 {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        final MutableState target = (MutableState) state;
-        final Continuation outer = (Continuation) continuation;
-        Continuation<Object> inner = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return outer.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                try {
-                    kotlin.ResultKt.throwOnFailure(result);
-                } catch (Throwable failure) {
-                    outer.resumeWith(kotlin.ResultKt.createFailure(failure));
-                    return;
-                }
-                target.setValue(result);
-                outer.resumeWith(kotlin.Unit.INSTANCE);
-            }
-        };
-        Object value = onLoad.e(chip, inner);
-        if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return value;
-        }
-        target.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return GameCardBlock.load((MutableState) state, (Continuation) continuation, inner -> onLoad.e(chip, inner));
     }
 }

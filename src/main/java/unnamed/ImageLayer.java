@@ -1,38 +1,17 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /** A scene layer that draws a pack image, repeated outside its rect as wrap says. */
-public final class ImageLayer implements LayerEntry {
-    public final String path;
+public final class ImageLayer extends PathLayer {
     public final WrapMode wrap;
-    public final LayerStyle style;
 
     public ImageLayer(String path, WrapMode wrap, LayerStyle style) {
-        this.path = path;
+        super(path, style);
         this.wrap = wrap == null ? WrapMode.CLAMP : wrap;
-        this.style = style;
     }
 
     @Override
     public String getName() {
         return "image";
-    }
-
-    @Override
-    public LayerLook getLook() {
-        return null;
-    }
-
-    @Override
-    public List getPaths() {
-        return path == null ? Collections.emptyList() : Collections.singletonList(path);
-    }
-
-    @Override
-    public LayerStyle style() {
-        return style;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serializer of layout overrides: each set value as a number under its name; unset ones are left out and read back as unset.
@@ -17,18 +15,7 @@ public final class LayoutSerializer extends KSerializer.Delegating {
         super(new Real());
     }
 
-    static final class Real implements kotlinx.serialization.KSerializer<Object> {
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
-        }
-
-        private static String text(JsonObject json, String key, String missing) {
-            JsonElement element = json.get(key);
-            String value = element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
-            return value != null ? value : missing;
-        }
-
+    static final class Real extends JsonObjectSerializer {
         private static Float number(JsonObject json, String key) {
             String value = text(json, key, null);
             if (value == null) {
@@ -48,22 +35,19 @@ public final class LayoutSerializer extends KSerializer.Delegating {
         }
 
         @Override
-        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            JsonObject json = JsonElementKt.getJsonObject(decoder.decodeSerializableValue(JsonElement.Companion.serializer()));
+        Object read(JsonObject json) {
             return new LayoutOverrides(number(json, "stackExtent"), number(json, "stripExtent"), number(json, "stripCount"),
                     number(json, "stripIndex"), number(json, "tokenIndex"));
         }
 
         @Override
-        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        void write(Object value, LinkedHashMap<String, JsonElement> out) {
             LayoutOverrides item = (LayoutOverrides) value;
-            LinkedHashMap<String, JsonElement> out = new LinkedHashMap<>();
             put(out, "stackExtent", item.stackExtent);
             put(out, "stripExtent", item.stripExtent);
             put(out, "stripCount", item.stripCount);
             put(out, "stripIndex", item.stripIndex);
             put(out, "tokenIndex", item.tokenIndex);
-            encoder.encodeSerializableValue(JsonElement.Companion.serializer(), new JsonObject(out));
         }
     }
 }

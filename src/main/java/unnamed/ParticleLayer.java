@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * A scene layer that emits particles: an optional sprite (path), how many are born per second
  * (rate), their life in seconds, velocities and size (each a min..max range drawn per particle),
  * the start and end colours (ARGB), and the layer style.
  */
-public final class ParticleLayer implements LayerEntry {
-    public final String path;
+public final class ParticleLayer extends PathLayer {
     public final float rate;
     public final FloatSpan life;
     public final FloatSpan velocityX;
@@ -19,10 +15,9 @@ public final class ParticleLayer implements LayerEntry {
     public final Vec2 sizeRange;
     /** Start and end colours (ARGB Integers). */
     public final pp2 colors;
-    public final LayerStyle style;
 
     public ParticleLayer(String path, float rate, de4 life, de4 velocityX, de4 velocityY, de4 size, CornerPoint colors, LayerStyle style) {
-        this.path = path;
+        super(path, style);
         this.rate = rate;
         this.life = FloatSpan.of(life);
         this.velocityX = FloatSpan.of(velocityX);
@@ -30,7 +25,6 @@ public final class ParticleLayer implements LayerEntry {
         this.size = FloatSpan.of(size);
         this.sizeRange = new Vec2(size.x, size.y);
         this.colors = colors instanceof pp2 ? (pp2) colors : new pp2(colors.first, colors.second);
-        this.style = style;
     }
 
     /** How many particles live at once: the birth rate times the longest life, at least one. */
@@ -41,21 +35,6 @@ public final class ParticleLayer implements LayerEntry {
     @Override
     public String getName() {
         return "particles";
-    }
-
-    @Override
-    public LayerLook getLook() {
-        return null;
-    }
-
-    @Override
-    public List getPaths() {
-        return path == null ? Collections.emptyList() : Collections.singletonList(path);
-    }
-
-    @Override
-    public LayerStyle style() {
-        return style;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * required; the others are written only when they differ from their defaults (0, null, "" or an
  * empty badge list), unless the format writes defaults too.
  */
-public final class RaProfileSerializer implements GeneratedSerializer {
+public class RaProfileSerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
     public static final RaProfileSerializer INSTANCE;
 

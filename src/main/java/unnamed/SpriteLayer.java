@@ -1,44 +1,23 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /** A scene layer that plays a sprite sheet: columns x rows frames, frameCount of them, at fps. */
-public final class SpriteLayer implements LayerEntry {
-    public final String path;
+public final class SpriteLayer extends PathLayer {
     public final int columns;
     public final int rows;
     public final float fps;
     public final int frameCount;
-    public final LayerStyle style;
 
     public SpriteLayer(String path, int columns, int rows, float fps, int frameCount, LayerStyle style) {
-        this.path = path;
+        super(path, style);
         this.columns = columns;
         this.rows = rows;
         this.fps = fps;
         this.frameCount = frameCount;
-        this.style = style;
     }
 
     @Override
     public String getName() {
         return "sprite";
-    }
-
-    @Override
-    public LayerLook getLook() {
-        return null;
-    }
-
-    @Override
-    public List getPaths() {
-        return path == null ? Collections.emptyList() : Collections.singletonList(path);
-    }
-
-    @Override
-    public LayerStyle style() {
-        return style;
     }
 
     @Override

@@ -115,29 +115,29 @@ public final class StatusBarComponentsCompanion {
                     c.batteryPlate, c.avatarPlate};
             LinkedHashMap<String, JsonElement> out = new LinkedHashMap<>();
             for (int i = 0; i < FIELDS.length; i++) {
-                Object v = values[i];
-                if (v == null) {
-                    continue;
+                if (values[i] != null) {
+                    out.put(FIELDS[i], write(values[i]));
                 }
-                JsonElement element;
-                if (v instanceof List) {
-                    ArrayList<JsonElement> items = new ArrayList<>();
-                    for (Object item : (List<?>) v) {
-                        items.add(JsonElementKt.JsonPrimitive(String.valueOf(item)));
-                    }
-                    element = new JsonArray(items);
-                } else if (v instanceof Boolean) {
-                    element = JsonElementKt.JsonPrimitive((Boolean) v);
-                } else if (v instanceof Number) {
-                    element = JsonElementKt.JsonPrimitive((Number) v);
-                } else if (v instanceof String) {
-                    element = JsonElementKt.JsonPrimitive((String) v);
-                } else {
-                    element = hl1.toKotlinx(v);
-                }
-                out.put(FIELDS[i], element);
             }
             encoder.encodeSerializableValue(JsonElement.Companion.serializer(), new JsonObject(out));
+        }
+
+        /** A field's value as JSON (the user's overrides are written so too, ComponentsSerializer). */
+        static JsonElement write(Object v) {
+            if (v instanceof List) {
+                ArrayList<JsonElement> items = new ArrayList<>();
+                for (Object item : (List<?>) v) {
+                    items.add(JsonElementKt.JsonPrimitive(String.valueOf(item)));
+                }
+                return new JsonArray(items);
+            } else if (v instanceof Boolean) {
+                return JsonElementKt.JsonPrimitive((Boolean) v);
+            } else if (v instanceof Number) {
+                return JsonElementKt.JsonPrimitive((Number) v);
+            } else if (v instanceof String) {
+                return JsonElementKt.JsonPrimitive((String) v);
+            }
+            return hl1.toKotlinx(v);
         }
     }
 }

@@ -1,36 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /** A scene layer that plays a video file from the pack. */
-public final class VideoLayer implements LayerEntry {
-    public final String path;
-    public final LayerStyle style;
-
+public final class VideoLayer extends PathLayer {
     public VideoLayer(String path, LayerStyle style) {
-        this.path = path;
-        this.style = style;
+        super(path, style);
     }
 
     @Override
     public String getName() {
         return "video";
-    }
-
-    @Override
-    public LayerLook getLook() {
-        return null;
-    }
-
-    @Override
-    public List getPaths() {
-        return path == null ? Collections.emptyList() : Collections.singletonList(path);
-    }
-
-    @Override
-    public LayerStyle style() {
-        return style;
     }
 
     @Override

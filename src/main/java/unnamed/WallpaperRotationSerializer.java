@@ -1,11 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serializer of the display section's wallpaper rotation: folder, interval and album as strings; missing ones read as the defaults ("", "OFF", "").
@@ -17,32 +15,18 @@ public final class WallpaperRotationSerializer extends KSerializer.Delegating {
         super(new Real());
     }
 
-    static final class Real implements kotlinx.serialization.KSerializer<Object> {
+    static final class Real extends JsonObjectSerializer {
         @Override
-        public SerialDescriptor getDescriptor() {
-            return JsonObject.Companion.serializer().getDescriptor();
-        }
-
-        private static String text(JsonObject json, String key, String missing) {
-            JsonElement element = json.get(key);
-            String value = element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
-            return value != null ? value : missing;
-        }
-
-        @Override
-        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            JsonObject json = JsonElementKt.getJsonObject(decoder.decodeSerializableValue(JsonElement.Companion.serializer()));
+        Object read(JsonObject json) {
             return new WallpaperRotation(text(json, "folder", ""), text(json, "interval", "OFF"), text(json, "album", ""));
         }
 
         @Override
-        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        void write(Object value, LinkedHashMap<String, JsonElement> out) {
             WallpaperRotation item = (WallpaperRotation) value;
-            LinkedHashMap<String, JsonElement> out = new LinkedHashMap<>();
             out.put("folder", JsonElementKt.JsonPrimitive(item.folder));
             out.put("interval", JsonElementKt.JsonPrimitive(item.interval));
             out.put("album", JsonElementKt.JsonPrimitive(item.album));
-            encoder.encodeSerializableValue(JsonElement.Companion.serializer(), new JsonObject(out));
         }
     }
 }
