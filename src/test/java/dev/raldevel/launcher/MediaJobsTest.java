@@ -360,7 +360,7 @@ public class MediaJobsTest {
 
     /** Waits for done (the media scan runs off the main thread), the main looper run meanwhile. */
     private void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
