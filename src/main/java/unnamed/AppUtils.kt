@@ -219,13 +219,14 @@ abstract class AppUtils {
             return entries.first()
         }
 
-        /** findByNormalizedName for (id, name, year) triples: the name is the second value. */
+        /** findByNormalizedName for (id, name, year) triples: the name is the second value; null for an empty list. */
         @JvmStatic
         @JvmName("findTripleByNormalizedName")
         fun <A, C> findByNormalizedName(
             targetName: String,
             entries: List<kotlin.Triple<A, String, C>>,
-        ): kotlin.Triple<A, String, C> {
+        ): kotlin.Triple<A, String, C>? {
+            if (entries.isEmpty()) return null
             val names = entries.map { r94(it.first, it.second, it.third) }
             return entries[names.indexOf(findByNormalizedName(targetName, names))]
         }

@@ -87,7 +87,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
           for(String path : (List<String>) exts){
             // Only the text after the last dot is kept, lower-cased with Locale.ROOT. An entry
             // ending in a dot yields an empty string, which is dropped below.
-            String ext = StringUtils.substringAfterLast(HashUtils.format(path, path), '.').toLowerCase(Locale.ROOT);
+            String ext = StringUtils.substringAfterLast(HashUtils.merge(path, path), '.').toLowerCase(Locale.ROOT);
             loweredExts.add(ext);
           }
           ArrayList nonEmptyExts = new ArrayList<>();

@@ -495,7 +495,8 @@ public abstract class GameDetailsKt {
             composer.startReplaceGroup(102666909);
             // Each detail is a label/value pair. The label has a fixed width of 12% of the screen
             // width, so the values line up in one column.
-            for (CornerPoint detail : (List<CornerPoint>) preferenceStore.facts) {
+            // GameInfoLoader builds the facts as kotlin.Pairs; each is read as the bundled Pair (CornerPoint).
+            for (CornerPoint detail : ((List<kotlin.Pair<?, ?>>) preferenceStore.facts).stream().map(fact -> new CornerPoint(fact.getFirst(), fact.getSecond())).collect(java.util.stream.Collectors.toList())) {
                 String label = (String) detail.first;
                 String value = (String) detail.second;
                 RowPolicy detailPolicy = Rows.measurePolicy(rowStart, Alignments.rowTop, composer, 0);

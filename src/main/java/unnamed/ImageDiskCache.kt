@@ -52,7 +52,7 @@ class ImageDiskCache(private val rootProvider: Producer, @JvmField val cacheDir:
 	fun createTempFile(): File {
 		val dir = File(rootProvider() as File, ".tmp")
 		dir.mkdirs()
-		return File.createTempFile("dl", ".part", dir)
+		return File.createTempFile("dl-", ".part", dir)
 	}
 
 	/** Makes the cache ready to store the game's files: the folders exist and the game is indexed. */

@@ -190,7 +190,10 @@ fun resolveDatDirs(
     return DatDirs(dirs, known)
 }
 
-class ScanSummary(val total: Int, val added: Int, val removed: Int)
+class ScanSummary(val total: Int, val added: Int, val removed: Int) {
+    /** The status line of a finished scan. */
+    override fun toString() = "$total games \u00b7 +$added \u2212$removed"
+}
 
 /** Scans DAT folders through the DirectoryScanner, which imports new and changed DATs into the DatImporter. */
 class DatCacheHandler(private val importer: DatImporter, private val folders: FolderResolver) {

@@ -170,7 +170,7 @@ class LibraryScanViewModel(
             val message = if (error == null) {
                 // This cannot throw, because the error was checked to be null just above.
                 val summary = result.getOrThrow()
-                "${summary.total} games \u00b7 +${summary.added} \u2212${summary.removed}"
+                summary.toString()
             } else {
                 "Scan failed: ${error.message}"
             }
@@ -228,7 +228,8 @@ class LibraryScanViewModel(
             ui.host.showMessage("Still working on DATs\u2026")
             return
         }
-        scanJob = scope.launch { (block() as? String)?.let { ui.host.showMessage(it) } } // a job's text result is its message
+        // A job's text result is its message, a DAT scan's its summary; a scan that failed hands back its error.
+        scanJob = scope.launch { (try { block() } catch (e: java.io.IOException) { e.message })?.let { if (it is String || it is ScanSummary) ui.host.showMessage(it.toString()) } }
     }
 
     /** [startDatJob] for a task that takes its scope (the settings dialogs' BackgroundTask). */

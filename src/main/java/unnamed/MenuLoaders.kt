@@ -21,14 +21,14 @@ class WallpaperFileLoader(@JvmField val decoder: BitmapDecoder) : l61 {
 }
 
 /**
- * The badge loader (MenuRoot's theme, the user card's and panels' BadgeFetch): a suspend
- * (badgeName, sizePx) function giving the badge's image, fetched into the badge folder once and
- * decoded at sizePx; null when there is none.
+ * The badge loader (MenuRoot's theme, the user card's and panels' BadgeFetch, the details card's
+ * AchievementBadgeTask): a suspend (badgeName or Achievement, sizePx) function giving the badge's
+ * image, fetched into the badge folder once and decoded at sizePx; null when there is none.
  */
 class BadgeFileLoader(@JvmField val storage: BadgeStorage, @JvmField val decoder: BitmapDecoder) : l61 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val block: suspend () -> ba? = {
-            downloadBadge(p1 as String, storage)
+            downloadBadge(if (p1 is Achievement) p1.badgeName else p1 as String, storage)
                 ?.let { file -> runCatching { decoder.loadBitmap(PathRequest(file.path), p2 as Int) }.getOrNull() }
                 ?.let { ba(it.bitmap.image) }
         }

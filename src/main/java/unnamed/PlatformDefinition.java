@@ -33,11 +33,15 @@ public class PlatformDefinition {
         this.path = path;
     }
 
-    /** The system of a catalog entry; it is multi-disc when it accepts playlist files. */
     public PlatformDefinition(SystemSpec spec) {
-        this(spec.key, spec.displayName, spec.romExtensions, spec.archiveExtensions,
-                spec.archiveExtensions.contains("cue") || spec.archiveExtensions.contains("gdi") || spec.archiveExtensions.contains("m3u"),
-                null, ScanRequest.of(spec).emulators);
+        this(ScanRequest.of(spec));
+    }
+
+    /** The system of a catalog entry; it is multi-disc when it accepts playlist files. */
+    public PlatformDefinition(ScanRequest system) {
+        this(system.id, system.name, system.folderNames, system.extensions,
+                system.extensions.contains("cue") || system.extensions.contains("gdi") || system.extensions.contains("m3u"),
+                null, system.emulators);
     }
 
     @Override

@@ -53,11 +53,11 @@ public final class SystemEditor implements nq0 {
         return ids;
     }
 
-    /** Every system the emulator wizard offers, as its key and display name. */
+    /** Every system the emulator wizard offers (the user's too), as its key and display name. */
     public static ArrayList systems(SystemEditor editor) {
         ArrayList items = new ArrayList();
-        for (Object spec : Platforms.catalog.systems) {
-            items.add(new Item2(((SystemSpec) spec).key, ((SystemSpec) spec).displayName));
+        for (Object system : (java.util.List) SystemRegistry.current.first) {
+            items.add(new Item2(((ScanRequest) system).id, ((ScanRequest) system).name));
         }
         return items;
     }

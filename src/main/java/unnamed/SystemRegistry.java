@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The systems the library knows, as the screens and settings look them up. Lookups read the
- * live catalog (Platforms.catalog), so systems set there later are found too; [platforms] and
- * [systems] list the built-in ones.
+ * The systems the library knows, as the screens and settings look them up. Lookups by key read the
+ * live catalog (Platforms.catalog), lookups by name the merged one ([current]) once it is built;
+ * [platforms] and [systems] list the built-in ones.
  */
 public final class SystemRegistry {
     public static final SystemRegistry INSTANCE = new SystemRegistry();
@@ -18,8 +18,11 @@ public final class SystemRegistry {
     public static final List<ScanRequest> builtInSystems;
     /** Extra alias names by system id for the catalog (none beyond each system's own folder names). */
     public static final java.util.Map options = new java.util.LinkedHashMap();
-    /** The catalog with the user's systems merged in, as the settings manager last built it (null until then). */
-    public static volatile Object current;
+    /**
+     * The catalog with the user's systems merged in, as the settings manager last built it (null until
+     * then): its entries (first) are ScanRequests, its lookup (state) maps each folder name to one.
+     */
+    public static volatile ShaderBlocklist current;
 
     static {
         ArrayList<PlatformDefinition> list = new ArrayList<>();
@@ -47,8 +50,12 @@ public final class SystemRegistry {
         return spec == null ? null : new PlatformDefinition(spec);
     }
 
-    /** The system that [name] names as one of its aliases ("Super Nintendo", "sfc" ...), or null. */
+    /** The system that [name] names as one of its aliases ("Super Nintendo", "sfc" ...), or null; the user's systems count once merged in. */
     public static PlatformDefinition findByName(String name) {
+        if (current != null) {
+            ScanRequest system = (ScanRequest) ((java.util.Map) current.state).get(PathUtils.normalize(name));
+            return system == null ? null : new PlatformDefinition(system);
+        }
         SystemSpec spec = name == null ? null : Platforms.findByAlias(name);
         return spec == null ? null : new PlatformDefinition(spec);
     }

@@ -82,11 +82,26 @@ class LibraryJobsTest {
         val scan = activity.gamepadModel.libraryScan
 
         assertTrue(scan.onDatAction(LibraryAction.ScanDir(dats.path)))
+        scan.onDatAction(LibraryAction.ScanDir(dats.path)) // pressed again while it runs: "Still working on DATs…"
         waitFor("the DAT job") { !scan.isBusy() }
 
         val dao = container.database().datDao()
         assertEquals(listOf("GB"), dao.datFiles().map { it.name })
         assertEquals(listOf("Tetris.gb"), dao.getRomsByIds(listOf(1L)).map { it.romName })
+        // The status line ends with the scan: its summary.
+        assertEquals("1 games \u00b7 +1 \u22120", scan.messenger.host.state.value.message)
+    }
+
+    @Test
+    fun malformedDatFileInTheScannedFolderIsReported() {
+        val dats = tmp.newFolder("broken")
+        File(dats, "broken.dat").writeText("this is no DAT file")
+        val scan = activity.gamepadModel.libraryScan
+
+        assertTrue(scan.onDatAction(LibraryAction.ScanDir(dats.path)))
+        waitFor("the DAT job") { !scan.isBusy() }
+
+        assertEquals("broken.dat: Expected '(' after 'this'", scan.messenger.host.state.value.message)
     }
 
     @Test
@@ -146,6 +161,24 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun gameMenuArtworkThatSteamGridDbDoesNotKnowSaysSo() = runBlocking {
+        val game = addGame("Super Mario World (USA).sfc")
+        val model = activity.gamepadModel
+        val menu = model.menuModel
+        SteamGridDbStandIn(tmp.newFolder("sgdb"), "sgdb-key").use { server -> // no game records: the search finds nothing
+            ScraperEndpoints.set("steamgriddb", server.baseUrl())
+            model.gameIds.value = listOf(game.id)
+            menu.showPage(0, game.id)
+            waitFor("the game menu") { menu.uiState.value != null }
+            val page = menu.uiState.value as MenuUiState
+            val grid = page.options.indexOfFirst { it is ImageOption && it.type === ArtworkType.GRID }
+            menu.onAction(MenuUiState(game.id, page.gameIds, page.options, grid, 0, null))
+            waitFor("the artwork offers") { (menu.uiState.value as MenuUiState).picker?.loading == false }
+        }
+        assertEquals("No match yet. Use Find match\u2026", (menu.uiState.value as MenuUiState).picker!!.reason)
+    }
+
+    @Test
     fun gameMenuRescrapeFetchesTheGameAgainAndSaysSo() = runBlocking {
         val game = addGame("Super Mario World (USA).sfc")
         container.database().hashDao().upsert(GameHashEntity(game.id, game.sizeBytes, game.lastModified, "FILE", "B19ED489", null, null, null, null, null, 0, null, null, null, null, 0L))
@@ -153,8 +186,15 @@ class LibraryJobsTest {
         File(answers, "b19ed489.json").writeText("""{"id": 42, "name": "Super Mario World", "publisher": {"name": "Nintendo"}, "year": "1990", "metadata": []}""")
         val model = activity.gamepadModel
         val menu = model.menuModel
+        // The game's grid on SteamGridDB, its picture served on this machine.
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a)
+        val pictures = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        pictures.createContext("/") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        pictures.start()
+        val records = tmp.newFolder("sgdb")
+        File(records, "5001.json").writeText("""{"name": "Super Mario World", "grids": ["http://127.0.0.1:${pictures.address.port}/smw.png"]}""")
         HasheousStandIn(answers).use { hasheous ->
-            SteamGridDbStandIn(tmp.newFolder("sgdb"), "sgdb-key").use { sgdb ->
+            SteamGridDbStandIn(records, "sgdb-key").use { sgdb ->
                 ScraperEndpoints.set("hasheous", hasheous.baseUrl())
                 ScraperEndpoints.set("steamgriddb", sgdb.baseUrl())
                 model.gameIds.value = listOf(game.id)
@@ -166,8 +206,10 @@ class LibraryJobsTest {
                 waitFor("the rescrape's message") { model.message.value != null }
             }
         }
+        pictures.stop(0)
         assertEquals("Updated from online sources", model.message.value)
         assertEquals("Super Mario World", container.database().metadataDao().findMetadata(game.id)!!.scrapedTitle)
+        assertEquals(png.toList(), container.imageDiskCache().find(game.uuid, ArtworkType.GRID)!!.readBytes().toList())
     }
 
     @Test
@@ -218,6 +260,42 @@ class LibraryJobsTest {
         val dao = container.database().gameDao()
         waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
         assertEquals(listOf("snes" to "Super Mario World"), dao.getAll().map { it.platformId to it.title })
+    }
+
+    @Test
+    fun customSystemOfSystemsJsonIsScannedAndTriedInTheEmulatorWizard() = runBlocking {
+        // systems.json and emulators.json put into the config folder while away, read in on return.
+        val config = activity.gamepadModel.state.currentFolder.directory
+        controller.pause().stop()
+        File(config, "systems.json").writeText("""{"systems": {"vectrex": {"name": "Vectrex", "extensions": ["vec", "bin"]}}}""")
+        File(config, "emulators.json").writeText(
+            """{"emulators": {"vecemu": {"name": "Vec Emu", "packages": ["org.example.vec"], "activity": ".Play", "command": "%ACTION%=android.intent.action.VIEW %DATA%=%ROMPROVIDER%", "systems": ["vectrex"], "managed": true}}}""",
+        )
+        controller.restart().resume()
+        val model = activity.gamepadModel
+        waitFor("the custom system") { model.state.getSettings().customSystems.isNotEmpty() }
+        val roms = File(Environment.getExternalStorageDirectory(), "Games3").apply { mkdirs() }
+        File(roms, "vectrex").mkdirs()
+        File(roms, "vectrex/Mine Storm.vec").writeText("rom")
+
+        activity.romFolderLauncher.launch(null)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val picked = DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, "primary:Games3")
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val dao = container.database().gameDao()
+        waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
+        assertEquals(listOf("vectrex" to "Mine Storm"), dao.getAll().map { it.platformId to it.title })
+
+        val component = ComponentName("org.example.vec", "org.example.vec.Play")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(component)
+        val editor = model.systemEditor
+        editor.editEmulator("vecemu")
+        waitFor("the emulator wizard") { editor.pageState.value is ActionRequest }
+        started() // the folder picker's
+        editor.tryRecipe((editor.pageState.value as ActionRequest).wizard)
+        var intents = emptyList<Intent>()
+        waitFor("the tried launch") { intents = intents + started(); intents.isNotEmpty() }
+        assertEquals(intents.toString(), component, intents.single().component)
     }
 
     // The intents the activity was asked to start so far.

@@ -4,6 +4,7 @@ import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +65,9 @@ class DetailsCardTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val model = activity.gamepadModel
             runBlocking { model.profileSync.lastSync.fetchProfile("alicekey", "Alice") }
+            // Badge downloads wait their turn past the test, so no call leaves this machine.
+            val storage = model.container.raGameCacheLazy.value as unnamed.BadgeStorage
+            runBlocking { storage.rateLimiter.reserve(600_000L) }
             addGame("/roms/nes/smb.nes", "nes", "Super Mario Bros. (USA)")
             model.updateLibraryState()
             for (i in 0 until 80) { if (model.listIds().size == 1) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
@@ -73,10 +77,32 @@ class DetailsCardTest {
             assertEquals(228, progress.gameId)
             assertEquals(1, progress.getUnlockedCount())
             assertEquals(2, progress.achievements.size)
+            // The card draws the unlocked one's badge: the badge loader fetches badge 00101.
+            for (i in 0 until 80) { if (storage.consoleLocks.containsKey("00101")) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+            assertTrue(storage.consoleLocks.keys.toString(), storage.consoleLocks.containsKey("00101"))
         } finally {
             server.close()
             unnamed.RaApiSettings.baseUrl = unnamed.RaApiSettings.DEFAULT_BASE_URL
         }
+    }
+
+    /** A scraped game's details card lists its facts (release, developer, publisher ...) under their labels. */
+    @Test
+    fun theDetailsCardOfAScrapedGameListsItsFacts() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = activity.gamepadModel
+        addGame("/roms/snes/smw.sfc", "snes", "Super Mario World")
+        val container = (RuntimeEnvironment.getApplication() as RaldevelApplication).container
+        container.database().openHelper.writableDatabase.execSQL(
+            "INSERT INTO game_metadata (gameId, developer, publisher, scrapeStatus) SELECT id, ?, ?, ? FROM games", arrayOf<Any>("Nintendo EAD", "Nintendo", "OK"),
+        )
+        model.updateLibraryState()
+        for (i in 0 until 80) { if (model.listIds().size == 1) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        model.dispatch(unnamed.ShowDetailsAction(model.listIds()[0] as Long))
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        fun texts() = (content.getChildAt(0) as unnamed.ComposeHostView).rootNode.allNodes().mapNotNull { it.text }
+        for (i in 0 until 80) { if ("Nintendo EAD" in texts()) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Developer", "Nintendo EAD", "Publisher", "Nintendo")))
     }
 
     /**
