@@ -88,8 +88,9 @@ class LibraryJobsTest {
         val dao = container.database().datDao()
         assertEquals(listOf("GB"), dao.datFiles().map { it.name })
         assertEquals(listOf("Tetris.gb"), dao.getRomsByIds(listOf(1L)).map { it.romName })
-        // The status line ends with the scan: its summary.
-        assertEquals("1 games \u00b7 +1 \u22120", scan.messenger.host.state.value.message)
+        // The status line ends with the scan: its summary (+0 when the second press came after the first scan).
+        val status = scan.messenger.host.state.value.message
+        assertTrue(status.toString(), status == "1 games \u00b7 +1 \u22120" || status == "1 games \u00b7 +0 \u22120")
     }
 
     @Test
