@@ -159,7 +159,7 @@ public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, B
       Iterable extSrc = sys.extraExtensions;
       ArrayList loweredExts = new ArrayList<>(CollectionSizing.sizeOrDefault(extSrc, 10));
       for(String path : (Iterable<String>) extSrc){
-        String ext = StringUtils.substringAfterLast(HashUtils.format(path, path), '.').toLowerCase(Locale.ROOT);
+        String ext = StringUtils.substringAfterLast(HashUtils.merge(path, path), '.').toLowerCase(Locale.ROOT);
         loweredExts.add(ext);
       }
       ArrayList nonEmptyExts = new ArrayList<>();

@@ -268,7 +268,7 @@ class LibraryJobsTest {
         // systems.json and emulators.json put into the config folder while away, read in on return.
         val config = activity.gamepadModel.state.currentFolder.directory
         controller.pause().stop()
-        File(config, "systems.json").writeText("""{"systems": {"vectrex": {"name": "Vectrex", "extensions": ["vec", "bin"]}}}""")
+        File(config, "systems.json").writeText("""{"systems": {"vectrex": {"name": "Vectrex", "extensions": ["vec", "bin"]}, "snes": {"extraExtensions": ["smx"]}}}""")
         File(config, "emulators.json").writeText(
             """{"emulators": {"vecemu": {"name": "Vec Emu", "packages": ["org.example.vec"], "activity": ".Play", "command": "%ACTION%=android.intent.action.VIEW %DATA%=%ROMPROVIDER%", "systems": ["vectrex"], "managed": true}}}""",
         )
@@ -278,6 +278,8 @@ class LibraryJobsTest {
         val roms = File(Environment.getExternalStorageDirectory(), "Games3").apply { mkdirs() }
         File(roms, "vectrex").mkdirs()
         File(roms, "vectrex/Mine Storm.vec").writeText("rom")
+        File(roms, "snes").mkdirs()
+        File(roms, "snes/Extra.smx").writeText("rom") // a built-in system's extra extension
 
         activity.romFolderLauncher.launch(null)
         val asked = shadowOf(activity).nextStartedActivityForResult
@@ -285,7 +287,7 @@ class LibraryJobsTest {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
         val dao = container.database().gameDao()
         waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
-        assertEquals(listOf("vectrex" to "Mine Storm"), dao.getAll().map { it.platformId to it.title })
+        assertEquals(setOf("vectrex" to "Mine Storm", "snes" to "Extra"), dao.getAll().map { it.platformId to it.title }.toSet())
 
         val component = ComponentName("org.example.vec", "org.example.vec.Play")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(component)
