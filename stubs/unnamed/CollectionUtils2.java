@@ -1,5 +1,6 @@
 // Stand-in for the bundled runtime's array extension functions (renamed): copyInto, copyOfRange,
-// fill, filterNotNull, setOf/listOf from arrays, sortedWith; only the members the launcher calls.
+// fill, filterNotNull, setOf/listOf from arrays, sortedWith, and MutableStateFlow as stateOf; only
+// the members the launcher calls.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +13,9 @@ import java.util.Set;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {}
+
+    /** MutableStateFlow(value) under its renamed name: the runtime's state flow holding value. */
+    public static StateFlowImpl stateOf(Object value) { return new StateFlowImpl(value); }
 
     // ---- copyInto(src, dst, destinationOffset, startIndex, endIndex) ----
     /** Arguments (destinationOffset, startIndex, endIndex, source, destination). */

@@ -169,6 +169,12 @@ public final class Coroutines {
         return new GameHashSource((androidx.room.RoomDatabase) database, tableNames, query);
     }
 
+    /** Room's performBlocking of a write in a transaction: runs block on a connection of database. */
+    public static Object run(Object database, Object block) {
+        return androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) database, false, true,
+                connection -> Composer.call1(block, SqlConnection.wrap(connection)));
+    }
+
     /** Room's performSuspending with the continuation first: runs query on a connection of database. */
     @SuppressWarnings("unchecked")
     public static Object runWithStore(Object continuation, Object query, Object database, boolean readOnly, boolean inTransaction) {

@@ -55,3 +55,6 @@ class ReadOnlyStateFlow<T>(source: Any?) : StateFlow<T>, ms3 {
         }
     }
 }
+
+/** The same read-only view under another renamed name (the idle timer's expired flag). */
+typealias PagingLoader = ReadOnlyStateFlow<Any?>

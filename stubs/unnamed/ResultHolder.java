@@ -14,8 +14,8 @@ public class ResultHolder {
         this.result = result;
     }
 
-    /** Throws the exception of a failed outcome; a value passes. */
-    public static void throwOnFailure(Object outcome) { ObjectUtils.throwIfFailure(outcome); }
+    /** Throws the exception of a failed outcome (a Failure, or the runtime's own failed Result); a value passes. */
+    public static void throwOnFailure(Object outcome) { ResultChecks.throwOnFailure(outcome); }
     public static void throwIfFailure(Object outcome) { ObjectUtils.throwIfFailure(outcome); }
 
     /** The value of the outcome; a failure is thrown. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -16,7 +15,7 @@ import java.util.Arrays;
  */
 public abstract class BackupFiles {
     /** The 16-byte header every SQLite 3 database file starts with. */
-    private static final byte[] SQLITE_HEADER = "SQLite format 3\u0000".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] SQLITE_HEADER = BackupManager.Companion.getSQLITE_HEADER();
 
     /** Where a restore is staged. */
     public static File restoreFile(Context context) {

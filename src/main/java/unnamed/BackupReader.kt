@@ -8,10 +8,7 @@ object BackupReader {
     /** The backup's summary, or null when the file is missing, is no SQLite database or cannot be read. */
     @JvmStatic
     fun readInfo(file: File): BackupSummary? {
-        if (!file.isFile || file.length() < BackupManager.SQLITE_HEADER.size) return null
-        val header = ByteArray(BackupManager.SQLITE_HEADER.size)
-        file.inputStream().use { if (it.read(header) != header.size) return null }
-        if (!header.contentEquals(BackupManager.SQLITE_HEADER)) return null
+        if (BackupFiles.readBackupInfo(file) == null) return null
         return try {
             SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
                 val count = db.rawQuery("SELECT COUNT(*) FROM games", null).use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Job
 /**
  * Stores one DAT inside the caller's transaction. The dat_files row is written first (replacing
  * [existingId] and its ROMs when given) so the ROM rows can name it; DatParser then reads the
- * file, the games' ROMs go into dat_roms in chunks, and the row finally gets the header and
- * counts. [baseName] names the DAT when its header has no name. A cancelled [job] stops the
- * import before the next game.
+ * file, DatImportAction puts the games' ROMs into dat_roms in chunks, and the row finally gets
+ * the header and counts. [baseName] names the DAT when its header has no name. A cancelled [job]
+ * stops the import before the next game.
  */
 class DatTransaction(
     private val existingId: Long?,
@@ -22,25 +22,24 @@ class DatTransaction(
 ) : Runnable {
     override fun run() {
         val db = importer.database
-        val datId = performBlocking(db, false, true) { connection ->
-            if (existingId != null) {
+        val loader = importer.romLoader
+        if (existingId != null) {
+            performBlocking(db, false, true) { connection ->
                 GameRows.execute(connection, "DELETE FROM dat_roms WHERE datId = ?", listOf(existingId))
-                GameRows.execute(connection, "DELETE FROM dat_files WHERE id = ?", listOf(existingId))
             }
-            GameRows.execute(
-                connection,
-                "INSERT OR ABORT INTO `dat_files` (`id`,`path`,`name`,`description`,`version`,`source`,`platformId`,`fileSize`,`fileModified`,`importedAt`,`gameCount`,`romCount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)",
-                listOf(existingId ?: 0L, dat.path, baseName, null, null, null, dat.platformId, dat.fileSize, dat.fileModified, System.currentTimeMillis(), 0, 0),
-            )
-            GameRows.query(connection, "SELECT last_insert_rowid()", emptyList()) { it.getLong(0) }.first()
+            Coroutines.run(db, GameDbQuery(1, existingId))
         }
-        val sink = DatRomSink(db, datId, job)
-        val header = open(dat.path).use { input -> DatParser.parseDat(input, baseName, sink) }
-        sink.flush()
-        performBlocking(db, false, true) { connection ->
-            DatFileUpdater(header.name, header.description, header.version, header.homepage, dat.platformId, sink.gameCount, sink.romCount, datId)
-                .apply(SqlConnection.wrap(connection))
+        val row = DatMatchInfo(existingId ?: 0L, dat.path, baseName, null, null, null, dat.platformId, dat.fileSize, dat.fileModified, System.currentTimeMillis(), 0, 0)
+        val datId = Coroutines.run(db, TaggedFunction(8, loader, row)) as Long
+        val games = ThemeTarget()
+        val roms = ThemeTarget()
+        val batch = ArrayList<DatEntry>()
+        val header = open(dat.path).use { input ->
+            DatParser.parseDat(input, baseName, DatImportAction(CancellableJob(job), games, roms, batch, datId, importer, 0))
         }
+        // The last chunk, of fewer than 1000 rows, is left in the batch.
+        if (batch.isNotEmpty()) Coroutines.run(db, TaggedFunction(7, loader, batch))
+        Coroutines.run(db, DatFileUpdater(header.name, header.description, header.version, header.homepage, dat.platformId, games.value, roms.value, datId))
     }
 
     private fun open(path: String): InputStream {

@@ -41,5 +41,5 @@ class GameRemover(
         }
     }
 
-    suspend fun deleteGame(id: Long) = performSuspending(database, true, false, IdStatement(5, id))
+    suspend fun deleteGame(id: Long) = performSuspending(database, true, false) { GameDbQuery(5, id).invoke(SqlConnection.wrap(it)) }
 }

@@ -268,7 +268,7 @@ class BackupSources(private val context: Context, private val layouts: LayoutRep
         ?.let { LibraryBackup(it, it.lastModified(), it.length()) }).maxByOrNull { it.time }
 
     private fun newest(dir: File): LibraryBackup? =
-        dir.listFiles { f -> f.isFile && f.name.endsWith(".db") }?.maxByOrNull { it.lastModified() }
+        dir.listFiles { f -> f.isFile && f.name.endsWith(".db") && BackupFiles.readBackupInfo(f) != null }?.maxByOrNull { it.lastModified() }
             ?.let { LibraryBackup(it, it.lastModified(), it.length()) }
 }
 
@@ -404,12 +404,12 @@ class LibraryWatcher(private val dirs: () -> List<File>, private val onChange: (
         job = null
     }
 
-    /** What a refresh of the game library starts besides the count (the ROM folder scan). */
-    @JvmField var onRefresh: () -> Unit = {}
+    /** What a refresh of the game library starts besides the count (the ROM folder scan); the count moves on again when it ends. */
+    @JvmField var onRefresh: () -> Job? = { null }
 
     fun refresh() {
         revision.update { it + 1 }
-        onRefresh()
+        onRefresh()?.invokeOnCompletion { revision.update { it + 1 } }
     }
 
     /** Restarts a running watch, so the dirs as they are now are its new reference. */

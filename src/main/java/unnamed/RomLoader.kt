@@ -9,12 +9,12 @@ class RomLoader(
 ) {
     private val queryCache = CacheStore(0)
 
-    /** Writes dat_files rows: new ones, and changed ones over the same id. */
+    /** Writes new dat_files rows, and the dat_roms rows of a DAT import. */
     @JvmField
     val insertAdapter = DatFileInsertAdapter()
 
     @JvmField
-    val updateAdapter = DatFileUpdateAdapter()
+    val updateAdapter = DatRomInsertAdapter()
     private val onGameChange = CacheStore(1)
 
     suspend fun loadRoms(ids: ArrayList<Long>): List<Any?> {

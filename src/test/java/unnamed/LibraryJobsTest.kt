@@ -78,15 +78,16 @@ class LibraryJobsTest {
     @Test
     fun datFolderScannedFromTheLibraryCardIsImported() = runBlocking {
         val dats = tmp.newFolder("dats")
-        File(dats, "gb.dat").writeText("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n")
+        File(dats, "gb.dat").writeText("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" serial \"DMG-TR\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n")
         val scan = activity.gamepadModel.libraryScan
 
         assertTrue(scan.onDatAction(LibraryAction.ScanDir(dats.path)))
         waitFor("the DAT job") { !scan.isBusy() }
 
         val dao = container.database().datDao()
-        assertEquals(listOf("GB"), dao.datFiles().map { it.name })
-        assertEquals(listOf("Tetris.gb"), dao.getRomsByIds(listOf(1L)).map { it.romName })
+        assertEquals(listOf(listOf<Any>("GB", 1, 1)), dao.datFiles().map { listOf<Any>(it.name, it.gameCount, it.romCount) })
+        // The ROM takes its game's serial tag.
+        assertEquals(listOf("Tetris.gb" to "DMG-TR"), dao.getRomsByIds(listOf(1L)).map { it.romName to it.serial })
     }
 
     @Test
@@ -215,9 +216,10 @@ class LibraryJobsTest {
         val picked = DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, "primary:Games")
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
 
-        val dao = container.database().gameDao()
-        waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
-        assertEquals(listOf("snes" to "Super Mario World"), dao.getAll().map { it.platformId to it.title })
+        // The picked folder's system shows on the cross bar as soon as the scan ends.
+        val model = activity.gamepadModel
+        waitFor("the new system on the cross bar") { (model.screenState.value as XmbUiState?)?.categories?.any { (it as XmbCategory).id == "snes" } == true }
+        assertEquals(listOf("snes" to "Super Mario World"), container.database().gameDao().getAll().map { it.platformId to it.title })
     }
 
     // The intents the activity was asked to start so far.

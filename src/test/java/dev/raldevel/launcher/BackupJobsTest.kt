@@ -99,6 +99,17 @@ class BackupJobsTest {
     }
 
     @Test
+    fun aFileNamedLikeABackupThatIsNoDatabaseIsNotOffered() {
+        File(app.filesDir, "backups/library-1.db").apply { parentFile!!.mkdirs(); writeText("not a library backup") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val scan: LibraryScanViewModel = controller.get().gamepadModel.libraryScan
+        runBlocking { LibraryScanViewModel.checkBackup(scan, true) }
+        scan.onDatAction(LibraryAction.ShowRestoreBackup)
+        assertEquals("No library backup in the Raldevel folder", scan.messenger.host.state.value.message)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aLaterStopBacksUpAgainOnlyWhenTheLibraryChanged() {
         val db = app.container.database()
         val rom = File(app.filesDir, "tetris.gb").apply { writeBytes("gb rom".toByteArray()) }

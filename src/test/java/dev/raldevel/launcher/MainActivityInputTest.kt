@@ -209,19 +209,19 @@ class MainActivityInputTest {
     @Test
     fun idleTimersExpireAfterThreeAndTenSecondsAndRestartOnInput() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertTrue(activity.shortIdleTimer.isExpired)
-        assertFalse(activity.longIdleTimer.isExpired)
+        assertTrue(activity.shortIdleTimer.isExpired.value as Boolean)
+        assertFalse(activity.longIdleTimer.isExpired.value as Boolean)
         tap(19)
-        assertFalse(activity.shortIdleTimer.isExpired)
+        assertFalse(activity.shortIdleTimer.isExpired.value as Boolean)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(activity.shortIdleTimer.isExpired)
+        assertFalse(activity.shortIdleTimer.isExpired.value as Boolean)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
-        assertTrue(activity.shortIdleTimer.isExpired)
-        assertTrue(activity.longIdleTimer.isExpired)
+        assertTrue(activity.shortIdleTimer.isExpired.value as Boolean)
+        assertTrue(activity.longIdleTimer.isExpired.value as Boolean)
         val now = SystemClock.uptimeMillis()
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        assertFalse(activity.shortIdleTimer.isExpired)
-        assertFalse(activity.longIdleTimer.isExpired)
+        assertFalse(activity.shortIdleTimer.isExpired.value as Boolean)
+        assertFalse(activity.longIdleTimer.isExpired.value as Boolean)
     }
 
     @Test

@@ -81,24 +81,9 @@ public final class DatImportAction implements SuspendFunction1 {
                 return unit;
             }
             default: {
-                ThemeListState rch = (ThemeListState) first;
-                CardLayout layout = (CardLayout) second;
-                SuspendFunction1 openThemeFileCommand = (SuspendFunction1) third;
-                UnitConverter unitConverter = (UnitConverter) fourth;
-                ThemeCallback callback = (ThemeCallback) fifth;
-                ChainedTrack chainedTrack = (ChainedTrack) input;
-                chainedTrack.getClass();
-                List themes = rch.themes;
-                ValueCombiner valueCombiner = new ValueCombiner(14);
-                int itemCount = themes.size();
-                DispatchFunction3 itemId = new DispatchFunction3(4, valueCombiner, themes);
-                IndexedListFunction itemContent = new IndexedListFunction(2, themes);
-                long timestamp = this.timestamp;
-                ThemeItemContent itemContent2 = new ThemeItemContent(themes, rch, layout, openThemeFileCommand, unitConverter, timestamp, callback);
-                // The item count comes from the theme list read here, so themes added later need a
-                // fresh invocation.
-                chainedTrack.addEntry(itemCount, itemId, itemContent, new LambdaWrapper(2039820996, true, itemContent2));
-                return unit;
+                // The theme list's entries (ThemeListState, ThemeCallback, IndexedListFunction,
+                // ThemeItemContent) are in no file, and nothing builds this kind.
+                throw new UnsupportedOperationException("DatImportAction kind " + kind);
             }
         }
     }
