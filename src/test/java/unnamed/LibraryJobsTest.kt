@@ -78,7 +78,7 @@ class LibraryJobsTest {
     @Test
     fun datFolderScannedFromTheLibraryCardIsImported() = runBlocking {
         val dats = tmp.newFolder("dats")
-        File(dats, "gb.dat").writeText("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n")
+        File(dats, "gb.dat").writeText("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" serial \"DMG-TR\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n")
         val scan = activity.gamepadModel.libraryScan
 
         assertTrue(scan.onDatAction(LibraryAction.ScanDir(dats.path)))
@@ -86,8 +86,9 @@ class LibraryJobsTest {
         waitFor("the DAT job") { !scan.isBusy() }
 
         val dao = container.database().datDao()
-        assertEquals(listOf("GB"), dao.datFiles().map { it.name })
-        assertEquals(listOf("Tetris.gb"), dao.getRomsByIds(listOf(1L)).map { it.romName })
+        assertEquals(listOf(listOf<Any>("GB", 1, 1)), dao.datFiles().map { listOf<Any>(it.name, it.gameCount, it.romCount) })
+        // The ROM takes its game's serial tag.
+        assertEquals(listOf("Tetris.gb" to "DMG-TR"), dao.getRomsByIds(listOf(1L)).map { it.romName to it.serial })
         // The status line ends with the scan: its summary (+0 when the second press came after the first scan).
         val status = scan.messenger.host.state.value.message
         assertTrue(status.toString(), status == "1 games \u00b7 +1 \u22120" || status == "1 games \u00b7 +0 \u22120")
@@ -258,9 +259,10 @@ class LibraryJobsTest {
         val picked = DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, "primary:Games")
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
 
-        val dao = container.database().gameDao()
-        waitFor("the ROM folder scan") { runBlocking { dao.getAll().isNotEmpty() } }
-        assertEquals(listOf("snes" to "Super Mario World"), dao.getAll().map { it.platformId to it.title })
+        // The picked folder's system shows on the cross bar as soon as the scan ends.
+        val model = activity.gamepadModel
+        waitFor("the new system on the cross bar") { (model.screenState.value as XmbUiState?)?.categories?.any { (it as XmbCategory).id == "snes" } == true }
+        assertEquals(listOf("snes" to "Super Mario World"), container.database().gameDao().getAll().map { it.platformId to it.title })
     }
 
     @Test
