@@ -431,7 +431,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                         false, false, null, null, null, null, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, null, null, false, null, false, -327681, -1, 16383);
                 // Applies the theme, passing whether the chosen variant resolves for this theme.
-                RaldevelSettings settings2 = ThemeActionHandler.applyTheme(settings1, LoadedTheme.resolveWithDefaults(theme, settings1.themeVariant, null, 30) != null);
+                RaldevelSettings settings2 = ThemeActionHandler.applyTheme(settings1, LoadedTheme.buildSpecWithDefaults(theme, settings1.themeVariant, null, 30).palette != null);
                 WaveSpec wave = theme.wave;
                 // When the theme defines a wave, its style is applied, but waveEnabled and
                 // waveTint are taken back from the settings as they were before the change.

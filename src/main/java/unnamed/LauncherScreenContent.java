@@ -200,7 +200,10 @@ public final class LauncherScreenContent implements k61 {
                 if (theme != null && (config == null || config.theme != theme || config.layout != layout)) {
                     config = new AppConfig(theme, layout, theme.customUiFilters, null, null, null, null);
                 }
+                // The accent of the palette the menu draws with (the pack's own when the settings pick "PACK"), for its label glow.
+                ThemePalette menuPalette = MiscUtilKt.rememberThemePalette(((XmbUiState) screen).theme, theme != null ? theme.palette : null, composer);
                 composer.startProviders(new Object[]{ThemeLocals.LOCAL_THEME.provides(theme), ThemeLocals.LOCAL_LAYOUT.provides(layout),
+                        UiLocals.LOCAL_ACCENT.provides(new AccentHolder(xp2.F(new Color2(Colors.fromArgb(menuPalette.accent))))),
                         ThemeLocals.LOCAL_CONFIG.provides(theme != null ? config : null), t91.c.provides(resolved != null ? resolved.components : ResolvedComponents.DEFAULT),
                         ThemeLocals.LOCAL_FONT.provides(theme != null ? new FontHolder(new FontFamily(theme.fonts.display, theme.fonts.body, theme.fonts.mono)) : FontHolder.DEFAULT)});
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,

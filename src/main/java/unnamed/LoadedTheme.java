@@ -28,14 +28,6 @@ public final class LoadedTheme {
     /**
      * [buildSpec] 的缺省参数形式：mask 第 1 位置位时变体取 ""，第 2 位置位时分类取 null；系统与电量一律为 null。
      */
-    /**
-     * The theme's variant named variantId, or null when the theme has none by that id; mask bit 0
-     * looks up no variant (""). The category is not part of the lookup.
-     */
-    public static ResolvedVariant resolveWithDefaults(LoadedTheme theme, String variantId, String category, int mask) {
-        return theme.findVariant((mask & 1) != 0 ? "" : variantId);
-    }
-
     public static ScreenState2 buildSpecWithDefaults(LoadedTheme theme, String variant, String category, int mask) {
         // For example, mask 3 clears both the variant and the category, and mask 0 passes both
         // through unchanged.

@@ -161,7 +161,7 @@ public abstract class PackConfigParser {
         variants.getClass();
         ArrayList out = new ArrayList();
         variantLoop:
-        for (ResolvedVariantSource raw : (List<ResolvedVariantSource>) variants) {
+        for (ThemeVariant raw : (List<ThemeVariant>) variants) {
             String rawId = raw.id;
             Audio au = raw.audio;
             Palette ov = raw.palette;

@@ -9,6 +9,10 @@ public final class ThemeVariant {
     public final Palette palette;
     public final String variantId;
     public final String displayName;
+    // The same values under the names the pack config parser reads a variant by.
+    public final String id;
+    public final String label;
+    public final StatusBarComponents chrome;
 
     /**
      * i is a presence mask. Bit 0 is variantId (required), bit 1 is displayName, and bits 2 to 6
@@ -56,6 +60,9 @@ public final class ThemeVariant {
         } else {
             this.layout = layoutSpec;
         }
+        this.id = this.variantId;
+        this.label = this.displayName;
+        this.chrome = this.components;
     }
 
     @Override

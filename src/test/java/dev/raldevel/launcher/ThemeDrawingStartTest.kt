@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.Colors
 import unnamed.ComposeHostView
 import unnamed.Composer
 import unnamed.FontFamily
@@ -103,6 +104,31 @@ class ThemeDrawingStartTest {
             if (System.currentTimeMillis() > end) fail("theme " + theme + " body font " + body + "; text fonts " + textFonts(activity).toSet())
             Thread.sleep(10)
         }
+    }
+
+    /** A chosen pack's accent reaches the menu: its palette becomes the menu's, and the menu's labels glow in its accent (UiLocals.LOCAL_ACCENT). */
+    @Test
+    fun aChosenPacksAccentReachesTheMenusGlow() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val model = activity.gamepadModel
+        File(File(model.container.paths().get().root, "themes"), "amber").apply { mkdirs() }.resolve("theme.json").writeText(
+            """{"schemaVersion": 2, "name": "Amber", "author": "Tests", "version": "1.0", "palette": {"canvas": "#101010", "accent": "#F2A900"}}""")
+
+        model.themeActions.handleAction(SelectTheme("amber"))
+
+        val amber = Colors.fromArgb(0xFFF2A900.toInt())
+        val end = System.currentTimeMillis() + 5000
+        while (textStyles(activity).none { it.shadow?.color == amber }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("glows " + textStyles(activity).map { it.shadow?.color }.toSet())
+            Thread.sleep(10)
+        }
+    }
+
+    private fun textStyles(activity: MainActivity): List<TextStyle> {
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        return (content.getChildAt(0) as ComposeHostView).rootNode.allNodes().mapNotNull { it.textStyle as? TextStyle }
     }
 
     /** The font families of the texts the composed launcher shows. */

@@ -106,6 +106,17 @@ class ThemesStartTest {
     }
 
     @Test
+    fun aPackWithVariantsIsLoadedWithThem() {
+        File(themesDir(), "dusk").apply { mkdirs() }.resolve("theme.json").writeText(
+            NEON.replace("\n  \"effects\"", "\n  \"variants\": [{ \"id\": \"night\", \"name\": \"Night\", \"palette\": { \"accent\": \"#00FF00\" } }],\n  \"effects\""))
+
+        themes.handleAction(SelectTheme("dusk"))
+
+        waitFor("the dusk pack") { current().pack.id == "dusk" }
+        assertEquals(listOf("night"), current().variants.map { it.id })
+    }
+
+    @Test
     fun anImportedPackIsInstalledAndApplied() {
         val archive = File(activity.cacheDir, "Sunset.xtheme")
         ZipOutputStream(archive.outputStream()).use { zip ->
