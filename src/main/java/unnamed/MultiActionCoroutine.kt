@@ -78,7 +78,7 @@ class MultiActionCoroutine {
     ) {
         var currentEntry = pack
         if (replace) {
-            val downloadedEntry = app.importer.prepare(currentEntry)
+            val downloadedEntry = app.importer.reserveFolderName(currentEntry)
             currentEntry = downloadedEntry
         }
 

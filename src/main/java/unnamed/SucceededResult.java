@@ -8,6 +8,11 @@ public final class SucceededResult implements fi1 {
         this.name = name;
     }
 
+    /** The name is the installed pack's id. */
+    public String getId() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SucceededResult && name.equals(((SucceededResult) other).name);

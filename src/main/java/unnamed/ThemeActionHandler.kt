@@ -59,7 +59,7 @@ class ThemeActionHandler(
     /**
      * Built on first use.
      */
-    val importer: ThemeImporter by lazy { ThemeImporter(appContext, storage) }
+    val importer: ThemePackImporter by lazy { packImporter() }
 
     val exporter: ThemeExporter by lazy { ThemeExporter(appContext, storage) }
 
@@ -75,7 +75,8 @@ class ThemeActionHandler(
     fun interface LookupCache { fun lookup(key: String): LookupOutcome? }
 
     suspend fun importTheme(folder: ThemeFolder, replace: Boolean) {
-        val outcome = withContext(Dispatchers.IO) { importer.importFolder(folder, replace) }
+        // Installs the staged folder (PackInstallAction kind 0): the install it replaces kept as a .replaced- backup until the new one is in.
+        val outcome = withContext(Dispatchers.IO) { PackInstallAction(this@ThemeActionHandler, folder, replace, null, 0).p(Unit) }
         when (outcome) {
             is ImportFailed -> {
                 // A failed import leaves nothing of the folder behind.
@@ -667,7 +668,8 @@ class ThemeActionHandler(
         }
         // Consumed before the import starts, so a second request asks for the file again.
         importFolder = null
-        scope.launch { importTheme(folder, replace) }
+        // "Keep both" (replace false) first reserves a free folder name for the pack (MultiActionCoroutine's rename flag).
+        scope.launch { MultiActionCoroutine().importTheme(this@ThemeActionHandler, folder, !replace) }
     }
 
     fun setComponent(slot: LayoutSlot, value: String?) {

@@ -18,9 +18,9 @@ interface ThemeEditor {
     fun shareTheme(file: ThemeFile, uri: Uri): ShareResult
 }
 
-/** What an editor screen shows: the busy state, messages and a sheet. */
+/** What an editor screen shows: the busy state, messages (the launcher's status line) and a sheet. */
 interface EditorUi {
-    val messages: UiHost
+    val messages: LauncherViewModel
     fun setBusy(busy: Boolean)
     fun showSheet(sheet: Sheet)
 }

@@ -3,11 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import unnamed.themeactions.*
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -28,62 +27,10 @@ fun storageRoot(storage: StorageProvider): File =
 /** The themes folder under the storage root (Raldevel/themes). */
 fun themesDir(storage: StorageProvider): File = File(storageRoot(storage), "themes")
 
-/** What an import ended with. */
-sealed interface ThemeImportOutcome
+/** What an install ended with (PackInstallAction kind 0): the pack's id (its folder name), or why it failed. */
+typealias ImportDone = SucceededResult
 
-/** The pack is installed under this folder name, which is also its id. */
-data class ImportDone(val id: String) : ThemeImportOutcome
-
-data class ImportFailed(val reason: String) : ThemeImportOutcome
-
-/** Installs unpacked theme folders into Raldevel/themes. */
-class ThemeImporter(val context: Context, val storage: StorageProvider) {
-
-    /**
-     * Moves the staged folder to Raldevel/themes/<folderName>. A pack already there is kept unless
-     * replace is set; a failed copy leaves no half-written pack behind.
-     */
-    fun importFolder(folder: ThemeFolder, replace: Boolean): ThemeImportOutcome {
-        val source = folder.dir
-        if (!source.isDirectory) return ImportFailed("${folder.themeName} is no longer there")
-        if (!File(source, "theme.json").isFile) return ImportFailed("${folder.themeName} has no theme.json")
-        val root = themesDir(storage)
-        // Without replace, a pack already installed under the name is kept and this one gets the
-        // first free name with -2, -3 ... appended.
-        var folderName = folder.folderName
-        var n = 2
-        while (!replace && File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
-        val target = File(root, folderName)
-        if (!root.isDirectory && !root.mkdirs()) return ImportFailed("can't write Raldevel/themes")
-        val staging = File(root, ".import-" + folderName)
-        staging.deleteRecursively()
-        if (!source.copyRecursively(staging, overwrite = true)) {
-            staging.deleteRecursively()
-            return ImportFailed("can't copy ${folder.themeName}")
-        }
-        target.deleteRecursively()
-        if (!staging.renameTo(target)) {
-            staging.deleteRecursively()
-            return ImportFailed("can't install ${folder.themeName}")
-        }
-        source.deleteRecursively()
-        return ImportDone(folderName)
-    }
-
-    /** The folder under the name it gets beside a pack already installed ("Keep both"): the first free name with -2, -3 ... appended, as importFolder picks it. */
-    fun prepare(folder: ThemeFolder): ThemeFolder {
-        val root = themesDir(storage)
-        var folderName = folder.folderName
-        var n = 2
-        while (File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
-        return ThemeFolder(folderName, folder.themeName, folder.dir, false)
-    }
-
-    /** Drops the staged folder of an import that will not happen. */
-    fun discard(folder: ThemeFolder) {
-        folder.dir.deleteRecursively()
-    }
-}
+typealias ImportFailed = FailedResult
 
 /** A finished export: its name and its folder in Raldevel/themes. */
 data class ExportedTheme(val name: String, val folder: String)
@@ -143,8 +90,9 @@ class ThemeExporter(val context: Context, val storage: StorageProvider) {
         zipFolder(source, out)
         val send = Intent(Intent.ACTION_SEND)
             .setType("application/zip")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(out))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".files", out))
             .putExtra(Intent.EXTRA_TITLE, exported.name)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching {
             context.startActivity(Intent.createChooser(send, exported.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
@@ -241,7 +189,7 @@ class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
     override var lastSaved: SavedTheme? = null
 
     override val ui: EditorUi = object : EditorUi {
-        override val messages: UiHost = UiHost(handler.appContext, handler.launcher.context.gameLibrary)
+        override val messages: LauncherViewModel get() = handler.launcher.context
 
         override fun setBusy(busy: Boolean) {
             if (busy) handler.launcher.context.showStatus("Saving the theme…")
@@ -299,35 +247,12 @@ class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
 }
 
 /**
- * Imports a picked theme file (the activity's open-document answer): copies it to the cache,
- * unpacks it with ThemePackImporter and installs it. When a pack of that name is installed, the
- * unpacked folder waits in importFolder and a menu asks whether to replace it or keep both.
+ * Imports a picked theme file (the activity's open-document answer): BackgroundTask2 kind 22 copies it
+ * to the cache and unpacks it into the themes folder, then it is installed. When a pack of that name
+ * is installed, the unpacked folder waits in importFolder and a menu asks whether to replace it or keep both.
  */
 suspend fun ThemeActionHandler.importUri(uri: Uri) {
-    val host = launcher.context
-    val outcome = withContext(Dispatchers.IO) {
-        val name = runCatching {
-            appContext.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "theme.xtheme"
-        val archive = File(appContext.cacheDir, "import.xtheme")
-        try {
-            val input = appContext.contentResolver.openInputStream(uri)
-            if (input == null) {
-                Rejected("Couldn't open $name")
-            } else {
-                input.use { i -> archive.outputStream().use { i.copyTo(it) } }
-                ThemePackImporter(ProviderFactory(this@importUri, 2), ConfigMapper(this@importUri, 0)).unpackArchive(archive, name)
-            }
-        } catch (e: IOException) {
-            Rejected("Couldn't read $name")
-        } catch (e: SecurityException) {
-            Rejected("No permission to read $name")
-        } finally {
-            archive.delete()
-        }
-    }
-    when (outcome) {
+    when (val outcome = SuspendCalls.runIn(Dispatchers.IO, BackgroundTask2(this, uri, null, 22))) {
         is StagedTheme -> {
             val folder = outcome.theme
             if (!folder.exists) {
@@ -342,7 +267,6 @@ suspend fun ThemeActionHandler.importUri(uri: Uri) {
             )
             launcher.applyUpdate(MenuStack(title, listOf(MenuPage(title, rows, 0))))
         }
-        is Rejected -> host.showError("Theme not imported: " + outcome.reason)
-        else -> host.showError("Theme not imported")
+        is ImportError -> launcher.context.showError("Theme not imported: " + outcome.message)
     }
 }

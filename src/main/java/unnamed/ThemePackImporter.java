@@ -416,6 +416,11 @@ public final class ThemePackImporter {
         return new ThemeFolder(folderName, str, file2, exists);
     }
 
+    /** Drops the staged folder of an import that will not happen. */
+    public final void discard(ThemeFolder staged) {
+        FileDeleter.deleteRecursively(staged.dir);
+    }
+
     static {
         // Maps each theme folder to the extensions listed for it; sounds and audio share the same
         // seven audio extensions.

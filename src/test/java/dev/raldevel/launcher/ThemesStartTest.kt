@@ -218,6 +218,48 @@ class ThemesStartTest {
         assertEquals("Name the exported theme", ((model.screens.value as List<*>).last() as InputSheetSpec).title)
     }
 
+    /** The theme file picker of the activity, answered with file. */
+    private fun pick(file: File) {
+        activity.themeLauncher.launch(arrayOf("*/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** A picked file over 50 MB is refused before it is unpacked (the first commit's BackgroundTask2 kind 22). */
+    @Test
+    fun aPickedFileOver50MbIsRefused() {
+        val archive = File(activity.cacheDir, "huge.xtheme")
+        java.io.RandomAccessFile(archive, "rw").use { it.setLength(51L * 1024 * 1024 + 1) }
+
+        pick(archive)
+
+        waitFor("the refusal") { model.message.value != null }
+        assertEquals("Theme not imported: huge.xtheme is larger than 50 MB", model.message.value)
+    }
+
+    /** A pack imported again is offered "Keep both", which installs it under a free name beside the first (ThemePackImporter.reserveFolderName, PackInstallAction kind 0). */
+    @Test
+    fun aPackImportedAgainIsKeptBesideTheInstalledOne() {
+        val archive = File(activity.cacheDir, "Sunset.xtheme")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("theme.json"))
+            zip.write(NEON.replace("Neon", "Sunset").toByteArray())
+            zip.closeEntry()
+        }
+        pick(archive)
+        waitFor("the imported pack") { current().pack.manifest.name == "Sunset" }
+        val first = current().pack.id
+
+        pick(archive)
+        waitFor("the question") { (model.playerState.value as unnamed.PlayerState).popup is PendingUpdate }
+        val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
+        assertEquals("Sunset is already installed", menu.title)
+        model.dispatch((menu.pages.last() as Dialog).options.map { it as MenuOption }.first { it.label == "Keep both" }.action)
+
+        waitFor("the second pack") { current().pack.id == "$first-2" }
+        assertTrue(File(themesDir(), first).resolve("theme.json").isFile)
+    }
+
     @Test
     fun theAnsweredNameSheetExportsThePackUnderThatName() {
         themes.handleAction(unnamed.ExportPack(current().pack.id, unnamed.WholePack, false))
@@ -230,6 +272,14 @@ class ThemesStartTest {
         assertTrue((model.screens.value as List<*>).isEmpty())
         assertEquals("My-Default", themes.lastExport?.folder)
         assertEquals("My Default", themes.lastExport?.name)
+
+        // Sharing it (ShareLast) hands other apps the zipped pack through the launcher's FileProvider.
+        model.dispatch(unnamed.ShareLast)
+        var chooser: android.content.Intent? = null
+        waitFor("the share") { shadowOf(activity.application).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val stream = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("content://dev.raldevel.launcher.files", stream.scheme + "://" + stream.authority)
     }
 
     @Test
@@ -260,6 +310,8 @@ class ThemesStartTest {
         }
         assertTrue(names.toString(), "theme.json" in names)
         assertEquals(null, themes.pendingExport)
+        // The status line ends the save ("Saving the theme…" before).
+        waitFor("the saved message") { (model.message.value as String?)?.startsWith("Saved Gift as ") == true }
     }
 
     @Test

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Kind 0 installs a staged theme folder into the imports directory. Kind 1 hands
- * EffectRunner.openFile's result to nq0.a.
+ * EffectRunner.openFile's result to nq0.a (not written: nothing creates it).
  */
 public final class PackInstallAction extends gy3 implements SuspendFunction2 {
     public final int kind;
@@ -109,13 +109,9 @@ public final class PackInstallAction extends gy3 implements SuspendFunction2 {
                 return importOutcome;
 
             default:
-                ComposeUtils2.throwIfFailure(obj);
-                nq0 state = (nq0) this.receiver;
-                Object current = state.l;
-                return nq0.a(
-                    state,
-                    EffectRunner.openFile(new File((String) this.argument), this.replace)
-                );
+                // Kind 1 (EffectRunner.openFile's result handed to nq0.a): nothing creates it, and
+                // no file holds either member.
+                throw new UnsupportedOperationException("PackInstallAction kind 1 has no caller");
         }
     }
 }
