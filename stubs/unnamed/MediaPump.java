@@ -56,8 +56,11 @@ public class MediaPump implements CodecAdapter, Callback, qz1 {
         java.util.Collections.addAll(nodes, androidx.core.graphics.PathParser.createNodesFromPathData(pathData));
     }
 
-    /** Opens an asset's data for reading: a file, bytes, or a stream as it is. */
+    /** Opens an asset's data for reading: a file, bytes, or a stream as it is; an export entry for the pump of a theme handler and its draft (ExportSources). */
     public java.io.InputStream process(Object source) throws java.io.IOException {
+        if (first instanceof ThemeActionHandler && second instanceof ExportDraft) {
+            return ExportSources.open((ThemeActionHandler) first, (ExportDraft) second, source);
+        }
         if (source instanceof java.io.File) {
             return new java.io.FileInputStream((java.io.File) source);
         }
@@ -78,6 +81,9 @@ public class MediaPump implements CodecAdapter, Callback, qz1 {
 
     /** The size in bytes of an asset's data (a file or bytes), or null when it is not known ahead. */
     public Long sizeOf(Object source) {
+        if (first instanceof ThemeActionHandler && second instanceof ExportDraft) {
+            return ExportSources.sizeOf((ExportDraft) second, source);
+        }
         if (source instanceof java.io.File) {
             return ((java.io.File) source).length();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for the bundled Kotlin map helpers under a short renamed name: maps of pairs (I, K, M),
+// Stand-in for the bundled Kotlin map helpers under a short renamed name: maps of pairs (I, K), a map less a key (M),
 // the sum of two maps (b0) and the capacity for an expected size (J).
 public final class vz1 {
     /** The state-flow slot markers of the bundled coroutine library: no update (k), update pending (l). */
@@ -43,11 +43,11 @@ public final class vz1 {
         return I(pairs);
     }
 
-    /** A map of one key and value. */
-    public static Map M(Object key, Object value) {
-        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
-        map.put(key, value);
-        return map;
+    /** The map without key (Map.minus(key)), the key given first. */
+    public static Map M(Object key, Map map) {
+        LinkedHashMap<Object, Object> copy = new LinkedHashMap<>(map);
+        copy.remove(key);
+        return copy;
     }
 
     /** The entries of a, then those of b (b wins for a key in both). */

@@ -104,6 +104,12 @@ public abstract class ColorPalette {
         return createScheme(presetFor(date.getMonthValue()));
     }
 
+    /** specFor's colours as a colour set: the gradient's top and bottom as canvas and gradient end, the wave and glow as the accents. */
+    public ColorSet colorsFor(java.time.LocalDate date) {
+        ThemePalette spec = specFor(date);
+        return new ColorSet(spec.top, spec.bottom, spec.wave, spec.glow);
+    }
+
     /** The scheme's name as the settings store it. */
     public abstract String name();
 

@@ -18,8 +18,7 @@ object FileNames {
             .trimStart('.')
             .ifEmpty { "_" }
 
-    /** [safe] of [name], or of [fallback] when the name is blank. */
+    /** A file name from a title (ThemeExporter.fileStem, the same job). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun safeName(name: String, fallback: String, unused: Any?): String = safe(name.ifBlank { fallback })
+    fun safeName(name: String, fallback: String, suffix: String?): String = ThemeExporter.fileStem(name, fallback, suffix)
 }

@@ -38,6 +38,15 @@ public final class LoadedTheme {
      * 在本主题的组件层之上，先叠所选变体的组件层，再叠组件级 [override]，解析出完整样式。
      * [override] 为 [ComponentOverrides.EMPTY] 时不叠加。
      */
+    /** resolveStyle and buildSpecWithDefaults under the names the export calls them by. */
+    public final ResolvedComponents resolveComponents(String variant, ComponentOverrides override) {
+        return resolveStyle(variant, override);
+    }
+
+    public static ScreenState2 resolveLook(LoadedTheme theme, String variant, String category, int mask) {
+        return buildSpecWithDefaults(theme, variant, category, mask);
+    }
+
     public final ResolvedComponents resolveStyle(String variant, ComponentOverrides override) {
         ResolvedVariant v = findVariant(variant);
         ComponentResolver layer = components.merge(v != null ? v.components : null);
@@ -454,6 +463,8 @@ public final class LoadedTheme {
     public final float panAmount;
     public final boolean cursorJitter;
     public final LinkedHashMap surfaces;
+    /** Same as surfaces (the name the export reads). */
+    public final LinkedHashMap surfaceStyles;
     public final String surfaceId;
     public final ThemeLayout layout;
     public final Palette roles;
@@ -508,6 +519,7 @@ public final class LoadedTheme {
         this.panAmount = panAmount;
         this.cursorJitter = cursorJitter;
         this.surfaces = surfaces;
+        this.surfaceStyles = surfaces;
         this.surfaceId = surfaceId;
         this.layout = layout;
         this.roles = roles;

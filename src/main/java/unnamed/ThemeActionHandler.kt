@@ -61,7 +61,7 @@ class ThemeActionHandler(
      */
     val importer: ThemePackImporter by lazy { packImporter() }
 
-    val exporter: ThemeExporter by lazy { ThemeExporter(appContext, storage) }
+    val exporter: ThemeExporter by lazy { ThemeExporter(this) }
 
     /** The theme store: the packs folder (the theme library's storage root) the exports write to. */
     @JvmField val themeStore: StateFlow<ThemeState> = MutableStateFlow(ThemeState(DirectorySource { library.storage.root() }))
@@ -506,8 +506,8 @@ class ThemeActionHandler(
             is SetWallpaperAlbum -> settings.update { it.withThemeOptions(album = action.album) }
             is SetSlowShadersAction -> settings.update { ActionDispatcher(25, action.mode).invoke(it) as RaldevelSettings }
 
-            // The export name sheet's answer (the sheet with the typed name). PackExportJob (label 1),
-            // which builds the full draft, stays pending: the draft holds the pack under the name.
+            // The export name sheet's answer (the sheet with the typed name): PackExportJob (label 1)
+            // builds the draft (the pack's tree with the look and the typed name, and its files).
             is InputSheetSpec -> {
                 launcher.context.closeScreen()
                 val theme = findTheme(action.spec.id)
@@ -515,9 +515,12 @@ class ThemeActionHandler(
                     launcher.context.announce("Pick the pack to export again")
                     return true
                 }
-                val name = action.field.text.trim().ifEmpty { ThemeNames.draftName(theme, action.spec.scope) }
-                exportDraft = ExportDraft(theme, ExportOptions(emptyList<Any>(), ul1(mapOf("name" to fl1.c(name)))), settings.current().wallpaper, null, action.spec.share)
-                return handleAction(FinishExport)
+                scope.launch {
+                    exportDraft = withContext(Dispatchers.IO) {
+                        PackExportJob(null, theme, action.spec, this@ThemeActionHandler, settings.current(), action.field.text).p(Unit) as ExportDraft
+                    }
+                    handleAction(FinishExport)
+                }
             }
 
             else -> return false
@@ -651,6 +654,11 @@ class ThemeActionHandler(
             }
         }
     }
+
+    /** openStream and the theme loader under the names the export reads them by. */
+    fun openFile(path: String): InputStream = openStream(path)
+
+    @JvmField val themeLoader: ThemeLoader = profiles.repository
 
     /** A wallpaper replaced by another: its URI permission is released (see forgetUri). */
     fun restoreLabel(previous: String) = forgetUri(previous)

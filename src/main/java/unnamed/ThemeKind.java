@@ -5,4 +5,8 @@ public enum ThemeKind {
     THEME;
 
     public static final WrapModeEntries entries = new WrapModeEntries(values());
+
+    /** The wave colours the tint sets (none for THEME: the theme's own) and its name in an export's notes. */
+    public final ColorSet colors = null;
+    public final String label = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -117,7 +117,10 @@ val WholePack: ContentType = EmptyMark.INSTANCE
 typealias SingleVariant = TextMark
 
 /** The name sheet of an export: what is exported, the typed name and its length limit. */
-data class SaveAsSpec(val id: String, val scope: ContentType, val share: Boolean)
+data class ExportRequest(val id: String, @JvmField val content: ContentType, @JvmField val destination: Boolean)
+
+/** The export request of the name sheet: the pack, what it holds, whether it goes through the save dialog. */
+typealias SaveAsSpec = ExportRequest
 
 data class InputFieldSpec(val text: String)
 

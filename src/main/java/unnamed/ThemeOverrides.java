@@ -500,4 +500,27 @@ public final class ThemeOverrides {
         return label != null ? label : "Base look";
     }
 
+    // The same members under the names PackExportJob calls them by.
+    public static final Map DEFAULTS = defaults;
+    public static final List PALETTE_KEYS = colorKeys;
+
+    public static ul1 with(ul1 current, String key, Item value) {
+        return withEntry(current, key, value);
+    }
+
+    public static String toHex(int color) {
+        return toHexColor(color);
+    }
+
+    public static ul1 componentsJson(ResolvedComponents components) {
+        return toConfigMap(components);
+    }
+
+    public static String defaultName(LoadedTheme theme, ContentType content) {
+        return lookLabel(theme, content);
+    }
+
+    public static ArrayList collectReferencedFiles(LoadedTheme theme, ul1 probe, boolean stripWallpapers) {
+        return filterUnusedNames(theme, probe, stripWallpapers);
+    }
 }

@@ -5,12 +5,15 @@ public final class ThemePack extends ColorSet {
     public final String id;
     public final PackSource source;
     public final JsonObjectNode raw;
+    /** The merged raw JSON (its imports folded in) as a JSON object of the serialization library, as the export reads it. */
+    public final java.util.Map imports;
 
     public ThemePack(String id, ThemeManifest manifest, PackSource source, JsonObjectNode raw) {
         super(id, manifest, null, 0, 0, 0, 0);
         this.id = id;
         this.source = source;
         this.raw = raw;
+        this.imports = (java.util.Map) raw.toElement();
     }
 
     @Override

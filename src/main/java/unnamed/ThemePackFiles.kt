@@ -47,20 +47,15 @@ class ExportFolder(val draft: ExportDraft) : ExportTarget {
 data class ExportedFolder(val source: File, override val name: String) : ExportTarget
 
 /** Writes packs out of the launcher: as folders in Raldevel/themes, or shared as theme files. */
-class ThemeExporter(val context: Context, val storage: StorageProvider) {
+class ThemeExporter(val handler: ThemeActionHandler) {
+    val context: Context get() = handler.appContext
 
-    /** Copies the draft's pack to a new folder in Raldevel/themes, named after the draft. */
-    fun export(draft: ExportDraft): ExportedTheme {
-        val name = draftTitle(draft)
-        val root = themesDir(storage)
-        root.mkdirs()
-        val stem = fileStem(name, "theme", null)
-        var folder = stem
-        var n = 2
-        while (File(root, folder).exists()) folder = stem + "-" + n++
-        writePack(draft.pack.info as ThemePack, File(root, folder))
-        return ExportedTheme(name, folder)
-    }
+    /** Writes the draft as a new pack folder in Raldevel/themes (BackgroundTask2 kind 21); null, with the reason shown, when that fails. */
+    suspend fun export(draft: ExportDraft): ExportedTheme? =
+        when (val written = SuspendCalls.runIn(Dispatchers.IO, BackgroundTask2(handler, draft, null, 21))) {
+            is PackSuccess -> ExportedTheme(draftTitle(draft), written.folderName)
+            else -> null.also { handler.launcher.context.showError("Theme not exported: " + (written as ErrorResult).message) }
+        }
 
     /** Copies a pack's files (from its folder or the app's assets) to target. */
     fun writePack(pack: ThemePack, target: File) {
@@ -82,12 +77,12 @@ class ThemeExporter(val context: Context, val storage: StorageProvider) {
         for (child in children) copyAssets("$path/$child", File(target, child))
     }
 
-    /** Zips the exported folder to the cache and offers it to other apps. */
+    /** Zips the exported folder to the cache (Layout2.zipThemeDirectory) and offers it to other apps. */
     fun share(exported: ExportedTheme) {
-        val source = File(themesDir(storage), exported.folder)
+        val source = File(themesDir(handler.storage), exported.folder)
         if (!source.isDirectory) return
         val out = File(context.cacheDir, exported.folder + ".xtheme")
-        zipFolder(source, out)
+        FileOutputStream(out).use { Layout2.zipThemeDirectory(source, it) }
         val send = Intent(Intent.ACTION_SEND)
             .setType("application/zip")
             .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".files", out))

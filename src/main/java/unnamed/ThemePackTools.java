@@ -121,6 +121,21 @@ public final class ThemePackTools implements DensityProvider {
         return slug.isEmpty() ? "theme" : slug;
     }
 
+    /** The wave tint named name (Layout2.parseThemeType) and the colour scheme named name (ThemeKinds.fromName), as the export reads them. */
+    public static ThemeKind waveTintOf(String name) {
+        return Layout2.parseThemeType(name);
+    }
+
+    public static ColorPalette paletteOf(String name) {
+        return ThemeKinds.fromName(name);
+    }
+
+    /** The asset folder a pack file is in (a folder of ThemePackImporter.FOLDER_EXTENSIONS), or null for a file outside them. */
+    public static String findAssetKind(List segments) {
+        String folder = ((String) segments.get(0)).toLowerCase(Locale.ROOT);
+        return segments.size() > 1 && ThemePackImporter.FOLDER_EXTENSIONS.containsKey(folder) ? folder : null;
+    }
+
     /** "1 effect", "3 effects": the count and the word, with an s unless the count is one. */
     public static String pluralize(int count, String word) {
         return count + " " + (count == 1 ? word : word + "s");

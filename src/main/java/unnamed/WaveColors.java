@@ -15,4 +15,13 @@ public class WaveColors extends ColorSettings {
                 ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).secondary),
                 ThemeParser.formatHexColor(ColorPalette.forVariant(ColorPalette.LAVENDER).tertiary));
     }
+
+    /** The colours as a colour set: the dark band as canvas and gradient end, the ribbons and the glow as the accents; fallback for one that can't be read. */
+    public ColorSet resolve(int fallback) {
+        Integer band = ThemeParser.parseHexColor(secondary);
+        Integer ribbons = ThemeParser.parseHexColor(primary);
+        Integer glow = ThemeParser.parseHexColor(tertiary);
+        int canvas = band != null ? band : fallback;
+        return new ColorSet(canvas, canvas, ribbons != null ? ribbons : fallback, glow != null ? glow : fallback);
+    }
 }

@@ -267,8 +267,8 @@ class ThemesStartTest {
 
         model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("My Default")))
 
-        val exported = File(themesDir(), "My-Default")
-        waitFor("the exported pack") { File(exported, "theme.json").isFile }
+        waitFor("the exported pack") { themes.lastExport != null }
+        assertTrue(File(themesDir(), "My-Default/theme.json").isFile)
         assertTrue((model.screens.value as List<*>).isEmpty())
         assertEquals("My-Default", themes.lastExport?.folder)
         assertEquals("My Default", themes.lastExport?.name)
@@ -280,6 +280,20 @@ class ThemesStartTest {
         val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         val stream = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
         assertEquals("content://dev.raldevel.launcher.files", stream.scheme + "://" + stream.authority)
+    }
+
+    /** The "Current look" export carries the user's picks (the first commit's PackExportJob, label 1): its theme.json has the picked particles. */
+    @Test
+    fun theCurrentLookIsExportedWithThePicks() {
+        themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
+        themes.handleAction(unnamed.ExportPack(current().pack.id, unnamed.CurrentLook, false))
+        val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
+
+        model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("Mine")))
+
+        waitFor("the exported look") { themes.lastExport != null }
+        val json = File(themesDir(), "Mine/theme.json").readText()
+        assertTrue(json, json.contains("\"foregroundParticles\":\"SPARKS\""))
     }
 
     @Test

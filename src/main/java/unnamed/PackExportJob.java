@@ -20,8 +20,8 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * One class runs two different coroutine bodies, chosen by label: 0 launches two task jobs, 1
- * builds a theme-pack export draft.
+ * One class runs two different coroutine bodies, chosen by label: 0 launches two task jobs (not
+ * written: nothing starts it), 1 builds a theme-pack export draft.
  */
 public final class PackExportJob extends gy3 implements k61 {
    public final int label;
@@ -92,19 +92,15 @@ public final class PackExportJob extends gy3 implements k61 {
    public final Object p(Object result) {
       switch (this.label) {
          case 0: {
-            wv2.y(result);
-            hd0 scope = (hd0) this.source;
-            CoroutineTasks tasks;
-            // TaskJob is launched before FollowUpJob in the same scope; only the second launch's
-            // result is returned.
-            sh.M(scope, null, new TaskJob(tasks = (CoroutineTasks) this.input, (FrameMetric) this.request, (TaskArgument) this.extra, null, 2), 3);
-            return sh.M(scope, null, new FollowUpJob(tasks, (TaskSource) this.settings, null, 4), 3);
+            // Launched TaskJob, then FollowUpJob, in the scope: nothing starts label 0, and no file
+            // holds those two jobs.
+            throw new UnsupportedOperationException("PackExportJob label 0 has no caller");
          }
          default: {
             wv2.y(result);
             ThemeActionHandler themeActionHandler = (ThemeActionHandler) this.source;
             LoadedTheme loadedTheme = (LoadedTheme) this.input;
-            ThemeInfo info = loadedTheme.info;
+            ThemePack info = (ThemePack) loadedTheme.info;
             ExportRequest exportRequest = (ExportRequest) this.request;
             ContentType content = exportRequest.content;
             String preferOriginal = (String) this.extra;
@@ -114,7 +110,7 @@ public final class PackExportJob extends gy3 implements k61 {
             // The device wallpaper only matters when exporting the current look; every other
             // content type gets an empty URI.
             if (content.equals(currentLook)) {
-               wallpaperUri = ou3.h0(appSettings.wallpaperUri).toString();
+               wallpaperUri = ou3.h0(appSettings.customWallpaper).toString();
             } else {
                wallpaperUri = "";
             }
@@ -181,16 +177,16 @@ public final class PackExportJob extends gy3 implements k61 {
                wallpaperExtension = null;
             }
 
-            String themeId = appSettings.theme;
+            String themeId = appSettings.themeVariant;
             UserLook defaultLook = UserLook.DEFAULT;
-            UserLook look = ContainerComposable.userLookOf(appSettings);
-            String paletteMode = appSettings.paletteMode;
+            UserLook look = UserLooks.forSettings(appSettings);
+            String paletteMode = appSettings.theme;
             float waveSpeed = appSettings.waveSpeed;
             int waveLineCount = appSettings.waveLineCount;
             float waveTurbulence = appSettings.waveTurbulence;
             float waveThickness = appSettings.waveThickness;
             String waveTint = appSettings.waveTint;
-            CustomWaveColors customWaveColors = appSettings.customWaveColors;
+            WaveColors customWaveColors = appSettings.waveColors;
             EmptyMark wholePack = EmptyMark.INSTANCE;
             Object packFiles;
             // Only a whole-pack export lists the pack's stored files; the TreeSet keeps them
@@ -205,12 +201,12 @@ public final class PackExportJob extends gy3 implements k61 {
                } else {
                   // A pack source of any other kind is treated as impossible and ends the job with
                   // null.
-                  if (!(location instanceof FolderLocation)) {
+                  if (!(location instanceof FilePackSource)) {
                      Unreachable.noBranch();
                      return null;
                   }
 
-                  ThemeLoader.collectFiles(location, collected, ((FolderLocation) location).dir, 0);
+                  ThemeLoader.collectFiles(location, collected, ((FilePackSource) location).dir, 0);
                }
             } else {
                packFiles = gs0.i;
@@ -255,7 +251,7 @@ public final class PackExportJob extends gy3 implements k61 {
                      // like "theme.json".
                      String fileName = ((String) hy.O0(segments)).toLowerCase(Locale.ROOT);
                      if (!vu3.v(fileName, ".json", false)) {
-                        Map assetKinds = AssetRegistry.KINDS;
+                        Map assetKinds = ThemePackImporter.FOLDER_EXTENSIONS;
                         // Extra files are those that are neither JSON nor of a registered asset
                         // kind; they are added to the theme's own file list.
                         if (ThemePackTools.findAssetKind(segments) == null) {
@@ -297,7 +293,7 @@ public final class PackExportJob extends gy3 implements k61 {
                WrappedTarget wrapped = new WrappedTarget();
                wrapped.root = packMeta;
                wrapped.applyVariant(loadedTheme, loadedTheme.findVariant(themeId));
-               String wallpaper = look.wallpaper;
+               String wallpaper = look.customWallpaper;
                String wallpaperPath;
                // A wallpaper is exported only when the look names one and its file type was
                // recognised.
@@ -336,7 +332,7 @@ public final class PackExportJob extends gy3 implements k61 {
                   wallpaperPath = null;
                }
 
-               Effects effects = look.effectSettings.toEffects();
+               Effects effects = look.effects;
                ShaderKind shader = effects.shaderPreset();
                if (shader != null) {
                   Map map = Collections.singletonMap("shaderPreset", fl1.c(shader.name()));
@@ -455,7 +451,7 @@ public final class PackExportJob extends gy3 implements k61 {
                   WrappedTarget.putTracked(wrapped, "wallpaperPath", map);
                }
 
-               Layout2 layout = look.layoutSettings.toLayout();
+               Layout2 layout = look.layout;
                // The layout block is touched only when the layout differs from the default.
                if (!layout.equals(Layout2.DEFAULT)) {
                   ul1 layoutBlock = wrapped.objectAt("layout");
@@ -500,10 +496,10 @@ public final class PackExportJob extends gy3 implements k61 {
                // The pack palette is used only when the mode is "PACK" and the theme actually
                // resolves a palette.
                boolean usePackPalette = paletteMode.equals("PACK") && hasPackPalette;
-               WaveTint tint = ThemePackTools.waveTintOf(waveTint);
+               ThemeKind tint = ThemePackTools.waveTintOf(waveTint);
                ColorPalette colorPalette = ThemePackTools.paletteOf(paletteMode);
                if (!usePackPalette && colorPalette == ColorPalette.ORIGINAL) {
-                  List presets = OriginalPalettes.PRESETS;
+                  List presets = ColorPalette.presets;
                   // The month name is always in English, e.g. "Original's March colors", whatever
                   // the device locale.
                   String monthName = today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
@@ -678,11 +674,11 @@ public final class PackExportJob extends gy3 implements k61 {
 
             ExportPlan plan = new ExportPlan(content, packJson, uniqueEntries, notes);
             ExportDraft exportDraft = new ExportDraft(loadedTheme, plan, wallpaperUri, null, false);
-            LungeCommand lunge = (LungeCommand) themeActionHandler.lungeCommand.getValue();
+            ThemeState lunge = (ThemeState) themeActionHandler.themeStore.getValue();
             deps pump = new deps(themeActionHandler, exportDraft);
             // The draft carries the device wallpaper URI; its final copy adds the requested
             // destination.
-            return ExportDraft.copy(ExportDraft.copy(exportDraft, LungeCommand.apply(plan, pump), false, 23), null, exportRequest.destination, 15);
+            return ExportDraft.copy(ExportDraft.copy(exportDraft, ThemeState.measurePack(plan, pump), false, 23), null, exportRequest.destination, 15);
          }
       }
    }
