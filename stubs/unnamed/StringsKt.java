@@ -16,4 +16,9 @@ public final class StringsKt {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** A string template of three pieces. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -84,8 +84,8 @@ class ActionChannel {
                     model.category.value = CategorySpec((model.category.value as CategorySpec).id) }
                 // "New playlist": the name entry opens; the typed name (ENTER) becomes a playlist with the row's songs.
                 is NewPlaylist -> model.inputController.run { onSubmit = { name -> onSubmit = null; if ((name as String).isNotBlank()) model.actions.submit(AddToPlaylist(name.trim(), action.keys)); Unit }; startTyping("New playlist", "") }
-                // A photo's "Set as Raldevel wallpaper" (the theme handler's SetWallpaper: the launcher's own) and "Set as Android wallpaper" (the activity's SetWallpaper: the system's setter).
-                is SetMenuWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.themeActions.handleAction(SetWallpaper(it.uri)) }
+                // A photo's "Set as Raldevel wallpaper" (the theme handler's: the launcher's own, a known picture by id) and "Set as Android wallpaper" (the activity's SetWallpaper: the system's setter).
+                is SetMenuWallpaperAction -> model.themeActions.handleAction(action)
                 is SetSystemWallpaperAction -> (model.mediaLibrary.value as Library).photos.firstOrNull { it.id == action.gameId }?.let { model.emit(SetWallpaper(it.uri)) }
                 // The music rows' sort menus and a photo's "Wallpaper fit" set the settings the lists are sorted by (GroupedSource) and the wallpaper is drawn in; "Use the theme's wallpaper" is the theme handler's ResetWallpaper.
                 is SetSongSort -> model.state.update { it.withMediaOptions(songSort = action.sort) }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /** A theme pack that could not be written, with the message shown to the user. */
-public final class ErrorResult extends PackResult {
-    public final String message;
-
+public final class ErrorResult extends WriteFailure {
     public ErrorResult(String message) {
-        message.getClass();
-        this.message = message;
+        super(message);
     }
 
     @Override

@@ -12,6 +12,8 @@ public final class ExportDraft {
     public final String wallpaper;
     public final PlanSelection plan;
     public final boolean share;
+    /** The export as a theme file holds it: theme.json (export's tree) and export's files, each opened through its key. */
+    public final ExportFormat format;
 
     public ExportDraft(LoadedTheme pack, ExportOptions export1, String wallpaper, PlanSelection plan, boolean share) {
         this.pack = pack;
@@ -19,6 +21,11 @@ public final class ExportDraft {
         this.wallpaper = wallpaper;
         this.plan = plan;
         this.share = share;
+        ArrayList assets = new ArrayList();
+        for (Object entry : export1.entries) {
+            assets.add(new AssetRef(((ExportEntry) entry).path, ((ExportEntry) entry).key));
+        }
+        this.format = new ThemeDraft(export1.tree.toString(), assets);
     }
 
     // Bits 8 and 16 of the mask keep the draft's own plan and share.

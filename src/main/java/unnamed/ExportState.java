@@ -5,5 +5,5 @@ package unnamed;
  * it when the dialog can't open, so no answer writes to a stale target.
  */
 public class ExportState {
-    public ExportTarget pendingExport;
+    public PendingFertilizer pendingExport;
 }

@@ -218,7 +218,8 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
         if (StringUtil.containsChar(path, (char) 0)) {
             return "invalid name";
         }
-        Pattern pattern = Pattern.compile("");
+        // A drive letter ("C:") makes a path absolute too.
+        Pattern pattern = Pattern.compile("^[A-Za-z]:");
         if (pattern.matcher(path).find()) {
             return "absolute path";
         }
@@ -239,7 +240,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
             String path = entry.path;
             Long size = entry.size;
             String normalized = path.replace('\\', '/');
-            Iterable parts = StringUtil.split(normalized, new char[0]);
+            Iterable parts = StringUtil.split(normalized, new char[]{'/'});
             ArrayList segments = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -296,7 +297,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
                 SourceEntry2 entry = (SourceEntry2) item;
                 currentPath = entry.path;
                 String normalized = currentPath.replace('\\', '/');
-                Iterable parts = StringUtil.split(normalized, new char[0]);
+                Iterable parts = StringUtil.split(normalized, new char[]{'/'});
                 ArrayList segments = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {

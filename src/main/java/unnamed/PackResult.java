@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of writing or importing a theme pack: a PackSuccess or an error with its message. */
-public abstract class PackResult {
+public abstract class PackResult implements WriteOutcome {
 }

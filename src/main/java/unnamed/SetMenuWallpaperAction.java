@@ -5,8 +5,11 @@ package unnamed;
  */
 public final class SetMenuWallpaperAction {
     public final long gameId;
+    /** Same as gameId: the picture's id among the known wallpapers (the media library's photos). */
+    public final long id;
 
     public SetMenuWallpaperAction(long gameId) {
         this.gameId = gameId;
+        this.id = gameId;
     }
 }

@@ -215,10 +215,10 @@ class ThemeActionHandler(
             }
 
             SetStatusOff -> settings.update { current -> applyPackPalette(current, false) }
-            is SetWallpaper -> {
+            is SetMenuWallpaperAction -> {
                 // Nothing changes when the id is not among the known wallpapers.
-                val wallpaper = action.uri
-
+                val wallpaper = (launcher.context.mediaLibrary.value as Library).photos
+                    .firstOrNull { it.id == action.id }?.uri
                 if (wallpaper != null) {
                     settings.update { u -> u.copy(wallpaper = wallpaper.toString()) }
                     launcher.context.announce("Raldevel wallpaper set")

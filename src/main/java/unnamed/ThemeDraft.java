@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A theme being exported: its theme.json text and the asset files that go into the pack beside it. */
-public final class ThemeDraft {
+public final class ThemeDraft implements ExportFormat {
     public final String json;
     public final ArrayList assets;
 

@@ -8,8 +8,6 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import unnamed.themeactions.*
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /*
  * Theme packs on disk for ThemeActionHandler: importing a picked (already unpacked) theme folder
@@ -35,16 +33,19 @@ typealias ImportFailed = FailedResult
 /** A finished export: its name and its folder in Raldevel/themes. */
 data class ExportedTheme(val name: String, val folder: String)
 
-/** Where the save dialog's answer writes: the theme file ThemeTask writes to the picked document. */
-sealed interface ExportTarget : PendingThemeRequest
+/** Where the save dialog's answer writes: the theme file ThemeTask writes to the picked document (FileOpsContinuation kind 6). */
+sealed interface PendingFertilizer : PendingThemeRequest
 
 /** A named export that the save dialog writes straight to the picked file. */
-class ExportFolder(val draft: ExportDraft) : ExportTarget {
+class DraftExport(@JvmField val draft: ExportDraft) : PendingFertilizer {
     override val name: String = ThemeExporter.draftTitle(draft)
 }
 
-/** A folder exported earlier, saved as a theme file. */
-data class ExportedFolder(val source: File, override val name: String) : ExportTarget
+/** A folder exported earlier (payload), saved as a theme file. */
+data class RawExport(@JvmField val payload: File, override val name: String) : PendingFertilizer
+
+typealias ExportFolder = DraftExport
+typealias ExportedFolder = RawExport
 
 /** Writes packs out of the launcher: as folders in Raldevel/themes, or shared as theme files. */
 class ThemeExporter(val handler: ThemeActionHandler) {
@@ -109,18 +110,6 @@ class ThemeExporter(val handler: ThemeActionHandler) {
                 .replace(kotlin.text.Regex("\\s+"), "-").take(40)
             val stem = cleaned.ifEmpty { fallback }
             return if (suffix.isNullOrEmpty()) stem else "$stem-$suffix"
-        }
-
-        /** Writes every file under folder into a zip at out, with paths relative to folder. */
-        @JvmStatic
-        fun zipFolder(folder: File, out: File) {
-            ZipOutputStream(FileOutputStream(out)).use { zip ->
-                folder.walkTopDown().filter { it.isFile }.forEach { file ->
-                    zip.putNextEntry(ZipEntry(file.relativeTo(folder).invariantSeparatorsPath))
-                    file.inputStream().use { it.copyTo(zip) }
-                    zip.closeEntry()
-                }
-            }
         }
     }
 }
@@ -214,31 +203,12 @@ class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
         }
     }
 
-    /** Writes file (an ExportFolder or ExportedFolder) to uri as a theme file. */
-    override fun shareTheme(file: ThemeFile, uri: Uri): ShareResult {
-        val staged = File(context.cacheDir, "export-" + System.nanoTime())
-        return try {
-            val source = when (file) {
-                is ExportedFolder -> file.source
-                is ExportFolder -> staged.also { handler.exporter.writePack(file.draft.pack.info as ThemePack, it) }
-                else -> return ShareFailed("nothing to save")
-            }
-            if (!source.isDirectory) return ShareFailed("${file.name} is no longer there")
-            val zip = File(context.cacheDir, staged.name + ".xtheme")
-            try {
-                ThemeExporter.zipFolder(source, zip)
-                val out = context.contentResolver.openOutputStream(uri) ?: return ShareFailed("can't open the file")
-                out.use { o -> zip.inputStream().use { it.copyTo(o) } }
-            } finally {
-                zip.delete()
-            }
-            Shared(ArrayList())
-        } catch (e: Exception) {
-            ShareFailed(e.message ?: "can't write the file")
-        } finally {
-            staged.deleteRecursively()
+    /** Writes file (a DraftExport or RawExport) to uri as a theme file (FileOpsContinuation kind 6). */
+    override fun shareTheme(file: ThemeFile, uri: Uri): ShareResult =
+        when (val written = FileOpsContinuation(handler, file, uri, null, 6).invokeSuspend(Unit)) {
+            is WriteFailure -> ShareFailed(written.message)
+            else -> Shared(ArrayList((written as PackSuccess).skipped.map { it.toString() }))
         }
-    }
 }
 
 /**

@@ -297,11 +297,12 @@ class ThemesStartTest {
     }
 
     @Test
-    fun aSharedPackIsSavedAsOneThemeFileWhereTheSaveDialogPoints() {
+    fun aSharedLookIsSavedAsOneThemeFileWhereTheSaveDialogPoints() {
+        themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
         themes.handleAction(unnamed.OpenExport(current().pack.id))
         val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
         assertEquals("Share Default", menu.title)
-        themes.handleAction(((menu.pages.last() as Dialog).options[0] as MenuOption).action as unnamed.MenuItemAction)
+        themes.handleAction((menu.pages.last() as Dialog).options.map { it as MenuOption }.first { it.label == "Current look" }.action as unnamed.MenuItemAction)
         val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
         assertEquals("Name the shared theme", sheet.title)
 
@@ -318,14 +319,13 @@ class ThemesStartTest {
         shadowOf(activity.contentResolver).registerOutputStream(target, written)
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, android.content.Intent().setData(target))
 
-        waitFor("the theme file") { written.size() > 0 }
-        val names = java.util.zip.ZipInputStream(written.toByteArray().inputStream()).use { zip ->
-            generateSequence { zip.nextEntry }.map { it.name }.toList()
-        }
-        assertTrue(names.toString(), "theme.json" in names)
-        assertEquals(null, themes.pendingExport)
-        // The status line ends the save ("Saving the theme…" before).
+        // The status line ends the save ("Saving the theme…" before); the file is the look's pack, with the pick (FileOpsContinuation kind 6).
         waitFor("the saved message") { (model.message.value as String?)?.startsWith("Saved Gift as ") == true }
+        val files = java.util.zip.ZipInputStream(written.toByteArray().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() }
+        }
+        assertTrue(files.keys.toString(), files["theme.json"]!!.contains("\"foregroundParticles\":\"SPARKS\""))
+        assertEquals(null, themes.pendingExport)
     }
 
     @Test
