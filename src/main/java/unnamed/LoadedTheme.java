@@ -28,14 +28,6 @@ public final class LoadedTheme {
     /**
      * [buildSpec] 的缺省参数形式：mask 第 1 位置位时变体取 ""，第 2 位置位时分类取 null；系统与电量一律为 null。
      */
-    /**
-     * The theme's variant named variantId, or null when the theme has none by that id; mask bit 0
-     * looks up no variant (""). The category is not part of the lookup.
-     */
-    public static ResolvedVariant resolveWithDefaults(LoadedTheme theme, String variantId, String category, int mask) {
-        return theme.findVariant((mask & 1) != 0 ? "" : variantId);
-    }
-
     public static ScreenState2 buildSpecWithDefaults(LoadedTheme theme, String variant, String category, int mask) {
         // For example, mask 3 clears both the variant and the category, and mask 0 passes both
         // through unchanged.
@@ -46,6 +38,15 @@ public final class LoadedTheme {
      * 在本主题的组件层之上，先叠所选变体的组件层，再叠组件级 [override]，解析出完整样式。
      * [override] 为 [ComponentOverrides.EMPTY] 时不叠加。
      */
+    /** resolveStyle and buildSpecWithDefaults under the names the export calls them by. */
+    public final ResolvedComponents resolveComponents(String variant, ComponentOverrides override) {
+        return resolveStyle(variant, override);
+    }
+
+    public static ScreenState2 resolveLook(LoadedTheme theme, String variant, String category, int mask) {
+        return buildSpecWithDefaults(theme, variant, category, mask);
+    }
+
     public final ResolvedComponents resolveStyle(String variant, ComponentOverrides override) {
         ResolvedVariant v = findVariant(variant);
         ComponentResolver layer = components.merge(v != null ? v.components : null);
@@ -462,6 +463,8 @@ public final class LoadedTheme {
     public final float panAmount;
     public final boolean cursorJitter;
     public final LinkedHashMap surfaces;
+    /** Same as surfaces (the name the export reads). */
+    public final LinkedHashMap surfaceStyles;
     public final String surfaceId;
     public final ThemeLayout layout;
     public final Palette roles;
@@ -516,6 +519,7 @@ public final class LoadedTheme {
         this.panAmount = panAmount;
         this.cursorJitter = cursorJitter;
         this.surfaces = surfaces;
+        this.surfaceStyles = surfaces;
         this.surfaceId = surfaceId;
         this.layout = layout;
         this.roles = roles;

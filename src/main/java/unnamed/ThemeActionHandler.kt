@@ -59,9 +59,9 @@ class ThemeActionHandler(
     /**
      * Built on first use.
      */
-    val importer: ThemeImporter by lazy { ThemeImporter(appContext, storage) }
+    val importer: ThemePackImporter by lazy { packImporter() }
 
-    val exporter: ThemeExporter by lazy { ThemeExporter(appContext, storage) }
+    val exporter: ThemeExporter by lazy { ThemeExporter(this) }
 
     /** The theme store: the packs folder (the theme library's storage root) the exports write to. */
     @JvmField val themeStore: StateFlow<ThemeState> = MutableStateFlow(ThemeState(DirectorySource { library.storage.root() }))
@@ -75,7 +75,8 @@ class ThemeActionHandler(
     fun interface LookupCache { fun lookup(key: String): LookupOutcome? }
 
     suspend fun importTheme(folder: ThemeFolder, replace: Boolean) {
-        val outcome = withContext(Dispatchers.IO) { importer.importFolder(folder, replace) }
+        // Installs the staged folder (PackInstallAction kind 0): the install it replaces kept as a .replaced- backup until the new one is in.
+        val outcome = withContext(Dispatchers.IO) { PackInstallAction(this@ThemeActionHandler, folder, replace, null, 0).p(Unit) }
         when (outcome) {
             is ImportFailed -> {
                 // A failed import leaves nothing of the folder behind.
@@ -214,10 +215,10 @@ class ThemeActionHandler(
             }
 
             SetStatusOff -> settings.update { current -> applyPackPalette(current, false) }
-            is SetWallpaper -> {
+            is SetMenuWallpaperAction -> {
                 // Nothing changes when the id is not among the known wallpapers.
-                val wallpaper = action.uri
-
+                val wallpaper = (launcher.context.mediaLibrary.value as Library).photos
+                    .firstOrNull { it.id == action.id }?.uri
                 if (wallpaper != null) {
                     settings.update { u -> u.copy(wallpaper = wallpaper.toString()) }
                     launcher.context.announce("Raldevel wallpaper set")
@@ -505,8 +506,8 @@ class ThemeActionHandler(
             is SetWallpaperAlbum -> settings.update { it.withThemeOptions(album = action.album) }
             is SetSlowShadersAction -> settings.update { ActionDispatcher(25, action.mode).invoke(it) as RaldevelSettings }
 
-            // The export name sheet's answer (the sheet with the typed name). PackExportJob (label 1),
-            // which builds the full draft, stays pending: the draft holds the pack under the name.
+            // The export name sheet's answer (the sheet with the typed name): PackExportJob (label 1)
+            // builds the draft (the pack's tree with the look and the typed name, and its files).
             is InputSheetSpec -> {
                 launcher.context.closeScreen()
                 val theme = findTheme(action.spec.id)
@@ -514,9 +515,12 @@ class ThemeActionHandler(
                     launcher.context.announce("Pick the pack to export again")
                     return true
                 }
-                val name = action.field.text.trim().ifEmpty { ThemeNames.draftName(theme, action.spec.scope) }
-                exportDraft = ExportDraft(theme, ExportOptions(emptyList<Any>(), ul1(mapOf("name" to fl1.c(name)))), settings.current().wallpaper, null, action.spec.share)
-                return handleAction(FinishExport)
+                scope.launch {
+                    exportDraft = withContext(Dispatchers.IO) {
+                        PackExportJob(null, theme, action.spec, this@ThemeActionHandler, settings.current(), action.field.text).p(Unit) as ExportDraft
+                    }
+                    handleAction(FinishExport)
+                }
             }
 
             else -> return false
@@ -651,6 +655,11 @@ class ThemeActionHandler(
         }
     }
 
+    /** openStream and the theme loader under the names the export reads them by. */
+    fun openFile(path: String): InputStream = openStream(path)
+
+    @JvmField val themeLoader: ThemeLoader = profiles.repository
+
     /** A wallpaper replaced by another: its URI permission is released (see forgetUri). */
     fun restoreLabel(previous: String) = forgetUri(previous)
 
@@ -667,7 +676,8 @@ class ThemeActionHandler(
         }
         // Consumed before the import starts, so a second request asks for the file again.
         importFolder = null
-        scope.launch { importTheme(folder, replace) }
+        // "Keep both" (replace false) first reserves a free folder name for the pack (MultiActionCoroutine's rename flag).
+        scope.launch { MultiActionCoroutine().importTheme(this@ThemeActionHandler, folder, !replace) }
     }
 
     fun setComponent(slot: LayoutSlot, value: String?) {

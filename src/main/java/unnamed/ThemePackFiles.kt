@@ -3,14 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import unnamed.themeactions.*
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /*
  * Theme packs on disk for ThemeActionHandler: importing a picked (already unpacked) theme folder
@@ -28,92 +25,38 @@ fun storageRoot(storage: StorageProvider): File =
 /** The themes folder under the storage root (Raldevel/themes). */
 fun themesDir(storage: StorageProvider): File = File(storageRoot(storage), "themes")
 
-/** What an import ended with. */
-sealed interface ThemeImportOutcome
+/** What an install ended with (PackInstallAction kind 0): the pack's id (its folder name), or why it failed. */
+typealias ImportDone = SucceededResult
 
-/** The pack is installed under this folder name, which is also its id. */
-data class ImportDone(val id: String) : ThemeImportOutcome
-
-data class ImportFailed(val reason: String) : ThemeImportOutcome
-
-/** Installs unpacked theme folders into Raldevel/themes. */
-class ThemeImporter(val context: Context, val storage: StorageProvider) {
-
-    /**
-     * Moves the staged folder to Raldevel/themes/<folderName>. A pack already there is kept unless
-     * replace is set; a failed copy leaves no half-written pack behind.
-     */
-    fun importFolder(folder: ThemeFolder, replace: Boolean): ThemeImportOutcome {
-        val source = folder.dir
-        if (!source.isDirectory) return ImportFailed("${folder.themeName} is no longer there")
-        if (!File(source, "theme.json").isFile) return ImportFailed("${folder.themeName} has no theme.json")
-        val root = themesDir(storage)
-        // Without replace, a pack already installed under the name is kept and this one gets the
-        // first free name with -2, -3 ... appended.
-        var folderName = folder.folderName
-        var n = 2
-        while (!replace && File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
-        val target = File(root, folderName)
-        if (!root.isDirectory && !root.mkdirs()) return ImportFailed("can't write Raldevel/themes")
-        val staging = File(root, ".import-" + folderName)
-        staging.deleteRecursively()
-        if (!source.copyRecursively(staging, overwrite = true)) {
-            staging.deleteRecursively()
-            return ImportFailed("can't copy ${folder.themeName}")
-        }
-        target.deleteRecursively()
-        if (!staging.renameTo(target)) {
-            staging.deleteRecursively()
-            return ImportFailed("can't install ${folder.themeName}")
-        }
-        source.deleteRecursively()
-        return ImportDone(folderName)
-    }
-
-    /** The folder under the name it gets beside a pack already installed ("Keep both"): the first free name with -2, -3 ... appended, as importFolder picks it. */
-    fun prepare(folder: ThemeFolder): ThemeFolder {
-        val root = themesDir(storage)
-        var folderName = folder.folderName
-        var n = 2
-        while (File(root, folderName).exists()) folderName = folder.folderName.take(44) + "-" + n++
-        return ThemeFolder(folderName, folder.themeName, folder.dir, false)
-    }
-
-    /** Drops the staged folder of an import that will not happen. */
-    fun discard(folder: ThemeFolder) {
-        folder.dir.deleteRecursively()
-    }
-}
+typealias ImportFailed = FailedResult
 
 /** A finished export: its name and its folder in Raldevel/themes. */
 data class ExportedTheme(val name: String, val folder: String)
 
-/** Where the save dialog's answer writes: the theme file ThemeTask writes to the picked document. */
-sealed interface ExportTarget : PendingThemeRequest
+/** Where the save dialog's answer writes: the theme file ThemeTask writes to the picked document (FileOpsContinuation kind 6). */
+sealed interface PendingFertilizer : PendingThemeRequest
 
 /** A named export that the save dialog writes straight to the picked file. */
-class ExportFolder(val draft: ExportDraft) : ExportTarget {
+class DraftExport(@JvmField val draft: ExportDraft) : PendingFertilizer {
     override val name: String = ThemeExporter.draftTitle(draft)
 }
 
-/** A folder exported earlier, saved as a theme file. */
-data class ExportedFolder(val source: File, override val name: String) : ExportTarget
+/** A folder exported earlier (payload), saved as a theme file. */
+data class RawExport(@JvmField val payload: File, override val name: String) : PendingFertilizer
+
+typealias ExportFolder = DraftExport
+typealias ExportedFolder = RawExport
 
 /** Writes packs out of the launcher: as folders in Raldevel/themes, or shared as theme files. */
-class ThemeExporter(val context: Context, val storage: StorageProvider) {
+class ThemeExporter(val handler: ThemeActionHandler) {
+    val context: Context get() = handler.appContext
 
-    /** Copies the draft's pack to a new folder in Raldevel/themes, named after the draft. */
-    fun export(draft: ExportDraft): ExportedTheme {
-        val name = draftTitle(draft)
-        val root = themesDir(storage)
-        root.mkdirs()
-        val stem = fileStem(name, "theme", null)
-        var folder = stem
-        var n = 2
-        while (File(root, folder).exists()) folder = stem + "-" + n++
-        writePack(draft.pack.info as ThemePack, File(root, folder))
-        return ExportedTheme(name, folder)
-    }
+    /** Writes the draft as a new pack folder in Raldevel/themes (BackgroundTask2 kind 21); null, with the reason shown, when that fails. */
+    suspend fun export(draft: ExportDraft): ExportedTheme? =
+        when (val written = SuspendCalls.runIn(Dispatchers.IO, BackgroundTask2(handler, draft, null, 21))) {
+            is PackSuccess -> ExportedTheme(draftTitle(draft), written.folderName)
+            else -> null.also { handler.launcher.context.showError("Theme not exported: " + (written as ErrorResult).message) }
+        }
 
     /** Copies a pack's files (from its folder or the app's assets) to target. */
     fun writePack(pack: ThemePack, target: File) {
@@ -135,16 +78,17 @@ class ThemeExporter(val context: Context, val storage: StorageProvider) {
         for (child in children) copyAssets("$path/$child", File(target, child))
     }
 
-    /** Zips the exported folder to the cache and offers it to other apps. */
+    /** Zips the exported folder to the cache (Layout2.zipThemeDirectory) and offers it to other apps. */
     fun share(exported: ExportedTheme) {
-        val source = File(themesDir(storage), exported.folder)
+        val source = File(themesDir(handler.storage), exported.folder)
         if (!source.isDirectory) return
         val out = File(context.cacheDir, exported.folder + ".xtheme")
-        zipFolder(source, out)
+        FileOutputStream(out).use { Layout2.zipThemeDirectory(source, it) }
         val send = Intent(Intent.ACTION_SEND)
             .setType("application/zip")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(out))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".files", out))
             .putExtra(Intent.EXTRA_TITLE, exported.name)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching {
             context.startActivity(Intent.createChooser(send, exported.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
@@ -166,18 +110,6 @@ class ThemeExporter(val context: Context, val storage: StorageProvider) {
                 .replace(kotlin.text.Regex("\\s+"), "-").take(40)
             val stem = cleaned.ifEmpty { fallback }
             return if (suffix.isNullOrEmpty()) stem else "$stem-$suffix"
-        }
-
-        /** Writes every file under folder into a zip at out, with paths relative to folder. */
-        @JvmStatic
-        fun zipFolder(folder: File, out: File) {
-            ZipOutputStream(FileOutputStream(out)).use { zip ->
-                folder.walkTopDown().filter { it.isFile }.forEach { file ->
-                    zip.putNextEntry(ZipEntry(file.relativeTo(folder).invariantSeparatorsPath))
-                    file.inputStream().use { it.copyTo(zip) }
-                    zip.closeEntry()
-                }
-            }
         }
     }
 }
@@ -241,7 +173,7 @@ class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
     override var lastSaved: SavedTheme? = null
 
     override val ui: EditorUi = object : EditorUi {
-        override val messages: UiHost = UiHost(handler.appContext, handler.launcher.context.gameLibrary)
+        override val messages: LauncherViewModel get() = handler.launcher.context
 
         override fun setBusy(busy: Boolean) {
             if (busy) handler.launcher.context.showStatus("Saving the theme…")
@@ -271,63 +203,21 @@ class ThemeSaveEditor(private val handler: ThemeActionHandler) : ThemeEditor {
         }
     }
 
-    /** Writes file (an ExportFolder or ExportedFolder) to uri as a theme file. */
-    override fun shareTheme(file: ThemeFile, uri: Uri): ShareResult {
-        val staged = File(context.cacheDir, "export-" + System.nanoTime())
-        return try {
-            val source = when (file) {
-                is ExportedFolder -> file.source
-                is ExportFolder -> staged.also { handler.exporter.writePack(file.draft.pack.info as ThemePack, it) }
-                else -> return ShareFailed("nothing to save")
-            }
-            if (!source.isDirectory) return ShareFailed("${file.name} is no longer there")
-            val zip = File(context.cacheDir, staged.name + ".xtheme")
-            try {
-                ThemeExporter.zipFolder(source, zip)
-                val out = context.contentResolver.openOutputStream(uri) ?: return ShareFailed("can't open the file")
-                out.use { o -> zip.inputStream().use { it.copyTo(o) } }
-            } finally {
-                zip.delete()
-            }
-            Shared(ArrayList())
-        } catch (e: Exception) {
-            ShareFailed(e.message ?: "can't write the file")
-        } finally {
-            staged.deleteRecursively()
+    /** Writes file (a DraftExport or RawExport) to uri as a theme file (FileOpsContinuation kind 6). */
+    override fun shareTheme(file: ThemeFile, uri: Uri): ShareResult =
+        when (val written = FileOpsContinuation(handler, file, uri, null, 6).invokeSuspend(Unit)) {
+            is WriteFailure -> ShareFailed(written.message)
+            else -> Shared(ArrayList((written as PackSuccess).skipped.map { it.toString() }))
         }
-    }
 }
 
 /**
- * Imports a picked theme file (the activity's open-document answer): copies it to the cache,
- * unpacks it with ThemePackImporter and installs it. When a pack of that name is installed, the
- * unpacked folder waits in importFolder and a menu asks whether to replace it or keep both.
+ * Imports a picked theme file (the activity's open-document answer): BackgroundTask2 kind 22 copies it
+ * to the cache and unpacks it into the themes folder, then it is installed. When a pack of that name
+ * is installed, the unpacked folder waits in importFolder and a menu asks whether to replace it or keep both.
  */
 suspend fun ThemeActionHandler.importUri(uri: Uri) {
-    val host = launcher.context
-    val outcome = withContext(Dispatchers.IO) {
-        val name = runCatching {
-            appContext.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "theme.xtheme"
-        val archive = File(appContext.cacheDir, "import.xtheme")
-        try {
-            val input = appContext.contentResolver.openInputStream(uri)
-            if (input == null) {
-                Rejected("Couldn't open $name")
-            } else {
-                input.use { i -> archive.outputStream().use { i.copyTo(it) } }
-                ThemePackImporter(ProviderFactory(this@importUri, 2), ConfigMapper(this@importUri, 0)).unpackArchive(archive, name)
-            }
-        } catch (e: IOException) {
-            Rejected("Couldn't read $name")
-        } catch (e: SecurityException) {
-            Rejected("No permission to read $name")
-        } finally {
-            archive.delete()
-        }
-    }
-    when (outcome) {
+    when (val outcome = SuspendCalls.runIn(Dispatchers.IO, BackgroundTask2(this, uri, null, 22))) {
         is StagedTheme -> {
             val folder = outcome.theme
             if (!folder.exists) {
@@ -342,7 +232,6 @@ suspend fun ThemeActionHandler.importUri(uri: Uri) {
             )
             launcher.applyUpdate(MenuStack(title, listOf(MenuPage(title, rows, 0))))
         }
-        is Rejected -> host.showError("Theme not imported: " + outcome.reason)
-        else -> host.showError("Theme not imported")
+        is ImportError -> launcher.context.showError("Theme not imported: " + outcome.message)
     }
 }

@@ -106,6 +106,17 @@ class ThemesStartTest {
     }
 
     @Test
+    fun aPackWithVariantsIsLoadedWithThem() {
+        File(themesDir(), "dusk").apply { mkdirs() }.resolve("theme.json").writeText(
+            NEON.replace("\n  \"effects\"", "\n  \"variants\": [{ \"id\": \"night\", \"name\": \"Night\", \"palette\": { \"accent\": \"#00FF00\" } }],\n  \"effects\""))
+
+        themes.handleAction(SelectTheme("dusk"))
+
+        waitFor("the dusk pack") { current().pack.id == "dusk" }
+        assertEquals(listOf("night"), current().variants.map { it.id })
+    }
+
+    @Test
     fun anImportedPackIsInstalledAndApplied() {
         val archive = File(activity.cacheDir, "Sunset.xtheme")
         ZipOutputStream(archive.outputStream()).use { zip ->
@@ -207,6 +218,48 @@ class ThemesStartTest {
         assertEquals("Name the exported theme", ((model.screens.value as List<*>).last() as InputSheetSpec).title)
     }
 
+    /** The theme file picker of the activity, answered with file. */
+    private fun pick(file: File) {
+        activity.themeLauncher.launch(arrayOf("*/*"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** A picked file over 50 MB is refused before it is unpacked (the first commit's BackgroundTask2 kind 22). */
+    @Test
+    fun aPickedFileOver50MbIsRefused() {
+        val archive = File(activity.cacheDir, "huge.xtheme")
+        java.io.RandomAccessFile(archive, "rw").use { it.setLength(51L * 1024 * 1024 + 1) }
+
+        pick(archive)
+
+        waitFor("the refusal") { model.message.value != null }
+        assertEquals("Theme not imported: huge.xtheme is larger than 50 MB", model.message.value)
+    }
+
+    /** A pack imported again is offered "Keep both", which installs it under a free name beside the first (ThemePackImporter.reserveFolderName, PackInstallAction kind 0). */
+    @Test
+    fun aPackImportedAgainIsKeptBesideTheInstalledOne() {
+        val archive = File(activity.cacheDir, "Sunset.xtheme")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("theme.json"))
+            zip.write(NEON.replace("Neon", "Sunset").toByteArray())
+            zip.closeEntry()
+        }
+        pick(archive)
+        waitFor("the imported pack") { current().pack.manifest.name == "Sunset" }
+        val first = current().pack.id
+
+        pick(archive)
+        waitFor("the question") { (model.playerState.value as unnamed.PlayerState).popup is PendingUpdate }
+        val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
+        assertEquals("Sunset is already installed", menu.title)
+        model.dispatch((menu.pages.last() as Dialog).options.map { it as MenuOption }.first { it.label == "Keep both" }.action)
+
+        waitFor("the second pack") { current().pack.id == "$first-2" }
+        assertTrue(File(themesDir(), first).resolve("theme.json").isFile)
+    }
+
     @Test
     fun theAnsweredNameSheetExportsThePackUnderThatName() {
         themes.handleAction(unnamed.ExportPack(current().pack.id, unnamed.WholePack, false))
@@ -214,19 +267,42 @@ class ThemesStartTest {
 
         model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("My Default")))
 
-        val exported = File(themesDir(), "My-Default")
-        waitFor("the exported pack") { File(exported, "theme.json").isFile }
+        waitFor("the exported pack") { themes.lastExport != null }
+        assertTrue(File(themesDir(), "My-Default/theme.json").isFile)
         assertTrue((model.screens.value as List<*>).isEmpty())
         assertEquals("My-Default", themes.lastExport?.folder)
         assertEquals("My Default", themes.lastExport?.name)
+
+        // Sharing it (ShareLast) hands other apps the zipped pack through the launcher's FileProvider.
+        model.dispatch(unnamed.ShareLast)
+        var chooser: android.content.Intent? = null
+        waitFor("the share") { shadowOf(activity.application).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val stream = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("content://dev.raldevel.launcher.files", stream.scheme + "://" + stream.authority)
+    }
+
+    /** The "Current look" export carries the user's picks (the first commit's PackExportJob, label 1): its theme.json has the picked particles. */
+    @Test
+    fun theCurrentLookIsExportedWithThePicks() {
+        themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
+        themes.handleAction(unnamed.ExportPack(current().pack.id, unnamed.CurrentLook, false))
+        val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
+
+        model.dispatch(sheet.copy(field = unnamed.InputFieldSpec("Mine")))
+
+        waitFor("the exported look") { themes.lastExport != null }
+        val json = File(themesDir(), "Mine/theme.json").readText()
+        assertTrue(json, json.contains("\"foregroundParticles\":\"SPARKS\""))
     }
 
     @Test
-    fun aSharedPackIsSavedAsOneThemeFileWhereTheSaveDialogPoints() {
+    fun aSharedLookIsSavedAsOneThemeFileWhereTheSaveDialogPoints() {
+        themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
         themes.handleAction(unnamed.OpenExport(current().pack.id))
         val menu = (model.playerState.value as unnamed.PlayerState).popup as PendingUpdate
         assertEquals("Share Default", menu.title)
-        themes.handleAction(((menu.pages.last() as Dialog).options[0] as MenuOption).action as unnamed.MenuItemAction)
+        themes.handleAction((menu.pages.last() as Dialog).options.map { it as MenuOption }.first { it.label == "Current look" }.action as unnamed.MenuItemAction)
         val sheet = (model.screens.value as List<*>).last() as InputSheetSpec
         assertEquals("Name the shared theme", sheet.title)
 
@@ -243,11 +319,12 @@ class ThemesStartTest {
         shadowOf(activity.contentResolver).registerOutputStream(target, written)
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, android.content.Intent().setData(target))
 
-        waitFor("the theme file") { written.size() > 0 }
-        val names = java.util.zip.ZipInputStream(written.toByteArray().inputStream()).use { zip ->
-            generateSequence { zip.nextEntry }.map { it.name }.toList()
+        // The status line ends the save ("Saving the theme…" before); the file is the look's pack, with the pick (FileOpsContinuation kind 6).
+        waitFor("the saved message") { (model.message.value as String?)?.startsWith("Saved Gift as ") == true }
+        val files = java.util.zip.ZipInputStream(written.toByteArray().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() }
         }
-        assertTrue(names.toString(), "theme.json" in names)
+        assertTrue(files.keys.toString(), files["theme.json"]!!.contains("\"foregroundParticles\":\"SPARKS\""))
         assertEquals(null, themes.pendingExport)
     }
 
