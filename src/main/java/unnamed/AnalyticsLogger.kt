@@ -2,11 +2,15 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 /**
  * Small blocks of the launcher merged under one class, picked by kind: 0 reports a grid's column
  * count to its listener when launched as an effect; 1 is the game repository's log of its hash
- * syncs. Other kinds are not written yet.
+ * syncs; 11 hides the video viewer's controls (owner, a MediaPlayerViewModel) after three seconds,
+ * the timer that MediaPlayerViewModel.refreshAutoHide starts again on each video key.
  */
 class AnalyticsLogger private constructor(
     private val kind: Int,
@@ -25,6 +29,10 @@ class AnalyticsLogger private constructor(
             Composer.call1(owner, columns)
             UnitValue.INSTANCE
         }
+        11 -> (suspend {
+            delay(3000L)
+            (owner as MediaPlayerViewModel).uiState.update { if (it is ListState) ListState.`copy$default`(it, 0, false, false, 11) else it }
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         else -> throw UnsupportedOperationException("AnalyticsLogger kind $kind")
     }
 

@@ -384,7 +384,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.mediaFolders = folders;
         if (this.mediaScan != null) this.mediaScan.cancel(null);
         this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(),
-                new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary)), 2);
+                new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary, this.context)), 2);
         // With them the playlists folder is read again (the first commit's PlaylistImporter.refresh), for the music category's playlists.
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, (Function2) (s, c) -> new PlaylistImporter(new TvImporterHost(this.container.playlistRepository())).refresh((Continuation) c), 2);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,10 +26,13 @@ public final class UnitResult {
 
     public final MediaFolders folders;
     public final StateFlowImpl state;
+    /** The application, whose FileProvider hands out the photos' content Uris. */
+    public final Context context;
 
-    public UnitResult(MediaFolders folders, StateFlowImpl state) {
+    public UnitResult(MediaFolders folders, StateFlowImpl state, Context context) {
         this.folders = folders;
         this.state = state;
+        this.context = context;
     }
 
     private static List<File> filesIn(List dirs, List<String> extensions) {
@@ -53,14 +59,18 @@ public final class UnitResult {
         return found;
     }
 
-    /** The photos in the photo folders. */
+    /**
+     * The photos in the photo folders, each with a content Uri of the launcher's FileProvider (as the
+     * game launch hands out files), so that other apps (the wallpaper setter) may read it.
+     */
     public static List scanFirstGroup(UnitResult scanner, List dirs) {
         ArrayList photos = new ArrayList<>();
         for (File file : filesIn(dirs, PHOTO)) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getPath(), bounds);
-            photos.add(new Photo(file.getPath().hashCode(), Uri.fromFile(file), file.getName(), file.getParent(),
+            Uri uri = FileProvider.getUriForFile(scanner.context, scanner.context.getPackageName() + ".files", file);
+            photos.add(new Photo(file.getPath().hashCode(), uri, file.getName(), file.getParent(),
                     file.lastModified(), Math.max(bounds.outWidth, 0), Math.max(bounds.outHeight, 0), file.length(), 0,
                     file.getPath()));
         }

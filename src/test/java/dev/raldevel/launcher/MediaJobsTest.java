@@ -576,6 +576,35 @@ public class MediaJobsTest {
         assertFalse(viewer.player.isPlaying());
         texts = shownTexts(t -> t.contains("\u275a\u275a  clip"));
         assertTrue("shown: " + texts, texts.contains("\u275a\u275a  clip"));
+
+        // Three seconds after the last key the controls hide (the viewer's AnalyticsLogger 11).
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(((ListState) viewer.uiState.getValue()).controlsVisible);
+        texts = shownTexts(t -> !t.contains("\u275a\u275a  clip"));
+        assertFalse("shown: " + texts, texts.contains("\u275a\u275a  clip"));
+    }
+
+    /**
+     * A photo row's "Set as Android wallpaper" hands the system the photo as a content Uri of the
+     * launcher's FileProvider (a file:// Uri throws FileUriExposedException on a device), which
+     * the wallpaper setter, as the viewer's decoders, reads through the content resolver.
+     */
+    @Test
+    public void setAsAndroidWallpaperHandsThePhotoOverThroughTheFileProvider() throws Exception {
+        mediaFolder("Pictures/Trip", MediaMode.PHOTO, "a.jpg");
+        until(() -> focusedOpens(MediaKind.PHOTO));
+        press(KeyEvent.KEYCODE_MENU);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_ENTER); // "Set as Android wallpaper"
+        Intent started = Shadows.shadowOf(this.activity.get()).getNextStartedActivity();
+        Intent attach = Intent.ACTION_CHOOSER.equals(started.getAction()) ? (Intent) started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+        Uri uri = attach.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals("dev.raldevel.launcher.files", uri.getAuthority());
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            assertEquals(3, in.readAllBytes().length);
+        }
     }
 
     /**
