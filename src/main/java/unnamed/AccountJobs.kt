@@ -50,8 +50,11 @@ internal suspend fun AvatarRepository.clearKeys() {
 /** A profile refresh is due when the linked profile is stale. */
 internal fun AvatarRepository.isRefreshDue(): Boolean = AvatarRepository.isRefreshDue(this)
 
-/** Unlinking clears the saved account, its avatar and profile. */
-internal suspend fun AvatarRepository.signOut() = invalidate()
+/** Unlinking clears the saved account, its avatar and profile, and the profile card's state (logged out, as MultiTaskCoroutine case 4 gives it). */
+internal suspend fun AvatarRepository.signOut() {
+    invalidate()
+    avatarState.value = AvatarState(0, 63, null, false)
+}
 
 /** The repository's events (nothing sends any yet). */
 internal class EventSource(@JvmField val flow: Flow<Any?>)
@@ -85,8 +88,14 @@ internal fun GameViewModel.handleAppEventCollector(event: Any?) {
     if (event is String) router.events.loadActivities(event)
 }
 
-/** After an unlink the cached game progress of the unlinked user (data/ra/game-*.json) and the ROM matches (matches.json) are dropped (as MultiTaskCoroutine case 5 does). */
+/**
+ * After an unlink the game progress of the unlinked user is dropped, as MultiTaskCoroutine case 5
+ * does: first what is held in memory (the progress CachedFetcher serves and when it was fetched),
+ * then the cached progress (data/ra/game-*.json) and the ROM matches (matches.json).
+ */
 internal fun GameViewModel.rebuildGameListFile() {
+    (tracker as RaGameCache).existingProgress.clear()
+    tracker.fetchedAt.clear()
     File(File(settings.storageProvider.get().root, "data"), "ra").listFiles { f -> f.name.startsWith("game-") || f.name == "matches.json" }?.forEach { it.delete() }
 }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class GameViewModel(
     @JvmField internal val scope: CoroutineScope,
     internal val settings: AvatarRepository,
-    private val tracker: BadgeStorage,
+    internal val tracker: BadgeStorage,
     internal val sessionState: FriendsRepository,
     private val accountSession: AccountSession,
     private val historyProvider: GameLoader,

@@ -235,9 +235,11 @@ class AchievementsStartTest {
         runBlocking { friends.refresh() }
         val cache = friends.cacheDir()
         assertTrue(cache.isFile)
-        val games = ServiceFactory(container, 14).produce() as RaGameCache
-        val rom = RomFile(2L, "/roms/nes/smb.nes", "smb.nes", "Super Mario Bros. (USA)", 10L, 5L)
-        runBlocking { RaGameCache.resolveMatch(games, rom, ClientRequest(7, HashMethod.TITLE_ONLY), "alicekey") }
+        // A game's card got Alice's progress in it (CachedFetcher, through the container's game cache).
+        val games = container.raGameCacheLazy.value as RaGameCache
+        val rom = unnamed.GameRecord(2L, "/roms/nes/smb.nes", "nes", "Super Mario Bros. (USA)", "smb.nes", 10L, 5L, false, null, 0, 0L, null, "", "smb")
+        runBlocking { unnamed.CachedFetcher(games, rom, 600_000L)(this) }
+        assertTrue(games.existingProgress.isNotEmpty() && games.fetchedAt.isNotEmpty())
         val matches = java.io.File(games.dataDir(), "matches.json")
         assertTrue(matches.isFile)
         // Unlink on the account card: Refresh, Link account…, Unlink.
@@ -260,6 +262,9 @@ class AchievementsStartTest {
         assertFalse(cache.exists())
         assertFalse(matches.exists())
         assertEquals(FriendsState.Unlinked, friends.uiState.value)
+        // The progress held in memory goes too, and the home user card shows no user or points.
+        assertTrue(games.existingProgress.isEmpty() && games.fetchedAt.isEmpty())
+        assertEquals(null, awaitScreen { !it.profile.linked }!!.profile.raProfile)
     }
 
     @Test
@@ -282,14 +287,14 @@ class AchievementsStartTest {
         assertEquals(5L, awaitScreen { it.profile?.profile?.totalPoints == 5L }!!.profile.profile!!.totalPoints)
     }
 
-    @Test
-    fun theAccountDialogLinksTheTypedAccount() {
-        // No account linked: confirm on the focused user card ("Link account") shows the account dialog.
+    /** No account linked: confirm on the focused user card ("Link account") shows the account dialog, saved with [user] and [apiKey]. */
+    private fun saveAccountDialog(user: String, apiKey: String) {
+        val shown = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
         tapAvatar()
         awaitScreen { it.avatarFocused }
         press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         val deadline = System.currentTimeMillis() + 5_000
-        while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
+        while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() === shown && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -300,10 +305,24 @@ class AchievementsStartTest {
             else -> emptyList()
         }
         val (name, key) = edits(dialog.window!!.decorView)
-        name.setText(" Alice ")
-        key.setText("alicekey")
+        name.setText(user)
+        key.setText(apiKey)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
+    @Test
+    fun theAccountDialogLinksTheTypedAccount() {
+        // A wrong key is refused with the launcher's message, and nothing is linked.
+        saveAccountDialog(" Alice ", "wrongkey")
+        val refused = System.currentTimeMillis() + 5_000
+        while (model.message.value == null && System.currentTimeMillis() < refused) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("RetroAchievements refused that Web API key", model.message.value)
+        assertFalse(model.profileSync.lastSync.getState().isLoggedIn)
+
+        saveAccountDialog(" Alice ", "alicekey")
         val linked = System.currentTimeMillis() + 5_000
         while (!model.profileSync.lastSync.getState().isLoggedIn && System.currentTimeMillis() < linked) {
             shadowOf(Looper.getMainLooper()).idle()
