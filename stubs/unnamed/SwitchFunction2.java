@@ -1,7 +1,10 @@
 // Stand-in for bundled one-argument lambdas merged under one renamed class, picked by mode: 24 is the
 // placement block of a layout with nothing to place; 20 counts the games whose hashes are missing or
-// stale (the game repository's observed query).
+// stale (the game repository's observed query); 2 recases a word of an app folder's name (the first
+// commit's EntryMapper 2, which stays pending).
 package unnamed;
+
+import java.util.Locale;
 
 public final class SwitchFunction2 implements SuspendFunction1 {
     public final int mode;
@@ -24,6 +27,24 @@ public final class SwitchFunction2 implements SuspendFunction1 {
             }
             case 24:
                 return UnitValue.INSTANCE;
+            case 2: {
+                // An all-caps word with a letter is recased ("SUPER" becomes "Super"), unless it is
+                // under 4 characters and no stop word; any other word comes back unchanged.
+                String word = (String) arg;
+                if (!word.equals(word.toUpperCase(Locale.ROOT))) {
+                    return word;
+                }
+                for (int i = 0; i < word.length(); i++) {
+                    if (Character.isLetter(word.charAt(i))) {
+                        if (word.length() < 4 && !CategoryUtils.STOP_WORDS.contains(word)) {
+                            return word;
+                        }
+                        String lower = StringFormat.lowerCase(Locale.ROOT, word, Locale.ROOT);
+                        return lower.length() > 0 ? ContainerComposable.titleCase(lower.charAt(0)) + lower.substring(1) : lower;
+                    }
+                }
+                return word;
+            }
             default:
                 throw new UnsupportedOperationException("SwitchFunction2 mode " + mode);
         }

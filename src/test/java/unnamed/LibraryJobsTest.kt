@@ -342,6 +342,19 @@ class LibraryJobsTest {
         model.handleCommand(UnhideAppAction("org.example.emu"))
         waitFor("the shown app") { model.state.getSettings().hiddenApps.isEmpty() }
     }
+
+    @Test
+    fun appFolderNamedByHandInTheSettingsFileIsReadInOnReturn() {
+        val model = activity.gamepadModel
+        val file = File(model.state.currentFolder.directory, "settings.json")
+        controller.pause().stop()
+        val edited = org.json.JSONObject(file.readText())
+        edited.getJSONObject("apps").put("folders", org.json.JSONObject().put("org.example.emu", "RETRO GAMES"))
+        file.writeText(edited.toString())
+        controller.restart().resume()
+        // Its all-caps words are recased (the first commit's EntryMapper 2).
+        waitFor("the app's folder") { model.state.getSettings().appFolders == mapOf("org.example.emu" to "Retro Games") }
+    }
     @Test
     fun accountDialogSavedWithoutAUserNameUnlinksTheAccount() {
         run {
