@@ -146,6 +146,12 @@ class LibraryJobsTest {
         val game = addGame("Super Mario World (USA).sfc")
         val records = tmp.newFolder("sgdb")
         File(records, "5001.json").writeText("""{"name": "Super Mario World", "grids": ["https://cdn.example/smw-grid.png"]}""")
+        val picker = gridPicker(game, records)
+        assertEquals(listOf("https://cdn.example/smw-grid.png"), picker.offers.map { (it as MediaItem).url })
+    }
+
+    // The game menu's Grid picker of game, its offers asked of a SteamGridDB stand-in serving records.
+    private fun gridPicker(game: GameRecord, records: File): MediaPickerState {
         val model = activity.gamepadModel
         val menu = model.menuModel
         SteamGridDbStandIn(records, "sgdb-key").use { server ->
@@ -158,26 +164,14 @@ class LibraryJobsTest {
             menu.onAction(MenuUiState(game.id, page.gameIds, page.options, grid, 0, null))
             waitFor("the artwork offers") { (menu.uiState.value as MenuUiState).picker?.loading == false }
         }
-        val picker = (menu.uiState.value as MenuUiState).picker!!
-        assertEquals(listOf("https://cdn.example/smw-grid.png"), picker.offers.map { (it as MediaItem).url })
+        return (menu.uiState.value as MenuUiState).picker!!
     }
 
     @Test
     fun gameMenuArtworkThatSteamGridDbDoesNotKnowSaysSo() = runBlocking {
         val game = addGame("Super Mario World (USA).sfc")
-        val model = activity.gamepadModel
-        val menu = model.menuModel
-        SteamGridDbStandIn(tmp.newFolder("sgdb"), "sgdb-key").use { server -> // no game records: the search finds nothing
-            ScraperEndpoints.set("steamgriddb", server.baseUrl())
-            model.gameIds.value = listOf(game.id)
-            menu.showPage(0, game.id)
-            waitFor("the game menu") { menu.uiState.value != null }
-            val page = menu.uiState.value as MenuUiState
-            val grid = page.options.indexOfFirst { it is ImageOption && it.type === ArtworkType.GRID }
-            menu.onAction(MenuUiState(game.id, page.gameIds, page.options, grid, 0, null))
-            waitFor("the artwork offers") { (menu.uiState.value as MenuUiState).picker?.loading == false }
-        }
-        assertEquals("No match yet. Use Find match\u2026", (menu.uiState.value as MenuUiState).picker!!.reason)
+        // No game records: the search finds nothing.
+        assertEquals("No match yet. Use Find match\u2026", gridPicker(game, tmp.newFolder("sgdb")).reason)
     }
 
     @Test
