@@ -40,21 +40,28 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return (kotlin.coroutines.Continuation) create(adapt(completion));
     }
 
-    /** The continuation as the renamed interface; Kotlin's own continuations are wrapped. */
+    /** The continuation as the renamed interface (both its names, Continuation and ec0); Kotlin's own continuations are wrapped. */
     @SuppressWarnings("unchecked")
     public static Continuation adapt(kotlin.coroutines.Continuation<?> c) {
         if (c == null || c instanceof Continuation) return (Continuation) c;
-        final kotlin.coroutines.Continuation<Object> target = (kotlin.coroutines.Continuation<Object>) c;
-        return new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
+        return new Adapted((kotlin.coroutines.Continuation<Object>) c);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+    private static final class Adapted implements Continuation, ec0 {
+        private final kotlin.coroutines.Continuation<Object> target;
+
+        Adapted(kotlin.coroutines.Continuation<Object> target) {
+            this.target = target;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return target.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            target.resumeWith(result);
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * installed as, the activity to start, its %TAG% launch command and the systems it runs, and
  * whether the launcher manages it (made with the emulator wizard: see Flagged).
  */
-public final class CustomEmulatorEntry implements Flagged {
+public class CustomEmulatorEntry implements Flagged {
     public final String name;
     public final List<String> packages;
     public final String activity;

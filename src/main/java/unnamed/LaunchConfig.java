@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** A custom emulator's launch recipe as the wizard builds it: its title, the activity, the argument template, the packages and the system keys. */
-public final class LaunchConfig {
+/** A custom emulator's launch recipe as the wizard builds it: its title, the activity, the argument template, the packages and the system keys; the managed entry that EmulatorRegistry.validateEntry checks. */
+public final class LaunchConfig extends CustomEmulatorEntry {
     public final String title;
     public final String activity;
     public final String args;
@@ -12,6 +12,7 @@ public final class LaunchConfig {
     public final List systems;
 
     public LaunchConfig(String title, String activity, String args, List packages, List systems) {
+        super(title, packages, activity, args, systems, true);
         this.title = title;
         this.activity = activity;
         this.args = args;

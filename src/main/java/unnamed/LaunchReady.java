@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A game ready to start: the label to show (emulator, or "system" for the chooser) and what to launch. */
-public final class LaunchReady implements LaunchResult {
+public class LaunchReady implements LaunchResult {
     public final String label;
     public final LaunchSpec launch;
 

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A game ready to hand to its emulator: the label to show (emulator and folder) and the launch to run. */
-public final class ShareSuccess implements ShareResult {
-    public final String label;
+/** A game ready to hand to its emulator: the label to show (emulator and folder) and the launch to run (as a LaunchReady: its intent). */
+public final class ShareSuccess extends LaunchReady implements ShareResult {
     public final ShareLaunch launch;
 
     public ShareSuccess(String label, ShareLaunch launch) {
-        this.label = label;
+        super(label, new LaunchIntent(launch.intent));
         this.launch = launch;
     }
 

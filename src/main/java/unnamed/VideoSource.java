@@ -107,6 +107,9 @@ public class VideoSource implements LibraryDatabaseOwner, ThemeController, Scrap
     /** The shader blocker (ServiceFactory 23), made once when first asked for. */
     public final Lazy shaderBlockerLazy = service(23);
 
+    /** The recipe runner (ServiceFactory 21: the share intent builder), made once when first asked for. */
+    public final Lazy recipeRunner = service(21);
+
     public final ShaderBlocker shaderBlocker() {
         return (ShaderBlocker) this.shaderBlockerLazy.getValue();
     }

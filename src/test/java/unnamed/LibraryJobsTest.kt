@@ -347,6 +347,11 @@ class LibraryJobsTest {
         assertEquals(component, intents.single().component)
         assertEquals("dev.raldevel.launcher.files", intents.single().data?.authority)
         assertTrue(File(game.path).exists())
+
+        // A recipe that can't load (no package picked) is not tried: its first problem is shown.
+        editor.tryRecipe(EmulatorWizard.`copy$default`(form, null, null, null, null, null, null, null, null, null, 0, 4095 - 8))
+        waitFor("the recipe's problem") { model.message.value == "No packages" }
+        assertTrue(started().isEmpty())
     }
 
     @Test
