@@ -5,6 +5,9 @@ import androidx.room.useWriterConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** [ActionRunner.runInTransaction], as the ROM folder sync (LauncherCoroutine2 kind 2) calls it. */
+suspend fun runInTransaction(db: RoomDatabase, block: suspend () -> Any?): Any? = ActionRunner().runInTransaction(db, block)
+
 /**
  * Settings and library actions; most report a short message when done.
  */

@@ -26,20 +26,15 @@ class GameImportBlock(
                 val stored = GameRows.query(connection, "SELECT * FROM games WHERE path = ?", listOf(rom.path), GameRows::game)
                     .firstOrNull()
                 if (stored == null) {
-                    GameRows.execute(
-                        connection,
-                        "INSERT INTO games (path, platformId, title, fileName, sizeBytes, lastModified, favorite, lastPlayed, playCount, playTimeMs, emulatorOverride, fileTitle, uuid) VALUES (?, ?, ?, ?, ?, ?, 0, NULL, 0, 0, NULL, ?, ?)",
-                        listOf(rom.path, rom.platformId, rom.title, rom.fileName, rom.sizeBytes, rom.lastModified, rom.title, UUID.randomUUID().toString()),
-                    )
+                    DaoCallBlock(12, loader.gameRepository, listOf(
+                        GameEntity(0L, rom.path, rom.platformId, rom.title, rom.fileName, rom.sizeBytes, rom.lastModified,
+                            false, null, 0, 0L, null, rom.title, UUID.randomUUID().toString()),
+                    ))(connection)
                     added++
                 } else if (stored.sizeBytes != rom.sizeBytes || stored.lastModified != rom.lastModified ||
                     stored.platformId != rom.platformId
                 ) {
-                    GameRows.execute(
-                        connection,
-                        "UPDATE games SET sizeBytes = ?, lastModified = ?, platformId = ?, title = ? WHERE id = ?",
-                        listOf(rom.sizeBytes, rom.lastModified, rom.platformId, rom.title, stored.id),
-                    )
+                    GameRowUpdate(rom.sizeBytes, rom.lastModified, stored.id, rom.platformId, rom.title)(connection)
                     updated++
                 }
             }

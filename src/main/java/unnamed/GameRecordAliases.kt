@@ -16,6 +16,11 @@ val GameRecord.platformKey: String get() = platformId
 /** The file size in bytes. */
 val GameRecord.size: Long get() = sizeBytes
 
+/** A scanned ROM's file size and system, as the ROM folder sync (LauncherCoroutine2 kind 2) reads them. */
+val ScannedRom.size: Long get() = sizeBytes
+
+val ScannedRom.system: String get() = platformId
+
 /** The file's modification time (epoch millis). */
 val GameRecord.modifiedAt: Long get() = lastModified
 

@@ -41,5 +41,8 @@ class GameRemover(
         }
     }
 
+    /** Tells the games table's observers to read it again. */
+    fun refresh() = database.invalidationTracker.refreshAsync()
+
     suspend fun deleteGame(id: Long) = performSuspending(database, true, false) { GameDbQuery(5, id).invoke(SqlConnection.wrap(it)) }
 }

@@ -14,7 +14,7 @@ object GameRows {
     fun game(s: SQLiteStatement): GameRecord {
         val lastPlayed = getColumnIndexOrThrow(s, "lastPlayed")
         val emulatorOverride = getColumnIndexOrThrow(s, "emulatorOverride")
-        return GameRecord(
+        return GameEntity(
             s.getLong(getColumnIndexOrThrow(s, "id")),
             s.getText(getColumnIndexOrThrow(s, "path")),
             s.getText(getColumnIndexOrThrow(s, "platformId")),

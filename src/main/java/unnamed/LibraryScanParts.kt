@@ -191,6 +191,9 @@ fun resolveDatDirs(
 }
 
 class ScanSummary(val total: Int, val added: Int, val removed: Int) {
+    /** A ROM folder sync's outcome (LauncherCoroutine2 kind 2): games added, changed, removed, and ROMs found. */
+    constructor(added: Int, changed: Int, removed: Int, scanned: Int) : this(scanned, added, removed)
+
     /** The status line of a finished scan. */
     override fun toString() = "$total games \u00b7 +$added \u2212$removed"
 }

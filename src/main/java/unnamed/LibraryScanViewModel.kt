@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 // DAT folder scanning and library backups
@@ -79,29 +80,17 @@ class LibraryScanViewModel(
     @JvmField val notifier = LibraryNotifier { onRootsChanged() }
     @JvmField val folderScanner = FolderScanner(scanner, { state.value.datDirs.map { File(it.path) } }, status)
 
-    // the games table's loader (as ServiceFactory case 2 builds it), shared so loads don't overlap
-    private val gameLoader by kotlin.lazy { GameLoader(database.gameRemover()) }
+    // held while a ROM folder sync runs, so syncs don't overlap
+    private val romSync = kotlinx.coroutines.sync.Mutex()
 
     init { watcher.onRefresh = { scanRomFolders() } }
 
-    // scans the settings' ROM folders into the games table: a folder named after a system is
-    // scanned as that system, any other folder's subfolders named after a system are
-    fun scanRomFolders() = scope.launch(io) {
-        val found = LinkedHashMap<Any, Any>()
+    // syncs the settings' ROM folders into the games table (LauncherCoroutine2 kind 2); with no
+    // root set the library is left alone and no sync starts
+    fun scanRomFolders(): Job? {
         val roots = settingsStore.getSettings().romFolders.map { File(it.toString()) }
-        for (root in roots) {
-            val dirs = if (SystemRegistry.findByName(root.name) != null) listOf(root)
-                else root.listFiles()?.filter { it.isDirectory && !RomFileScanner.isSkippedDir(it) }.orEmpty()
-            for (dir in dirs) SystemRegistry.findByName(dir.name)?.let { RomFileScanner().scanDirectory(dir, it, 0, found) }
-        }
-        gameLoader.loadGames(ArrayList(found.values))
-        // games no longer found go when they sit under a root that is there, or under no root (a
-        // root that is not mounted keeps its games); with no root set the library is left alone
-        if (roots.isEmpty()) return@launch
-        val scanned = found.values.mapTo(HashSet()) { (it as ScannedRom).path }
-        fun under(path: String, dirs: List<File>) = dirs.any { path == it.absolutePath || path.startsWith(it.absolutePath.trimEnd('/') + "/") }
-        val gone = database.gameDao().getAll().filter { it.path !in scanned && (under(it.path, roots.filter { r -> r.isDirectory }) || !under(it.path, roots)) }
-        if (gone.isNotEmpty()) database.gameRemover().deleteInBatches(ArrayList(gone.map { it.id }))
+        if (roots.isEmpty()) return null
+        return scope.launch(io) { romSync.withLock { LauncherCoroutine2(roots, LibraryRepository(database.gameRemover(), RomFileScanner()), 2).invoke(this) } }
     }
 
     // the Raldevel folder moved to other roots: the DAT dirs, the watch and the library follow

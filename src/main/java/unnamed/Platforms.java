@@ -362,6 +362,11 @@ public abstract class Platforms {
      * Unlike findByKey, the input is normalized before lookup, so callers may pass aliases in
      * forms other than the stored one.
      */
+    /** The system a folder's name names, user systems included (SystemRegistry.findByName). */
+    public static PlatformDefinition forFolderName(String name) {
+        return SystemRegistry.findByName(name);
+    }
+
     public static SystemSpec findByAlias(String alias) {
         return (SystemSpec) ((ColorMapBuilder) catalog.byAlias).get(PathUtils.normalize(alias));
     }

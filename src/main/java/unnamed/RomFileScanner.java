@@ -26,6 +26,10 @@ public final class RomFileScanner {
     public static final Regex plainPattern = new Regex();
     public static final Regex multiSpacePattern = new Regex("\\s{2,}");
 
+    public static boolean isIgnored(File file) {
+        return isSkippedDir(file);
+    }
+
     public static boolean isSkippedDir(File file) {
         String name = file.getName();
         name.getClass();
@@ -39,6 +43,10 @@ public final class RomFileScanner {
      * Subdirectories are visited only while depth is below 4. putIfAbsent keeps the first entry
      * stored for a path.
      */
+    public final void scan(File directory, PlatformDefinition platformDefinition, int depth, LinkedHashMap linkedHashMap) {
+        scanDirectory(directory, platformDefinition, depth, linkedHashMap);
+    }
+
     public final void scanDirectory(File directory, PlatformDefinition platformDefinition, int depth, LinkedHashMap linkedHashMap) {
         Set set;
         File[] children = directory.listFiles();

@@ -369,6 +369,29 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun gamesOfAPickedFolderThatIsNoLongerMountedStayInTheLibrary() = runBlocking {
+        val card = File(Environment.getExternalStorageDirectory(), "Card").apply { mkdirs() }
+        File(card, "snes").mkdirs()
+        File(card, "snes/Super Metroid (USA).sfc").writeText("rom")
+        val roms = File(Environment.getExternalStorageDirectory(), "Roms3").apply { mkdirs() }
+        File(roms, "snes").mkdirs()
+        val gone = File(roms, "snes/F-Zero (USA).sfc").apply { writeText("rom") }
+        for (folder in listOf("primary:Card", "primary:Roms3")) {
+            activity.romFolderLauncher.launch(null)
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri(DocumentPaths.EXTERNAL_STORAGE_AUTHORITY, folder)))
+        }
+        val dao = container.database().gameDao()
+        waitFor("the ROM folder scan") { runBlocking { dao.getAll().size == 2 } }
+
+        // The card is taken out: its folder is gone, so its games stay; a game gone from a folder that is there goes.
+        assertTrue(card.deleteRecursively() && gone.delete())
+        activity.gamepadModel.updateLibraryState()
+        waitFor("the vanished game's removal") { runBlocking { dao.getAll().size == 1 } }
+        assertEquals(listOf("Super Metroid"), dao.getAll().map { it.title })
+    }
+
+    @Test
     fun typedSearchQueryFindsTheMatchingGame() = runBlocking {
         val db = container.database()
         val roms = tmp.newFolder("search")
