@@ -233,7 +233,43 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun repeatWhileInState(): Any? {
-        throw NotImplementedError("not written: LauncherCoroutine2 kind 7 (its lifecycle observer, RepeatingObserver, is held by no file, and nothing creates this kind)")
+        val lifecycle = tertiary as Lifecycle
+        // A destroyed lifecycle will not move again, so no observer is added.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return Unit
+        }
+        val launchedJob = Ref.ObjectRef<Job?>()
+        val observer = Ref.ObjectRef<RepeatingObserver?>()
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val state = secondary as Lifecycle.State
+                val parentScope = extra as CoroutineScope
+                val block = extraArg as suspend CoroutineScope.() -> Unit
+                // Events that start and cancel the block for the requested state
+                val startEvent = when (state) {
+                    Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
+                    Lifecycle.State.STARTED -> Lifecycle.Event.ON_START
+                    Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
+                    else -> null
+                }
+                val cancelEvent = when (state) {
+                    Lifecycle.State.CREATED -> Lifecycle.Event.ON_DESTROY
+                    Lifecycle.State.STARTED -> Lifecycle.Event.ON_STOP
+                    Lifecycle.State.RESUMED -> Lifecycle.Event.ON_PAUSE
+                    else -> null
+                }
+                val mutex = Mutex()
+                val created = RepeatingObserver(startEvent, launchedJob, parentScope, cancelEvent, continuation, mutex, block)
+                observer.element = created
+                lifecycle.addObserver(created)
+            }
+        } finally {
+            // Runs whether the wait resumes or is cancelled, stopping the running block and
+            // unregistering the observer.
+            launchedJob.element?.cancel()
+            observer.element?.let { lifecycle.removeObserver(it) }
+        }
+        return Unit
     }
 
     private suspend fun buildGameInfo(scope: CoroutineScope): Any? {
