@@ -229,7 +229,7 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun openLinkedGame(): Any? {
-        throw NotImplementedError("not written: LauncherCoroutine2 kind 6 (GameLink, GameLinkHandler, LaunchGameCoroutine and SystemCatalog are held by no file, and nothing creates this kind)")
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 6 (GameLink, GameLinkHandler, LaunchGameCoroutine and SystemCatalog are held by no file; its one creator, GameViewModel.openGame as OpenGameTask, is called by no file)")
     }
 
     private suspend fun repeatWhileInState(): Any? {
