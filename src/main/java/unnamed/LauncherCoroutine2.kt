@@ -22,6 +22,8 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.room.util.performSuspending as runQuery
+import unnamed.RomFileScanner as RomFolderScanner
 
 /**
  * Coroutine bodies used by several launcher components; [kind] selects which body runs
@@ -39,16 +41,16 @@ public class LauncherCoroutine2 private constructor(
 ) {
 
     public constructor(
-        cache: IconCache,
+        cache: Any?,
         key: IconKey,
         drawable: Drawable,
-        style: IconStyle,
+        style: Any?,
         sizePx: Int,
         name: String
     ) : this(1, cache, null, key, drawable, style, name, sizePx)
 
     public constructor(
-        input: GestureInput,
+        input: Any?,
         onDoubleTap: Function1<*, *>?,
         onLongPress: Function1<*, *>?,
         onPress: Function3<*, *, *, *>?,
@@ -57,7 +59,7 @@ public class LauncherCoroutine2 private constructor(
 
     public constructor(
         activity: MainActivity,
-        w: WindowBoundsHolder,
+        w: Any?,
         s1: String,
         s2: String,
         qv: SourceEntry,
@@ -89,37 +91,11 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun consumeUpdates(scope: CoroutineScope): Any? {
-        val channel = tertiary as ReceiveChannel<Any?>
-        for (item in channel) {
-            // Skip ahead to the newest queued value, if any
-            val value = channel.tryReceive().getOrNull() ?: item
-            // At most one extra queued value is dropped per turn; any further ones arrive in later
-            // turns.
-            val handler = secondary as ItemHandler?
-            val firstState = extra as StateHolder?
-            val secondState = extraArg as StateHolder?
-            scope.launch(block = ItemCoroutine(value, handler, firstState, secondState, 0))
-        }
-        return Unit
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 0 (its item coroutine, ItemCoroutine, is held by no file, and nothing creates this kind)")
     }
 
     private fun renderBitmap(): Any? {
-        val cache = primary as IconCache
-        val key = tertiary as IconKey
-        val memory = cache.bitmaps
-        var icon = memory.get(key)
-        if (icon == null) {
-            System.nanoTime()
-            val drawable = secondary as Drawable
-            val style = extra as IconStyle
-            // A failed render yields null and is not cached, so the next call renders again.
-            icon = runCatching { IconBitmap(IconRenderer.render(drawable, style, sizePx)) }.getOrNull()
-            if (icon != null) {
-                memory.put(key, icon)
-                cache.renderCount.incrementAndGet()
-            }
-        }
-        return icon
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 1 (IconCache, IconBitmap and IconRenderer are held by no file, and nothing creates this kind)")
     }
 
     private suspend fun syncLibrary(): Any? {
@@ -214,87 +190,11 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun applyMusicSelection(): Any? {
-        val result = withContext(
-            Dispatchers.IO,
-            IoTask(tertiary as String?, secondary as String?, extraArg as SourceEntry?, 7)
-        ) as MusicLoadResult
-        val activity = primary as MainActivity
-        val player = activity.getAppComponent().musicPlayer()
-        var source: MusicSource? = null
-        // With no playlist only the chosen track plays; otherwise the chosen track comes first,
-        // then the playlist, skipping names the library lacks.
-        if (result == MusicSelectionDefault) {
-            val library = (extra as StateHolder).value as MusicLibrary
-            val settings = (captured as WindowBoundsHolder).music
-            val tracks = library.tracks
-            val playlist = settings.playlist
-            val track = settings.track
-            if (playlist.isEmpty()) {
-                if (track != null) {
-                    val file = tracks[track]
-                    if (file != null) {
-                        source = MusicSource(file)
-                    }
-                }
-            } else {
-                val names = listOfNotNull(track) + playlist
-                val files = ArrayList<File>()
-                for (name in names) {
-                    val file = tracks[name]
-                    if (file != null) {
-                        files.add(file)
-                    }
-                }
-                val shuffle = settings.shuffle
-                if (files.isNotEmpty()) {
-                    // The key ends with the shuffle flag, so the same files with shuffle on and
-                    // off give different keys.
-                    val key = files.joinToString("|", transform = Transforms(17)) + ":" + shuffle
-                    source = MusicSource(files.first(), key, files, shuffle)
-                }
-            }
-        } else if (result != MusicSelectionNone) {
-            if (result !is MusicSelectionLoaded) {
-                // Any result other than the three known kinds fails here.
-                throw NoWhenBranchMatchedException()
-            }
-            source = result.source
-        }
-        // An equal source leaves the player alone, so playback is not reloaded.
-        if (source == player.currentSource) {
-            return Unit
-        }
-        player.currentSource = source
-        player.reload()
-        return Unit
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 3 (the music selection it reads (IoTask kind 7, MusicLoadResult, MusicSource, MusicLibrary) is held by no file, and nothing creates this kind)")
     }
 
     private suspend fun importSaveFile(): Any? {
-        val importer = tertiary as SaveImporter
-        val slot = secondary as SaveSlot
-        val file: File?
-        try {
-            file = withContext(Dispatchers.IO, IoTask(importer, extra as Uri?, slot, 9)) as File?
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            val message = e.message
-            importer.showResult(slot, "Couldn't read that file: " + (message ?: e.javaClass.simpleName))
-            return Unit
-        }
-        if (file == null) {
-            // shr 20 gives whole megabytes, rounded down: 3_145_728 bytes shows as 3.
-            importer.showResult(slot, "That file is over the " + (slot.spec.maxBytes shr 20) + " MB limit for this slot")
-            return Unit
-        }
-        val game = extraArg as GameRef
-        // A null message from the import shows the same over-limit text.
-        val message = importer.saves.importFile(game.id, slot.spec, file) as String?
-        importer.showResult(
-            slot,
-            message ?: ("That file is over the " + (slot.spec.maxBytes shr 20) + " MB limit for this slot")
-        )
-        return Unit
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 4 (SaveImporter, SaveSlot, GameRef and IoTask kind 9 are held by no file; the media picker's copy that names this kind is MediaCopyJob)")
     }
 
     private suspend fun mutateExclusively(scope: CoroutineScope): Any? {
@@ -329,48 +229,7 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun openLinkedGame(): Any? {
-        val link = secondary as GameLink
-        val handler = extraArg as GameLinkHandler
-        val launcher = handler.launcher
-        val idMap = extra as Map<Long, Long>
-        val games = handler.library.games.first()
-        // Only links with a positive external id are resolved; any other link ends in the error
-        // sound.
-        val game: GameEntity? = link.takeIf { it.externalId > 0 }?.let { request ->
-            idMap[request.externalId]?.let { id -> games.firstOrNull { it.id == id } }
-                ?: run {
-                    // Fall back to matching by title, preferring the most recently played
-                    val key = normalizeTitle(request.title)
-                    if (key.length == 0) {
-                        null
-                    } else {
-                        // The title fallback skips games already mapped to another id and games
-                        // whose system is unknown; a missing lastPlayed counts as 0.
-                        val linkedIds = idMap.values.toHashSet()
-                        games.filter {
-                            SystemCatalog.find(it.system) != null &&
-                                !linkedIds.contains(it.id) &&
-                                normalizeTitle(it.title) == key
-                        }.maxByOrNull { it.lastPlayed ?: 0L }
-                    }
-                }
-        }
-        val sounds = handler.sounds
-        if (game == null) {
-            sounds.play(UiSound.ERROR)
-            val title = link.title
-            val message = (if (title.length == 0) "That game" else title) + " isn't in your library"
-            launcher.viewModel.showMessage(message)
-        } else {
-            sounds.play(UiSound.ENTER)
-            // Any pending launch is cancelled before the new game starts.
-            handler.launchJob?.cancel()
-            handler.uiState.update { it.copy(pendingLaunch = null) }
-            val gameId = game.id
-            val viewModel = launcher.viewModel
-            viewModel.viewModelScope.launch(block = LaunchGameCoroutine(viewModel, gameId, 0))
-        }
-        return Unit
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 6 (GameLink, GameLinkHandler, LaunchGameCoroutine and SystemCatalog are held by no file; its one creator, GameViewModel.openGame as OpenGameTask, is called by no file)")
     }
 
     private suspend fun repeatWhileInState(): Any? {
@@ -414,71 +273,10 @@ public class LauncherCoroutine2 private constructor(
     }
 
     private suspend fun buildGameInfo(scope: CoroutineScope): Any? {
-        val t = extraArg as String
-        val r = secondary as RaProfile
-        val s = extra as ApiClient
-        // Both requests start before either is awaited, so they run at the same time.
-        val rankRequest = startAsync(scope, ProfileRequest(s, r, t, 1))
-        val recentRequest = startAsync(scope, ProfileRequest(s, r, t, 0))
-
-        val rankJson = (rankRequest.await() as? ApiResponse)?.json as? JsonObject
-        val rank: Pair<Int, Int?>? = rankJson?.let { json ->
-            jsonLong(json, "Rank")?.toInt()?.takeIf { it > 0 }?.let { value ->
-                Pair(value, jsonLong(json, "TotalRanked")?.toInt())
-            }
-        }
-
-        val recentJson = (recentRequest.await() as? ApiResponse)?.json
-        val achievements: List<RecentAchievement> = (recentJson as? JsonArray)?.mapNotNull { element ->
-            val entry = element as? JsonObject ?: return@mapNotNull null
-            // Entries that are not objects or have a blank title are dropped.
-            val title = jsonString(entry, "Title")?.takeUnless { it.isBlank() } ?: return@mapNotNull null
-            val badgePath = jsonString(entry, "BadgeURL")
-                ?: jsonString(entry, "BadgeName")?.let { "/Badge/$it.png" }
-            RecentAchievement(
-                title,
-                jsonString(entry, "GameTitle") ?: "",
-                jsonLong(entry, "Points")?.toInt() ?: 0,
-                badgePath?.let { resolveMediaUrl(it) } ?: "",
-                jsonString(entry, "Date") ?: "",
-                (jsonLong(entry, "HardcoreMode") ?: 0L) != 0L,
-                jsonString(entry, "Description") ?: ""
-            )
-        }?.sortedWith(Comparators(8)) ?: emptyList()
-
-        // The profile holds the first six after sorting; the full sorted list is returned beside
-        // it.
-        val recent = achievements.take(6)
-        val fetchedAt = (s.clock.now() as Number).toLong()
-        val updated = RaProfile(
-            r.user,
-            r.totalPoints,
-            r.softcorePoints,
-            r.truePoints,
-            r.ratio,
-            rank?.first,
-            rank?.second,
-            r.avatarPath,
-            r.motto,
-            r.memberSince,
-            recent,
-            fetchedAt
-        )
-        return ProfileResult(updated, achievements)
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 8 (ApiClient, ProfileRequest, RecentAchievement and the JSON readers it calls are held by no file, and nothing creates this kind)")
     }
 
     private suspend fun detectTaps(scope: CoroutineScope): Any? {
-        val input = primary as GestureInput
-        val pressScope = PressScope(input)
-        val handler = TapGestureCoroutine(
-            scope,
-            pressScope,
-            tertiary as Function1<*, *>?,
-            secondary as Function1<*, *>?,
-            extra as Function3<*, *, *, *>?,
-            extraArg as Function1<*, *>?
-        )
-        repeatGestures(input, handler)
-        return Unit
+        throw NotImplementedError("not written: LauncherCoroutine2 kind 9 (GestureInput, PressScope, TapGestureCoroutine and repeatGestures are held by no file, and nothing creates this kind)")
     }
 }
