@@ -73,7 +73,7 @@ public final class CompositePeriod implements BufferingSource {
         // Repeats until a full pass makes no child report progress; the result is true if any pass
         // did.
         do {
-            long bufferedPositionUs = getBufferedPositionUs();
+            long bufferedPositionUs = getNextLoadPositionUs();
             if (bufferedPositionUs == Long.MIN_VALUE) {
                 return z;
             }
@@ -85,7 +85,7 @@ public final class CompositePeriod implements BufferingSource {
                     break;
                 }
                 ChildPeriod childPeriod = (ChildPeriod)children.get(i);
-                long bufferedPositionUs2 = childPeriod.source.getBufferedPositionUs();
+                long bufferedPositionUs2 = childPeriod.source.getNextLoadPositionUs();
                 // A child at or behind the playback position also loads, even when it isn't the
                 // slowest.
                 boolean bufferedPositionUs3 = bufferedPositionUs2 != Long.MIN_VALUE && bufferedPositionUs2 <= loadingInfo2.playbackPositionUs;
