@@ -276,10 +276,12 @@ public final class DatabaseStatement extends AbstractStatement {
                         boolean hasRow = statement.step();
                         // Keeps the Android database object in step with the journal mode the
                         // query reports, compared case-insensitively.
-                        if (statement.getString(0).equalsIgnoreCase("wal")) {
-                            connection.db.enableWriteAheadLogging();
-                        } else {
-                            connection.db.disableWriteAheadLogging();
+                        if (hasRow && "journal_mode".equalsIgnoreCase(statement.getColumnName(0))) {
+                            if (statement.getString(0).equalsIgnoreCase("wal")) {
+                                connection.db.enableWriteAheadLogging();
+                            } else {
+                                connection.db.disableWriteAheadLogging();
+                            }
                         }
                         return hasRow;
                     }
