@@ -95,9 +95,9 @@ public final class FrameRenderer {
                   return;
                }
 
-               // The head is not removed, so the next loop asks about the same buffer again.
+               // The head is not removed, so the next render call asks about the same buffer again.
                this.lastRenderedUs = presentationUs;
-               continue;
+               return;
             }
 
             this.lastRenderedUs = presentationUs;
