@@ -9,8 +9,7 @@ public final class ItemListCursor extends AbstractCursor {
     public int index;
 
     public ItemListCursor(JsonCodec2 encodeFormat, ItemList items) {
-        encodeFormat.getClass();
-        super(encodeFormat, null);
+        super(java.util.Objects.requireNonNull(encodeFormat), null);
         this.items = items;
         // size is fixed at construction, so entries added later are never visited.
         this.size = items.entries.size();
