@@ -123,7 +123,7 @@ public abstract class KeyedChildHost extends MediaSourceBase {
     playerContext.getClass();
     child.prepare(startCallback, dataListener, playerContext);
     if (this.activeCallers.isEmpty()) {
-      child.enable(startCallback);
+      child.disable(startCallback);
     }
   }
 
