@@ -449,9 +449,9 @@ public final class LauncherState {
                 Patch patch = (Patch) next;
                 ColorScheme patchRoles = patch.roles;
                 if (patchRoles != null) {
-                    // Unlike the variant step, patch roles are not adopted when no roles are set
-                    // yet, so roles stay null.
-                    roles = roles != null ? roles.merge(patchRoles) : null;
+                    // As in the variant step, patch roles are used alone when no roles are set
+                    // yet.
+                    roles = roles != null ? roles.merge(patchRoles) : patchRoles;
                 }
                 String patchSurfaceId = patch.surfaceId;
                 if (patchSurfaceId != null) {
