@@ -80,8 +80,10 @@ suspend fun runReveal(
     color: String,
     animVal: Animatable<Float, AnimationVector1D>
 ) {
-    if (!animate) {
+    if (animate) {
         val spec = tween<Float>(900, easing = if (textJustification == RevealStyle.IRIS) FastOutSlowInEasing else LinearOutSlowInEasing)
         animVal.animateTo(1f, spec)
+    } else {
+        animVal.snapTo(1f)
     }
 }
