@@ -25,12 +25,10 @@ fun LauncherViewModel.restoreAutomaticMatch(id: Long) {
             container.titleIndex.refresh()
             announce("Back to the automatic match")
             // the metadata lookup only starts when a metadata service is configured
-            if (container.metadataService.isConfigured()) {
-                if (!container.metadataService.isConfigured()) {
-                    announce("Set up a metadata service first")
-                } else {
-                    metadataQueue.enqueue { fetchMetadata(id) }
-                }
+            if (!container.metadataService.isConfigured()) {
+                announce("Set up a metadata service first")
+            } else {
+                metadataQueue.enqueue { fetchMetadata(id) }
             }
         }
     }
