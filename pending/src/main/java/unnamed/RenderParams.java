@@ -36,7 +36,7 @@ public final class RenderParams {
                 && this.baseline == renderParams.baseline
                 && Value2.same(this.leftInset, renderParams.leftInset)
                 && Value2.same(this.rightInset, renderParams.rightInset)
-                && (this.values == null ? renderParams.values == null : renderParams.values != null && this.values.equals(renderParams.values))
+                && Arrays.equals(this.values, renderParams.values)
                 && this.brush == renderParams.brush;
     }
 
