@@ -34,7 +34,11 @@ class ScraperMetadataProvider(
                 (it.maxFailedPerDay > 0 && it.failedToday >= it.maxFailedPerDay)
             ) return emptyList()
         }
-        val list = searchGames(creds, title, platform) ?: return emptyList()
+        val list = try {
+            searchGames(creds, title, platform)
+        } catch (e: IOException) {
+            null
+        } ?: return emptyList()
         return buildList {
             for (i in 0 until list.length()) {
                 val game = list.optJSONObject(i) ?: continue

@@ -55,7 +55,11 @@ class ScreenScraperSource(
                     status.requestsKoToday >= status.maxRequestsKoPerDay))) {
             return emptyList()
         }
-        val games = searchRaw(credentials, query, platform) ?: return emptyList()
+        val games = try {
+            searchRaw(credentials, query, platform)
+        } catch (e: IOException) {
+            null
+        } ?: return emptyList()
         return (0 until games.length()).mapNotNull { index ->
             games.optJSONObject(index)?.let(::toSearchResult)
         }
