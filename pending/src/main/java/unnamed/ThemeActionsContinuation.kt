@@ -6,6 +6,7 @@ import dev.raldevel.launcher.R
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -206,8 +207,11 @@ internal suspend fun MainViewModel.restoreBackup() {
     try {
         val source = repository.backupSource()
         withContext(Dispatchers.IO) { source.read() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // A failed restore is ignored.
+        // A failed restore is reported to the user.
+        showMessage("Couldn't restore backup")
     }
 }
 
