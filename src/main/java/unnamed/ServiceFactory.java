@@ -355,13 +355,13 @@ public final class ServiceFactory implements ObjectProvider, Producer {
                             BiMethodRef transactionRef = new BiMethodRef(2, database, DatabaseCoroutines.class, "compatTransactionCoroutineExecute",
                                     "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     1, 0, 4);
-                            new ConnectionManager(config, driverAdapter, transactionRef);
-                            throw null;
+                            database.connectionManager = new ConnectionManager(config, driverAdapter, transactionRef);
+                        } else {
+                            BiMethodRef transactionRef = new BiMethodRef(2, database, DatabaseCoroutines.class, "compatTransactionCoroutineExecute",
+                                    "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                    1, 0, 5);
+                            database.connectionManager = new ConnectionManager(config, openHelper, transactionRef);
                         }
-                        BiMethodRef transactionRef = new BiMethodRef(2, database, DatabaseCoroutines.class, "compatTransactionCoroutineExecute",
-                                "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                1, 0, 5);
-                        database.connectionManager = new ConnectionManager(config, openHelper, transactionRef);
                         database.tracker = database.createTracker();
                         LinkedHashMap specsByType = new LinkedHashMap<>();
                         Set requiredSpecs = database.requiredAutoMigrationSpecs();

@@ -230,10 +230,10 @@ public final class ThemesDirProvider implements IndicatorFactory {
                             openHelper = null;
                         }
                         if (openHelper == null) {
-                            new ConnectionManager(connectionConfig, new CompatSource(database), new bh(2, database, RoomCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 4));
-                            throw null;
+                            database.connectionManager = new ConnectionManager(connectionConfig, new CompatSource(database), new bh(2, database, RoomCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 4));
+                        } else {
+                            database.connectionManager = new ConnectionManager(connectionConfig, openHelper, new bh(2, database, RoomCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 5));
                         }
-                        database.connectionManager = new ConnectionManager(connectionConfig, openHelper, new bh(2, database, RoomCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 5));
                         database.tracker = database.createTracker();
                         // Every required auto migration spec must be supplied, and nothing else.
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
