@@ -150,9 +150,8 @@ public final class AchievementsViewState {
         }
         List entries;
         int size;
-        // index is bounded by achievements, while clampTop counts getItems, which may be a
-        // different list.
-        if (success != null && (entries = success.value.achievements) != null) {
+        // index is bounded by the display items, the same list clampTop counts through getItems.
+        if (success != null && (entries = success.value.displayItems()) != null) {
             size = entries.size();
         } else {
             size = 0;
