@@ -250,7 +250,7 @@ public abstract class ArrayMath {
                         key = (String) keyValue;
                     }
                     int valueStart = skipWhitespaceAndComments(keyEnd, line);
-                    if (line.charAt(valueStart) != ':') {
+                    if (valueStart >= line.length() || line.charAt(valueStart) != ':') {
                         Require.report(StringFormatter.messageAt(valueStart, "expected : at "));
                         return null;
                     }
@@ -549,7 +549,11 @@ public abstract class ArrayMath {
         if (i >= line.length() || line.charAt(i) != '{') {
             return null;
         }
-        ArrayList members = parseObject(i, line).members;
+        JsonObjectSpan top = parseObject(i, line);
+        if (top == null) {
+            return null;
+        }
+        ArrayList members = top.members;
         Iterator it = members.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -2327,7 +2331,8 @@ public abstract class ArrayMath {
     }
 
     /**
-     * start must point at the opening quote. Returns the index just past the closing quote.
+     * start must point at the opening quote. Returns the index just past the closing quote, or
+     * one past the end of the text when the string is not closed.
      */
     public static int skipStringLiteral(int start, String line) {
         int j = start + 1;
@@ -2344,7 +2349,7 @@ public abstract class ArrayMath {
             }
         }
         Logger2.log("unterminated string");
-        return 0;
+        return line.length() + 1;
     }
 
     public static final boolean longEquals(long a, long b) {
