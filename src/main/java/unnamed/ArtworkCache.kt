@@ -4,13 +4,13 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Small LRU of decoded artwork, keyed by the photo's id. */
+/** Small LRU of decoded artwork, keyed by the photo's id and size. */
 object ArtworkCache {
     private val cache = BoundedLruCache(maxSize = 3, scheme = 4)
 
     suspend fun loadArtwork(context: Context, photo: Photo, size: Int): BitmapWrapper? {
-        val key = photo.id
-        // size is not in the key, so a hit returns whatever size was stored first.
+        val key = "${photo.id}_$size"
+        // size is part of the key, so each size is cached separately.
         cache[key]?.let { return it }
 
         val decoded = withContext(Dispatchers.IO) { decodeArtwork(context, photo, size) }
