@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import dev.raldevel.launcher.MainActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -29,18 +30,25 @@ public final class BackBehaviorEffect implements k61 {
         synchronized (CALLBACKS) {
             callback = (OnBackPressedCallback) CALLBACKS.get(activity);
             if (callback == null) {
-                final MainActivity owner = activity;
-                callback = new OnBackPressedCallback(false) {
-                    @Override
-                    public void handleOnBackPressed() {
-                        owner.moveTaskToBack(true);
-                    }
-                };
+                callback = newCallback(activity);
                 CALLBACKS.put(activity, callback);
                 activity.getOnBackPressedDispatcher().addCallback(activity, callback);
             }
         }
         callback.setEnabled(retire);
         return zc4.a;
+    }
+
+    private static OnBackPressedCallback newCallback(MainActivity activity) {
+        final WeakReference<MainActivity> owner = new WeakReference<>(activity);
+        return new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                MainActivity current = owner.get();
+                if (current != null) {
+                    current.moveTaskToBack(true);
+                }
+            }
+        };
     }
 }
