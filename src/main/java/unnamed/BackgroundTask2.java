@@ -1740,6 +1740,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                                 // 20971520 bytes is 20 × 1024 × 1024. A larger copy throws, which
                                 // makes the call return null.
                                 if (KotlinUtils.copyTo(input, output, 8192) > 20971520L) {
+                                    target.delete();
                                     throw new IllegalStateException("too large");
                                 }
                             }
