@@ -45,7 +45,7 @@ public final class BitstreamHeader {
         // The profile is a 3-bit value in 0..7. The profile checks further down use only 0, 1 and
         // 2.
         profile = reader.readBits(3);
-        reader.alignToByte();
+        reader.skipBits(1);
 
         flagA = reader.readBit();
         // When flagA is set, the operating-point section is not present. flagB and flagH stay
@@ -84,7 +84,7 @@ public final class BitstreamHeader {
                     if (sel > 7) reader.readBit();
                 } else {
                     int temporal_flag_j = reader.readBits(5);
-                    if (temporal_flag_j > 7) reader.alignToByte();
+                    if (temporal_flag_j > 7) reader.skipBits(1);
                 }
                 if (flagB) reader.alignToByte();
                 if (fieldH && reader.readBit()) {
@@ -178,7 +178,7 @@ public final class BitstreamHeader {
             flagK = false;
             flagL = false;
         } else {
-            reader.alignToByte();
+            reader.skipBits(1);
             if (profile == 0) {
                 flagK = true;
                 flagL = true;
