@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun FriendsRepository.clearCache() {
     mutex.withLock {
         cachedSnapshot = null
-        cacheDir().delete()
+        cacheDir().deleteRecursively()
         // A directory must be emptied before delete can remove it.
         avatarDir().listFiles()?.forEach { it.delete() }
         avatarDir().delete()
