@@ -33,7 +33,12 @@ class ArchiveScanner(
         var fileCount = 0
 
         for (input in inputs) {
-            for (entry in readEntries(input, archives)) {
+            val errorCount = archives.size
+            val entries = readEntries(input, archives)
+            // An unreadable archive still exists, so its stored records are marked seen and kept.
+            if (archives.size > errorCount) seen += (performQuery(AllRomsQuery(29), config.repository.database, true, false) as Iterable<RomRecord>)
+                .map { it.path }.filter { it.startsWith(input.absolutePath + "!/") }
+            for (entry in entries) {
                 // An entry is marked seen before its save is attempted, so a failed save never
                 // deletes its stored record.
                 seen.add(entry.path)
@@ -63,7 +68,6 @@ class ArchiveScanner(
         ) as Iterable<RomRecord>
         // Records under the scanned directory whose entry was not found again
         val matched = records.filter { it.path.startsWith(key) && !seen.contains(it.path) }
-        // An unreadable archive yields no entries, so all of its stored records are deleted here.
         for (record in matched) {
             performQuery(DeleteRomQuery(4, record.id), config.repository.database, false, true)
         }

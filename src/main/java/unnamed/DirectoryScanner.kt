@@ -53,9 +53,11 @@ class DirectoryScanner(
                             .toList()
                     }
                 } catch (e: IOException) {
-                    // An unreadable archive adds no paths to seenPaths, so its earlier records are
-                    // deleted below as unseen.
+                    // An unreadable archive still exists, so its earlier records are marked seen
+                    // and kept instead of being deleted below as unseen.
                     errors += archive.name + ": " + (e.message ?: "unreadable archive")
+                    seenPaths += cache.dao.getAll().map { record -> record.path }
+                        .filter { path -> path.startsWith(archive.absolutePath + "!/") }
                     emptyList()
                 }
                 else -> listOf(FileEntry(archive.absolutePath, archive.name, archive.length(), archive.lastModified(), { archive.readBytes() }))

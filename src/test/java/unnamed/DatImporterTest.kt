@@ -66,4 +66,20 @@ class DatImporterTest {
         assertEquals(1, removed.romCount)
         assertEquals(listOf("notes.txt: not a DAT file"), importer.parseFile(folder.newFile("notes.txt")).errors)
     }
+
+    @Test
+    fun zipThatCannotBeReadKeepsItsDats() = runBlocking {
+        val zip = folder.newFile("more.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("gb.dat"))
+            it.write("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n".toByteArray())
+        }
+        val importer = DatImporter(db)
+        suspend fun scan() = withContext(Dispatchers.IO) { DirectoryScanner(folder.root, importer).scan() }
+        assertEquals(1, scan().imported)
+
+        zip.writeText("not a zip")
+        assertEquals(0, scan().removed)
+        assertEquals(listOf("GB"), importer.readMetadata().datFiles.map { it.name })
+    }
 }
