@@ -304,7 +304,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || waveLineCount != SettingsDefaults.VALUES.waveLineCount) {
-            compositeEncoder.encodeIntElement(15, waveLineCount, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 15, waveLineCount);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(waveTurbulence, SettingsDefaults.VALUES.waveTurbulence) != 0) {
