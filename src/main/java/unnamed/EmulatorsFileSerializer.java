@@ -68,7 +68,7 @@ public final class EmulatorsFileSerializer implements GeneratedSerializer {
         // A version of 1 and a map equal to the empty map are left out unless showProgress returns
         // true.
         if (output.showProgress(serialDescriptor) || version != 1) {
-            output.encodeIntElement(0, version, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, version);
         }
         if (output.showProgress(serialDescriptor) || !ObjectUtils.areEqual(emulators, EmptyMaps.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), emulators);
