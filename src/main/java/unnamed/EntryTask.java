@@ -154,11 +154,21 @@ public final class EntryTask implements Producer {
                 case 4: {
                     File file = (File) this.first;
                     String str = (String) this.second;
-                    // The zip file is not closed here; it is returned together with the entry
-                    // stream inside the handle.
+                    // Once the entry stream is open, the zip file is not closed here; it is
+                    // returned together with the entry stream inside the handle.
                     ZipFile zipFile = new ZipFile(file);
-                    ZipEntry zipEntry = zipFile.getEntry(str);
-                    InputStream inputStream = zipFile.getInputStream(zipEntry);
+                    InputStream inputStream;
+                    try {
+                        ZipEntry zipEntry = zipFile.getEntry(str);
+                        inputStream = zipFile.getInputStream(zipEntry);
+                    } catch (Throwable openFailure) {
+                        try {
+                            zipFile.close();
+                        } catch (Throwable suppressed) {
+                            openFailure.addSuppressed(suppressed);
+                        }
+                        throw openFailure;
+                    }
                     return new ZipStreamHandle(zipFile, inputStream);
                 }
 
