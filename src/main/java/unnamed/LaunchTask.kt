@@ -762,12 +762,12 @@ class LaunchTask : SuspendBody, BinaryCall {
                 var saved: File? = null
                 try {
                     val status = (response as DownloadResult).status
-                    // Only a 2xx status plus a detected type other than "mp4" lets the part file
+                    // Only a 2xx status plus a detected type of "mp4" lets the part file
                     // be renamed over the target. Every other outcome, including a failed rename,
                     // returns null.
                     if (status in 200..299) {
                         val type = Ops.detectType(partFile)
-                        if (type != null && type != "mp4" && partFile.renameTo(target)) {
+                        if (type != null && type == "mp4" && partFile.renameTo(target)) {
                             saved = target
                         }
                     }
