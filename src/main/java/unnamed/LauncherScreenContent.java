@@ -111,7 +111,19 @@ public final class LauncherScreenContent implements k61 {
             if (!(key instanceof String)) {
                 return null;
             }
-            Object loaded = cache.loadCached((String) key, continuation);
+            @SuppressWarnings("unchecked")
+            final kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) continuation;
+            Object loaded = cache.loadCached((String) key, new kotlin.coroutines.Continuation<Object>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    outer.resumeWith(result instanceof android.graphics.Bitmap ? new ba((android.graphics.Bitmap) result) : result);
+                }
+            });
             return loaded instanceof android.graphics.Bitmap ? new ba((android.graphics.Bitmap) loaded) : loaded;
         }
     }
