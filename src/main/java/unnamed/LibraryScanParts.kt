@@ -220,7 +220,7 @@ class DatCacheHandler(private val importer: DatImporter, private val folders: Fo
     suspend fun reload(layout: RaldevelLayout): ScanSummary = sync(layout)
 
     suspend fun sync(layout: RaldevelLayout): ScanSummary =
-        scan(listOf(File(layout.root, folders.settingsStore.settings().datsFolder)))
+        scan(listOf(folders.settingsStore.settings().datsFolder.let { if (it.startsWith("/")) File(it) else File(layout.root, it) }))
 }
 
 /** Fingerprints the ROM files under the Raldevel folder: CRC32, or MD5 with deep fingerprinting. */
