@@ -246,7 +246,7 @@ class LibraryScanViewModel(
         if (layout.path.absolutePath == layouts.current().path.absolutePath) {
             return
         }
-        scope.launch { scanner.reload(layout) }
+        scope.launch { scanner.reload(layouts.current()) }
     }
 
     // dat-card actions; true when handled

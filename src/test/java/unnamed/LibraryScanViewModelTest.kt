@@ -47,4 +47,21 @@ class LibraryScanViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         db.close()
     }
+
+    @Test
+    fun movedRaldevelFolderHasItsDatsReadFromTheNewPlace() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = RaldevelDatabase.open(context)
+        val store = SettingsStore(context)
+        store.update { it.copy(raldevelFolder = folder.newFolder("old").path) }
+        val model = LibraryScanViewModel.create(context, db, store)
+        val moved = folder.newFolder("new", "dats").parentFile
+        File(moved, "dats/gb.dat").writeText("clrmamepro ( name \"GB\" )\ngame ( name \"Tetris\" rom ( name \"Tetris.gb\" size 32768 crc 46df91ad ) )\n")
+        store.update { it.copy(raldevelFolder = moved.path) }
+
+        model.checkLayout(false)
+        withTimeout(5_000) { while (db.datDao().datFiles().isEmpty()) delay(20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        db.close()
+    }
 }
