@@ -339,7 +339,7 @@ public final class LoadedTheme {
             OverridePatch p2 = (OverridePatch) patchItem;
             Palette patchPalette = p2.palette;
             if (patchPalette != null) {
-                if (mergedRoles == null) mergedRoles = null;
+                if (mergedRoles == null) mergedRoles = patchPalette;
                 else {
                     mergedRoles = mergedRoles.mergeWith(patchPalette);
                 }

@@ -408,6 +408,18 @@ class ThemesStartTest {
         assertEquals("neon", current().pack.id)
     }
 
+    /** A pack whose palette only a rule's patch sets is chosen with its own palette (ActionDispatcher 18 over LoadedTheme.buildSpecWithDefaults). */
+    @Test
+    fun aPackWithOnlyARulesPaletteIsChosenWithItsPalette() {
+        File(themesDir(), "ember").apply { mkdirs() }.resolve("theme.json").writeText(
+            """{"schemaVersion": 2, "name": "Ember", "author": "Tests", "version": "1.0", "rules": [{"apply": {"palette": {"canvas": "#101010", "accent": "#F2A900"}}}]}""")
+
+        themes.handleAction(SelectTheme("ember"))
+
+        waitFor("the ember pack") { model.settings.current().themePack == "ember" }
+        assertEquals("PACK", model.settings.current().theme)
+    }
+
     companion object {
         const val NEON = """{
   "schemaVersion": 2,
