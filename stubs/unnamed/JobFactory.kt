@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
-/** Stand-in for the coroutine runtime's Job() builder (renamed). */
+/** Stand-in for the coroutine runtime's SupervisorJob() builder (renamed). */
 object JobFactory {
-    /** A new active job with no parent. */
+    /** A new active job with no parent: its children fail and cancel independently of it. */
     @JvmStatic
-    fun newJob(): ParentJob = ParentJob(Job())
+    fun newJob(): ParentJob = ParentJob(SupervisorJob())
 }

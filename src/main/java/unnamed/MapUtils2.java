@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -101,6 +102,6 @@ public abstract class MapUtils2 {
 
     /** A new job for a service scope: its children fail and cancel independently of it. */
     public static CompletableJob newJob() {
-        return JobKt.Job(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 }
