@@ -23,8 +23,6 @@ public final class MediaControllerProxy implements RemotePlayerCallback {
 
     @Override
     public void onSessionEvent(int i, Bundle bundle, Bundle bundle2) throws RemoteException {
-        // The second bundle is always sent empty, whatever the caller passes.
-        bundle2 = Bundle.EMPTY;
         // Recycled in finally, so the parcel goes back to the pool even when transact throws.
         Parcel obtain = Parcel.obtain();
         try {
