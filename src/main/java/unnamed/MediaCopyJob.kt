@@ -40,8 +40,15 @@ class MediaCopyJob(
         val dir = model.thumbnailSource?.produce() as? File ?: File(model.stateHolder.context.context.cacheDir, "media-pick")
         dir.mkdirs()
         val input = model.stateHolder.context.context.contentResolver.openInputStream(uri) ?: return@withContext null
-        val target = File.createTempFile("pick-", ".part", dir)
-        input.use { source -> target.outputStream().use { source.copyTo(it) } }
-        target
+        input.use { source ->
+            val target = File.createTempFile("pick-", ".part", dir)
+            try {
+                target.outputStream().use { source.copyTo(it) }
+            } catch (e: Throwable) {
+                target.delete()
+                throw e
+            }
+            target
+        }
     }
 }
