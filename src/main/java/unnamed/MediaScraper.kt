@@ -375,12 +375,15 @@ class MediaScraper(
         val job = scanJob
         // A second call while a sweep is active does nothing.
         if (job != null && job.isActive) return
-        scanJob = parentScope.launch(scope) { runScan() }
+        scanJob = parentScope.launch(scope) {
+            // A cancelled sweep finishes its flush before the next one starts.
+            job?.let { withContext(NonCancellable) { it.join() } }
+            runScan()
+        }
     }
 
     fun cancelScrape() {
         scanJob?.cancel()
-        scanJob = null
         // Progress is reset here at once, without waiting for the cancelled job's finally.
         state.update { it.copy(running = false, currentGame = null) }
     }
