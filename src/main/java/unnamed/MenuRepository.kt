@@ -64,7 +64,12 @@ class MenuRepository(
     /** Downloads an offer into a temporary file; the caller deletes it. */
     suspend fun download(item: MediaItem): File = withContext(Dispatchers.IO) {
         val tmp = mediaStore.createTempFile()
-        val code = client.download(item.url, tmp, item.artType.maxBytes).statusCode
+        val code = try {
+            client.download(item.url, tmp, item.artType.maxBytes).statusCode
+        } catch (e: Throwable) {
+            tmp.delete()
+            throw e
+        }
         if (code !in 200..299) {
             tmp.delete()
             throw IOException("HTTP $code")
