@@ -337,7 +337,7 @@ public abstract class Platforms {
         // Keys are distinct here. A repeated key would replace the earlier value but keep the
         // original position in iteration order.
         for (SystemSpec s : systems) {
-            byKey.put(s.key, s.spec);
+            byKey.put(s.key, s);
         }
         systemsByKey = byKey;
 
