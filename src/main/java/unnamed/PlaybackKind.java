@@ -207,6 +207,7 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
       String joined = TextUtils2.replace(lower.replace('&', ' '), " and ", " ");
       Pattern pattern = Pattern.compile("^(.*), (the|a|an)$");
       String trimmed = StringUtils.trim(joined).toString();
+      joined = trimmed;
       Matcher matcher = pattern.matcher((CharSequence)trimmed);
       Artifact match = CursorColumnIndex.matchAt(matcher, 0, (CharSequence)trimmed);
       if (match != null) {
