@@ -89,6 +89,7 @@ class ProfileRepository(
         }
         // Only resolve again when the version differs from the last one seen.
         return if (version != lastVersion) {
+            lastVersion = version
             resolveDefaultName()
         } else {
             null
