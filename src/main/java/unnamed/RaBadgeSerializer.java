@@ -111,7 +111,7 @@ public final class RaBadgeSerializer
         }
 
         if (enc.shouldEncodeElementDefault(desc) || value.points != 0) {
-            enc.encodeIntElement(2, value.points, desc);
+            enc.encodeIntElement(desc, 2, value.points);
         }
 
         if (enc.shouldEncodeElementDefault(desc) || !ObjectUtils.equal(value.badgeUrl, "")) {
