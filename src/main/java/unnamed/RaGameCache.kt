@@ -62,7 +62,8 @@ internal class RaGameCache(
             target: ClientRequest,
             webApiKey: String
         ): Any? {
-            val matches = cache.loadMatches()
+            val matches = cache.matchLocks.computeIfAbsent(File(cache.dataDir(), "matches.json").path) { Mutex() }
+                .withLock { cache.loadMatches() }
             val known = matches[rom.path]
             // A stored match is reused while the file is unchanged.
             if (known != null && known.fileSize == rom.fileSize && known.fileModified == rom.lastModified && known.version == 2) {
@@ -139,14 +140,16 @@ internal class RaGameCache(
                 rom.fileSize,
                 rom.lastModified
             )
-            // Adding the pair replaces only this path's entry and keeps every other ROM's entry.
-            val updated = matches + (rom.path to entry)
             val matchesFile = File(cache.dataDir(), "matches.json")
-            val content = json.encodeToString(matchesSerializer, updated)
-            try {
-                AtomicFileWriter.writeStringAtomically(matchesFile, content)
-            } catch (e: IOException) {
-                // The match cache is best effort.
+            cache.matchLocks.computeIfAbsent(matchesFile.path) { Mutex() }.withLock {
+                // Adding the pair replaces only this path's entry and keeps every other ROM's entry.
+                val updated = cache.loadMatches() + (rom.path to entry)
+                val content = json.encodeToString(matchesSerializer, updated)
+                try {
+                    AtomicFileWriter.writeStringAtomically(matchesFile, content)
+                } catch (e: IOException) {
+                    // The match cache is best effort.
+                }
             }
             return if (match != null) MatchFound(match.first.id, match.second) else NoMatch
         }
