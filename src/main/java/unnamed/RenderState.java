@@ -64,7 +64,7 @@ public final class RenderState {
         if (cached == null) {
             next = other == null;
         } else if (other != null) {
-            next = cached.equals(other);
+            next = Arrays.equals(cached, other);
         } else {
             next = false;
         }
