@@ -53,7 +53,7 @@ public final class RepeatInterpolator implements TimedAnimation {
             start,
             end,
             playTimeNanos + this.delay > this.cycleLength
-                ? valueAt(this.cycleLength - this.delay, start, v, end)
+                ? velocityAt(this.cycleLength - this.delay, start, end, v)
                 : v
         );
     }
@@ -65,7 +65,7 @@ public final class RepeatInterpolator implements TimedAnimation {
             start,
             end,
             playTimeNanos + this.delay > this.cycleLength
-                ? valueAt(this.cycleLength - this.delay, start, v, end)
+                ? velocityAt(this.cycleLength - this.delay, start, end, v)
                 : v
         );
     }
