@@ -62,7 +62,7 @@ public final class ResolvedLook {
     public final int hashCode() {
         int hashCode = this.look.hashCode() * 31;
         int h1 = (this.layout.hashCode() + hashCode) * 31;
-        int h2 = (this.surface.hashCode() + h1) * 31;
+        int h2 = ((this.surface == null ? 0 : this.surface.hashCode()) + h1) * 31;
         int h3 = (this.switches.hashCode() + h2) * 31;
         int ret = (this.profile.hashCode() + h3) * 31;
         return ret + this.components.hashCode();
