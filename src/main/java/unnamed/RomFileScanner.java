@@ -23,7 +23,7 @@ public final class RomFileScanner {
      * becomes "Game".
      */
     public static final Regex bracketPattern = new Regex("\\s*[(\\[][^)\\]]*[)\\]]");
-    public static final Regex plainPattern = new Regex();
+    public static final Regex plainPattern = new Regex("(?i)^\\s*FILE\\s+\"?([^\"]+?)\"?\\s+\\S+\\s*$");
     public static final Regex multiSpacePattern = new Regex("\\s{2,}");
 
     public static boolean isIgnored(File file) {
