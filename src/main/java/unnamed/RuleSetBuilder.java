@@ -353,7 +353,7 @@ public abstract class RuleSetBuilder {
                                 currentBase,
                                 0.0f, 0.0f,
                                 aspectRatio,
-                                EmptyMaps.EMPTY,
+                                currentBase.categoryAspects,
                                 null,
                                 0.0f, 0.0f, 0.0f,
                                 null, null,

@@ -420,6 +420,19 @@ class ThemesStartTest {
         assertEquals("PACK", model.settings.current().theme)
     }
 
+    /** A pack's rules setting card aspect ratios: a category's ratio stays beside the one for every category (RuleSetBuilder.applyFloatOverrides). */
+    @Test
+    fun aPacksCategoryAspectRatioOutlivesItsGeneralOne() {
+        File(themesDir(), "boxes").apply { mkdirs() }.resolve("theme.json").writeText(
+            """{"schemaVersion": 2, "name": "Boxes", "author": "Tests", "version": "1.0", "rules": [""" +
+                """{"match": {"category": "games"}, "apply": {"cardAspectRatio": "4:3"}}, {"apply": {"cardAspectRatio": "16:9"}}]}""")
+
+        themes.handleAction(SelectTheme("boxes"))
+
+        waitFor("the boxes pack") { current().pack.id == "boxes" }
+        assertEquals(4f / 3f, current().layout.categoryAspects["games"] as Float? ?: 0f, 0.001f)
+    }
+
     companion object {
         const val NEON = """{
   "schemaVersion": 2,
