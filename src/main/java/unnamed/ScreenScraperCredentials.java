@@ -35,8 +35,8 @@ public final class ScreenScraperCredentials {
 
     @Override
     public int hashCode() {
-        int result = devId.hashCode();
-        result = 31 * result + devPassword.hashCode();
+        int result = Objects.hashCode(devId);
+        result = 31 * result + Objects.hashCode(devPassword);
         result = 31 * result + "Raldevel".hashCode();
         result = 31 * result + user.hashCode();
         result = 31 * result + password.hashCode();
