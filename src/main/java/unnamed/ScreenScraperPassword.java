@@ -60,6 +60,6 @@ public final class ScreenScraperPassword implements CredentialPrompt {
 
     @Override
     public String toString() {
-        return StringFormat.format("ScreenScraperPassword(user=", this.password, ")");
+        return "ScreenScraperPassword(password=****)";
     }
 }
