@@ -18,7 +18,7 @@ public final class ScreenScraperUser implements SettingItem {
 
     @Override
     public final boolean getAllowsEmpty() {
-        return false;
+        return true;
     }
 
     @Override
