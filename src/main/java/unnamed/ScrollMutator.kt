@@ -12,8 +12,10 @@ class ScrollMutator(private val target: ScrollTarget) {
     }
 }
 
-private val mutators = java.util.WeakHashMap<ScrollTarget, ScrollMutator>()
+private val mutators = java.util.WeakHashMap<ScrollTarget, java.lang.ref.WeakReference<ScrollMutator>>()
 
 /** The scroll target's mutator (one for each target). */
 val ScrollTarget.state: ScrollMutator
-    get() = synchronized(mutators) { mutators.getOrPut(this) { ScrollMutator(this) } }
+    get() = synchronized(mutators) {
+        mutators[this]?.get() ?: ScrollMutator(this).also { mutators[this] = java.lang.ref.WeakReference(it) }
+    }
