@@ -2420,7 +2420,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         setup:
         {
             // After a refused setup, videoFailed stops retries until the next surface creation.
-            if (wanted && !videoSource.isReady() && !videoFailed) {
+            if (wanted && !videoFailed) {
                 VideoTexture video = videoSource;
                 if (!video.isReady()) {
                     int[] ids = new int[1];
