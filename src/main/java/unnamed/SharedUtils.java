@@ -156,7 +156,7 @@ public abstract class SharedUtils {
             if (size == 0) {
                 return;
             }
-            BaseNode baseNode3 = (BaseNode) mutableNodeList2.get(size - 1);
+            BaseNode baseNode3 = ObjectUtils.popNode(mutableNodeList2);
             // Without bit 1024 in the aggregate mask, the chain is skipped and its children are
             // pushed instead.
             if ((baseNode3.aggregateMask & 1024) == 0) {
@@ -653,7 +653,7 @@ public abstract class SharedUtils {
             if (size == 0) {
                 break;
             }
-            BaseNode baseNode3 = (BaseNode) mutableNodeList2.get(size - 1);
+            BaseNode baseNode3 = ObjectUtils.popNode(mutableNodeList2);
             if ((baseNode3.aggregateMask & 1024) == 0) {
                 ObjectUtils.pushChildren(mutableNodeList2, baseNode3);
             } else {
