@@ -24,8 +24,8 @@ class SteamGridDbProvider(
 
     override suspend fun search(query: String, platformHint: String): List<SearchResult> {
         if (!isConfigured() || query.isBlank()) return emptyList()
-        // Any failure during the lookup yields an empty result list.
-        return runCatching { autocomplete(query) }.getOrNull().orEmpty()
+        // Any failure other than cancellation during the lookup yields an empty result list.
+        return runCatching { autocomplete(query) }.onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
             .map { (id, name, year) -> SearchResult(MetadataSource.STEAMGRIDDB, id, name, year) }
     }
 
