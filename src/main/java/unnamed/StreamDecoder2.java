@@ -16,8 +16,8 @@ public interface StreamDecoder2 {
     default ParserResult decode(byte[] bytes, int offset, int length) {
         ItemListBuilder builder = RatingDefaults.newListBuilder();
         CollectingSink sink = new CollectingSink(27, builder);
-        // Decoding always starts at the beginning of the array; offset is not applied.
-        decodeInto(bytes, 0, length, DecodeOptions.DEFAULT, sink);
+        // Decoding starts at the given offset within the array.
+        decodeInto(bytes, offset, length, DecodeOptions.DEFAULT, sink);
         return new ListParserResult(builder.build());
     }
 }
