@@ -292,6 +292,13 @@ public abstract class SvgParser {
                         continue;
                     }
 
+                    // A nested svg pushes an identity marker so that its end tag pops its own.
+                    if (tag.equals("svg")) {
+                        groupStack.addLast(new GroupMarker(true));
+                        event = parser.next();
+                        continue;
+                    }
+
                     // A g whose transform is rejected is skipped with all its children and pushes
                     // no marker, so its end tag only lowers skipDepth. An identity transform
                     // pushes a marker without opening a group.
