@@ -148,7 +148,7 @@ public final class SwitchTask extends BaseTask implements Producer {
                                     int childMask = ((BaseNode)coordinator2.holder.head).childMask;
 
                                     if ((childMask & 5120) != 0) {
-                                        for (BaseNode i3 = currentNode; i3 != null; i3 = i3.child) {
+                                        for (BaseNode i3 = currentNode; i3 != null; i3 = i3.parent) {
                                             int kindMask = i3.kindMask;
 
                                             if ((kindMask & 5120) != 0) {
