@@ -31,7 +31,7 @@ public abstract class TitleParser {
         versionRegex = new Regex("(Rev [0-9A-Z.]+|v[0-9][0-9A-Za-z.]*)");
         // Catalogue titles put a leading article at the end, as in "Zelda, The". parse moves it
         // back to the front.
-        articleSuffixRegex = new Regex("(.+), (The|A|An|Le|La|Les|Der|Die|Das|El|Los|Las|Il)");
+        articleSuffixRegex = new Regex("^(.+), (The|A|An|Le|La|Les|Der|Die|Das|El|Los|Las|Il)$");
         // Membership is case-sensitive. A group counts as regions only if every comma-separated
         // tag is listed here.
         regions = SetUtils.toSet(new String[]{"World", "USA", "Europe", "Japan", "Asia", "Australia", "Brazil", "Canada", "China", "France", "Germany", "Hong Kong", "Italy", "Korea", "Netherlands", "Spain", "Sweden", "Taiwan", "UK", "United Kingdom", "Russia", "Scandinavia", "Denmark", "Finland", "Norway", "Poland", "Portugal", "Greece", "Mexico", "Argentina", "Latin America", "India", "Ireland", "Israel", "New Zealand", "South Africa", "Switzerland", "Austria", "Belgium", "Croatia", "Turkey", "Unknown"});

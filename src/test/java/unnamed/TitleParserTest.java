@@ -29,5 +29,6 @@ public class TitleParserTest {
         assertEquals(Arrays.asList("USA, Prototype", "v1.2"), t.tags);
         assertNull(TitleParser.parse("Tetris [b]").revision);
         assertEquals("Tetris", TitleParser.parse("Tetris [b]").title);
+        assertEquals("Zelda, A Link to the Past", TitleParser.parse("Zelda, A Link to the Past (USA)").title);
     }
 }
