@@ -60,7 +60,7 @@ public final class TsSectionParser extends UiHelper {
       sectionHeader.skipBits(39);
       // The single top bit is shifted above the 32 low bits to form a 33-bit value; a top bit of 1
       // with low bits all 0 gives 4294967296.
-      long ptsAdjustment = (long)sectionHeader.readBits(1) << 32 | (long)sectionHeader.readBits(32);
+      long ptsAdjustment = (long)sectionHeader.readBits(1) << 32 | ((long)sectionHeader.readBits(32) & 0xFFFFFFFFL);
       sectionHeader.skipBits(20);
       int sectionLength = sectionHeader.readBits(12);
       int commandType = sectionHeader.readBits(8);
