@@ -153,7 +153,7 @@ public final class WindowBounds implements WindowBoundsProvider, DensityProvider
       } catch (IOException moveError) {
          // Fall back to delete-and-rename where an atomic move is not possible
          if (target.exists() && !target.delete()) {
-            Logger2.error(target, "Can't replace ");
+            throw new IOException("Can't replace " + target);
          } else if (!source.renameTo(target)) {
             StringBuilder message = new StringBuilder("Can't rename ");
             message.append(source);
