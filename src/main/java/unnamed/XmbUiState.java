@@ -293,7 +293,8 @@ public final class XmbUiState {
         result = (result + (remap == null ? 0 : remap.hashCode())) * 31;
         result = (this.family.hashCode() + result) * 31;
         result = (this.glyphs.hashCode() + result) * 31;
-        result = StringFormatter.mixBoolean((this.confirm.hashCode() + result) * 31, 31, this.waveEnabled);
+        final ConfirmMode confirm = this.confirm;
+        result = StringFormatter.mixBoolean((result + (confirm == null ? 0 : confirm.hashCode())) * 31, 31, this.waveEnabled);
         result = StringFormatter.mixString(HashUtils.mixFloat(this.waveSpeed, result, 31), 31, this.theme);
         final String booting = this.booting;
         result = StringFormatter.mixBoolean((result + (booting == null ? 0 : booting.hashCode())) * 31, 31, this.coldBoot);
