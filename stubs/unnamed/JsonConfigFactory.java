@@ -64,7 +64,7 @@ public class JsonConfigFactory {
             Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1941532133);
         if (visible) {
-            // The content's scope (the first commit's contents check it) is the stand-in layouts' scope.
+            // The content's scope (the contents check it) is the stand-in layouts' scope.
             Composer.call3(content, DrawScope3.INSTANCE, composer, 0);
         }
         composer.endReplaceGroup();

@@ -79,7 +79,7 @@ class ActionChannel {
                 is LauncherViewModel.ResumeTask -> if (action.kind == 11) model.libraryScan.scope.launch(kotlinx.coroutines.Dispatchers.IO) { FileCleanupTask(model.libraryScan, null, 2).e(this, null) }
                 // A tap on the remap screen ("Tap the screen to cancel") ends the remap session, as a finished remap does.
                 is MenuCommand -> if (action.name == MenuCommand.CANCEL_REMAP) model.playerState.update { PlayerState.`copy$default`(it as PlayerState, null, null, null, null, null, null, false, 125) }
-                // A song row's "Add to Favorites" / "Add to playlist": the first commit's PlaylistImporter adds the songs missing from the playlist (a new name creates it), then the playlists are read again and the list on screen is built again.
+                // A song row's "Add to Favorites" / "Add to playlist": PlaylistImporter adds the songs missing from the playlist (a new name creates it), then the playlists are read again and the list on screen is built again.
                 is AddToPlaylist -> scope.launch { PlaylistImporter(TvImporterHost(model.container.playlistRepository())).run { refresh(); importTracks(action.name, action.keys.map { it.toString() }); refresh() }
                     model.category.value = CategorySpec((model.category.value as CategorySpec).id) }
                 // "New playlist": the name entry opens; the typed name (ENTER) becomes a playlist with the row's songs.
@@ -141,7 +141,7 @@ private fun menuKey(menu: LauncherMenuViewModel, key: NavButton) {
         else m.picker?.let { MenuUiState.copy(m, 0, 0, MediaPickerState.copy(it, null, null, index, false, null, 220), 1023) } ?: m } }
 }
 
-/** A playlist's stored songs edited and its file written again (the first commit's PlaylistImporter over the playlists folder), then the list on screen built again (as AddToPlaylist). */
+/** A playlist's stored songs edited and its file written again (PlaylistImporter over the playlists folder), then the list on screen built again (as AddToPlaylist). */
 private suspend fun editPlaylist(model: LauncherViewModel, name: String, edit: (MutableList<String>) -> Unit) {
     PlaylistImporter(TvImporterHost(model.container.playlistRepository())).run { refresh(); findSource(name)?.let { host.writePlaylist(it.name, it.entries.toMutableList().apply(edit)) }; refresh() }
     model.category.value = CategorySpec((model.category.value as CategorySpec).id)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The backgrounds the avatar style editor steps through; key is what the style stores (a colour).
- * The list is a guess: the first commit names no preset.
+ * The preset list is a placeholder.
  */
 public enum BackgroundStyle {
     WHITE("#FFFFFF"),

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * How prominent an artwork chip's subtitle is (ComposeUtils.renderChip): the first is drawn in
- * the accent colour, the other two in dimmed secondary text. The constant names are not known
- * from the first commit; only their order is used.
+ * the accent colour, the other two in dimmed secondary text. The constant names are
+ * placeholders; only their order is used.
  */
 public enum ChipSize {
     SMALL,

@@ -36,7 +36,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         if (request != null) {
             request.confirm(text);
         } else {
-            // The account dialog's Save is the first commit's listener's (KeyDialogClickListener's kind 0).
+            // The account dialog's Save is KeyDialogClickListener's kind 0.
             new KeyDialogClickListener(activity, first, second).onClick(dialog, which);
         }
     }

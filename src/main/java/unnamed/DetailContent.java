@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The panel of a detail header as an animated-visibility content lambda (ComposeUtils.
  * renderDetailHeader): it holds the text field, the last shown state, the density and the
- * callbacks. Its layout is not known from the first commit, so it composes nothing yet.
+ * callbacks. It composes nothing.
  */
 public final class DetailContent implements l61 {
     public final SearchField field;

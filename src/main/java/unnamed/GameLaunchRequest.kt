@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * What the first commit's game launch (FileShareContinuation kind 3) works with, taken from the
+ * What the game launch (FileShareContinuation kind 3) works with, taken from the
  * launcher's view model: the games table, the emulator apps, the settings, where messages and the
  * launch go, the sounds and music, the play session, and the launch's own UI state.
  */

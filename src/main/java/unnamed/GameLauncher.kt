@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Launches a library game (the LaunchGame action) through the first commit's launch
+ * Launches a library game (the LaunchGame action) through the launch
  * (FileShareContinuation kind 3 over the view model's parts, GameLaunchRequest): the emulator is
  * the game's own override, else the one chosen for its system in the settings, else the first of
  * the system's emulators whose app is installed (with none, the system viewer for the file type);

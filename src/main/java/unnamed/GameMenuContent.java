@@ -3,8 +3,8 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 /**
- * The game menu over the home screen (the first commit's composable that places it is held by no
- * file): while the menu is open, its card (MenuScreenContent case 0, "Metadata & Media": the game's
+ * The game menu over the home screen:
+ * while the menu is open, its card (MenuScreenContent case 0, "Metadata & Media": the game's
  * title and the menu's options, the selected one focused), and while its art picker is open the
  * picker panel (OfferPickerScreen) instead. Both take the screen's metrics (CardLayout over the
  * display and the look's layout) and the display's density; their taps call the menu's view model

@@ -153,7 +153,7 @@ public final class LauncherScreenContent implements k61 {
             // image cache, the wallpaper (picked, else the theme's) with its loader and the badge
             // loader; the inputs that no part of the program makes yet (the SVG renderer, the
             // preview player, the wave runner) stay null.
-            // The shader background behind the menu (the first commit's ShaderRenderer, with the
+            // The shader background behind the menu (ShaderRenderer, with the
             // container's shader blocker and media pump): the look's shader and the theme's shader
             // catalog (ThemeLookSync.background, made again when the look changes), and the
             // background video the root screen resolved (dropped once it failed).
@@ -171,7 +171,7 @@ public final class LauncherScreenContent implements k61 {
             LauncherViewModel model = activity.launcherViewModel();
             ng2 screenCell = z83.p(model.screenState, composer, 0);
             Object screen = screenCell.getValue();
-            // The game screen (the first commit's body of this content) under the look in force, with
+            // The game screen (the body of this content) under the look in force, with
             // the menu's focus point as its parallax; the states it keeps are remembered here.
             ng2 lookCell = z83.p(model.look, composer, 0);
             ng2 focus = z83.p(model.focusPoint, composer, 0);

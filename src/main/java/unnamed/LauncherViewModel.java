@@ -124,7 +124,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
     public final StateCell source = StateCell.of(SourceState.IDLE);
     /** The library's games as last loaded, in the repository's order. */
     private volatile java.util.List games = java.util.Collections.emptyList();
-    /** The XMB's media categories (Defaults' ids), listed by the first commit's LibraryMenu after the systems. */
+    /** The XMB's media categories (Defaults' ids), listed by LibraryMenu after the systems. */
     private static final java.util.List MEDIA = java.util.Arrays.asList("photo", "music", "video");
     /** The media library the media categories list (photos, videos, songs). */
     public final StateCell mediaLibrary = new SharedStateCell(new Library());
@@ -209,7 +209,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         this.pageController = new PlaybackController2(this.state, this.feedback, new MediaPickSupplier(this, 2), queries);
         ThemeMusicSync.start(modelScope, this.state.settingsFlow, this.volume, container.playlistRepository(),
                 this.themeActions.getProfiles().getProfileState());
-        // The theme's look (the first commit's render request and buildRenderState) reaches the home screen.
+        // The theme's look (the render request and buildRenderState) reaches the home screen.
         ThemeLookSync.start(modelScope, this);
         this.actions.start(modelScope, this);
         // The media library follows the settings' media folders (syncMediaFolders, through EffectHandler 0).
@@ -333,7 +333,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         return new CategoryResult(new java.util.ArrayList(), null, shown != null ? shown.id : "", rows, focus);
     }
 
-    /** The media library's menu rows (the first commit's LibraryMenu) over the media library, the playlists and the settings' sorts. */
+    /** The media library's menu rows (LibraryMenu) over the media library, the playlists and the settings' sorts. */
     public final LibraryMenu libraryMenu() {
         RaldevelSettings s = this.state.getSettings();
         java.util.ArrayList playlists = new java.util.ArrayList();
@@ -387,7 +387,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         if (this.mediaScan != null) this.mediaScan.cancel(null);
         this.mediaScan = Coroutines.launch(ViewModelScopes.scopeOf(this), MEDIA_SCANS,
                 new BackgroundTask2(15, null, new UnitResult(folders, (StateFlowImpl) this.mediaLibrary, this.context)), 2);
-        // With them the playlists folder is read again (the first commit's PlaylistImporter.refresh), for the music category's playlists.
+        // With them the playlists folder is read again (PlaylistImporter.refresh), for the music category's playlists.
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, (Function2) (s, c) -> new PlaylistImporter(new TvImporterHost(this.container.playlistRepository())).refresh((Continuation) c), 2);
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The media viewer over the home screen (the first commit's viewer composable is held by no file):
+ * The media viewer over the home screen:
  * while the viewer shows a photo, the photo viewer's body (ContentRenderer case 1) in a box the
  * size of the display; while it plays a video and its controls show, the player controls
  * (PlayerControlsContent case 0) over the viewer's own player. Both get the menu's button-hint row

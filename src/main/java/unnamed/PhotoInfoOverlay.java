@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The photo viewer's info overlay under the name ContentRenderer gives it: the first commit's
+ * The photo viewer's info overlay under the name ContentRenderer gives it:
  * MetadataCard draws it (the current photo's name, then its date, size, position "3 / 12" and
  * zoom), scaled by the shorter side of the screen.
  */

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Listens to a player. Mode 0 belongs to the music PlaybackController: every change of the player
  * republishes the controller's PlaybackState (current song, play flag, index, state, shuffle and
- * repeat-all) through the first commit's player listener of that kind, ActionTarget(0, controller).
+ * repeat-all) through the player listener of that kind, ActionTarget(0, controller).
  * Mode 1 belongs to a BackgroundVideoPlayer's player: an error of the video is reported once
  * through onVideoError, as long as that player is still the current one.
  */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The panel of a search bar as an animated-visibility content lambda (ComposeUtils.renderSearchBar):
- * it holds the text field, the last shown state, the density, the callbacks and the texts. Its
- * layout is not known from the first commit, so it composes nothing yet.
+ * it holds the text field, the last shown state, the density, the callbacks and the texts. It
+ * composes nothing.
  */
 public final class SearchPanelContent implements l61 {
     public final SearchField field;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Keeps the status bar's state: the clock in the theme's format (its components' clock, blank for
  * the device's own), the battery level, the network (the network observer, CoroutineTask kind 28)
- * and the music's volume state (VolumeController). The first commit's combine (RaProfileCollector)
+ * and the music's volume state (VolumeController). A combine (RaProfileCollector)
  * joins them, taking the time to full only while the components show it and the battery charges.
  */
 object StatusBarMonitor {

@@ -58,7 +58,7 @@ val ThemeLayout.panel: LayoutStyle get() = LayoutStyle.valueOf((menuStyle ?: Men
 val ProfileRepository.installed: StateFlow<List<ThemePack>>
     get() = MutableStateFlow(nameState.value.filterIsInstance<ThemePack>())
 
-/** Reads the list of packs again: the first commit's ThemeLibraryLoader (kind 0) lists them into themes (and the unreadable folders into failedThemes). */
+/** Reads the list of packs again: ThemeLibraryLoader (kind 0) lists them into themes (and the unreadable folders into failedThemes). */
 suspend fun ProfileRepository.refresh() {
     withContext(Dispatchers.IO) { ThemeLibraryLoader(this@refresh, null, 0).invokeSuspend(UnitValue.INSTANCE) }
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Hands the theme in force on to the home screen: on each change of the chosen theme, the settings
- * or the category on screen, the first commit's theme flow (ThemeBuilderFunction 0: the render
+ * or the category on screen, the theme flow (ThemeBuilderFunction 0: the render
  * request, then PlaybackKind.buildRenderState) resolves the look; its background (the video, else
  * the shader) and the theme's wallpaper and video files become the container's LauncherTheme and
  * the scene of the view model's sceneState.

@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Where a screen takes its wave palette from (ComposeSupport.resolveLocalFallback reads it by
  * ordinal): THEME keeps the theme's palette, LOCAL asks the local resolver for the glow colour, and
- * each other mode uses its fixed fallback palette with the current glow. Only the ordinals 0 and 7
- * and the fallback field are known from the first commit; the names of the fixed modes and their
- * palettes (the first six colour presets, see ColorPalette) are placeholders.
+ * each other mode uses its fixed fallback palette with the current glow. The names of the
+ * fixed modes and their palettes (the first six colour presets, see ColorPalette) are placeholders.
  */
 public enum ThemeMode {
     THEME(null),

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Whether an animated state background is hidden, shown, or shown and running (pulsing); only
- * HIDDEN and RUNNING are named in the first commit.
+ * Whether an animated state background is hidden, shown, or shown and running (pulsing).
  */
 public enum VisibilityState {
     HIDDEN,
