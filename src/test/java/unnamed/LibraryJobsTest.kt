@@ -457,7 +457,7 @@ class LibraryJobsTest {
         edited.getJSONObject("apps").put("folders", org.json.JSONObject().put("org.example.emu", "RETRO GAMES"))
         file.writeText(edited.toString())
         controller.restart().resume()
-        // Its all-caps words are recased (the first commit's EntryMapper 2).
+        // Its all-caps words are recased (EntryMapper 2).
         waitFor("the app's folder") { model.state.getSettings().appFolders == mapOf("org.example.emu" to "Retro Games") }
     }
     @Test

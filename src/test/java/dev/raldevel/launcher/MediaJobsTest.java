@@ -609,7 +609,7 @@ public class MediaJobsTest {
 
     /**
      * A real theme's background video: the pack names its video in theme.json; once the user
-     * chooses the pack, the theme's look (the first commit's render request and buildRenderState)
+     * chooses the pack, the theme's look (the render request and buildRenderState)
      * becomes the home scene's VIDEO background and the theme's files, and the root screen hands
      * the pack's video to the background video player (which reports the track-less file once).
      */

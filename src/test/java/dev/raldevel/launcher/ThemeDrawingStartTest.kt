@@ -26,7 +26,7 @@ import unnamed.TextStyle
 
 /**
  * The drawing of a theme's look as the started launcher runs it: the home screen's background is
- * the first commit's ShaderRenderer (MediaUiUtils.renderVideoPlayer), fed with the look in force.
+ * ShaderRenderer (MediaUiUtils.renderVideoPlayer), fed with the look in force.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeDrawingStartTest {

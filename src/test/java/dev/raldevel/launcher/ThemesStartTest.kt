@@ -225,7 +225,7 @@ class ThemesStartTest {
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(file)))
     }
 
-    /** A picked file over 50 MB is refused before it is unpacked (the first commit's BackgroundTask2 kind 22). */
+    /** A picked file over 50 MB is refused before it is unpacked (BackgroundTask2 kind 22). */
     @Test
     fun aPickedFileOver50MbIsRefused() {
         val archive = File(activity.cacheDir, "huge.xtheme")
@@ -282,7 +282,7 @@ class ThemesStartTest {
         assertEquals("content://dev.raldevel.launcher.files", stream.scheme + "://" + stream.authority)
     }
 
-    /** The "Current look" export carries the user's picks (the first commit's PackExportJob, label 1): its theme.json has the picked particles. */
+    /** The "Current look" export carries the user's picks (PackExportJob, label 1): its theme.json has the picked particles. */
     @Test
     fun theCurrentLookIsExportedWithThePicks() {
         themes.handleAction(SetEffect2(EffectKind.PARTICLES, "SPARKS"))
@@ -367,7 +367,7 @@ class ThemesStartTest {
     }
 
     /**
-     * Importing a pack lists the packs again (the first commit's ThemeLibraryLoader): the readable
+     * Importing a pack lists the packs again (ThemeLibraryLoader): the readable
      * folders of Raldevel/themes are listed, a folder whose theme.json can't be read is kept apart
      * with the reason.
      */

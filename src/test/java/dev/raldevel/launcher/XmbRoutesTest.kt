@@ -21,7 +21,7 @@ import unnamed.XmbCategory
 import unnamed.XmbNode
 import unnamed.XmbUiState
 
-// The XMB's media categories (photos, music, videos): the first commit's LibraryMenu rows, its
+// The XMB's media categories (photos, music, videos): LibraryMenu's rows, its
 // routes opened with CONFIRM and closed with BACK, and its commands run with CONFIRM.
 @RunWith(RobolectricTestRunner::class)
 class XmbRoutesTest {
