@@ -11,7 +11,7 @@ public final class FloatSpan {
     }
 
     /** The range held in an (x, y) pair. */
-    public static FloatSpan of(de4 pair) {
+    public static FloatSpan of(FloatXY pair) {
         return new FloatSpan(pair.x, pair.y);
     }
 

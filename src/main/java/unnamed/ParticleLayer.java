@@ -16,7 +16,7 @@ public final class ParticleLayer extends PathLayer {
     /** Start and end colours (ARGB Integers). */
     public final pp2 colors;
 
-    public ParticleLayer(String path, float rate, de4 life, de4 velocityX, de4 velocityY, de4 size, CornerPoint colors, LayerStyle style) {
+    public ParticleLayer(String path, float rate, FloatXY life, FloatXY velocityX, FloatXY velocityY, FloatXY size, CornerPoint colors, LayerStyle style) {
         super(path, style);
         this.rate = rate;
         this.life = FloatSpan.of(life);

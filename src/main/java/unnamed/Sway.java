@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Sway {
    public final float angle;
-   public final de4 offset;
+   public final FloatXY offset;
    public final float period;
 
-   public Sway(float angle, de4 offset, float period) {
+   public Sway(float angle, FloatXY offset, float period) {
       this.angle = angle;
       this.offset = offset;
       this.period = period;

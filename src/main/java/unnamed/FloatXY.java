@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A pair of floats: an offset (x, y) or a range (min as x, max as y). */
-public class de4 {
+public class FloatXY {
     public final float x;
     public final float y;
 
-    public de4(float x, float y) {
+    public FloatXY(float x, float y) {
         this.x = x;
         this.y = y;
     }
@@ -13,8 +13,8 @@ public class de4 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof de4)) return false;
-        de4 that = (de4) other;
+        if (!(other instanceof FloatXY)) return false;
+        FloatXY that = (FloatXY) other;
         return Float.compare(x, that.x) == 0 && Float.compare(y, that.y) == 0;
     }
 
