@@ -154,7 +154,7 @@ public abstract class TileStyles {
             boolean sizeChanged = offsetBits == 256 | (dirty & 7168) == 2048;
             Object cacheKey = composer.P();
             if (sizeChanged || cacheKey == empty) {
-                cacheKey = new f81(textYFrac, offsetProducer, 0);
+                cacheKey = new TileLayerBlock(textYFrac, offsetProducer, 0);
                 composer.l0(cacheKey);
             }
             fd2 clipped = a.A(sizeModifier, (w51) cacheKey);

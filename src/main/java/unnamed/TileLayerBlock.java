@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The layer block of a tile card: reads the scroll offset it follows (textYFrac is the art size fraction); the layer itself is a plain stand-in. */
-public final class f81 implements w51 {
+public final class TileLayerBlock implements w51 {
     public final float textYFrac;
     public final u51 offsetProducer;
     public final int kind;
 
-    public f81(float textYFrac, u51 offsetProducer, int kind) {
+    public TileLayerBlock(float textYFrac, u51 offsetProducer, int kind) {
         this.textYFrac = textYFrac;
         this.offsetProducer = offsetProducer;
         this.kind = kind;
