@@ -170,7 +170,7 @@ public final class ComposeControlsContent implements l61 {
                     boolean contentChanged = composer.f(value) | composer.f(density) | composer.c(itemSpacing) | composer.f(theme) | composer.f(colors);
                     Object listContent = composer.P();
                     if (contentChanged || listContent == empty) {
-                        listContent = new fh1(value, itemSpacing, theme, colors, density);
+                        listContent = new InfoPanelListContent(value, itemSpacing, theme, colors, density);
                         composer.l0(listContent);
                     }
                     z83.c(weight, listState, null, null, null, null, false, null, (w51) listContent, composer, 0, 508);
