@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Operation failed.
  */
-public final class FailedResult implements fi1 {
+public final class FailedResult implements PackInstallResult {
 
     public final String reason;
 

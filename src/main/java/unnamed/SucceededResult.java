@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme pack installed under its folder name. */
-public final class SucceededResult implements fi1 {
+public final class SucceededResult implements PackInstallResult {
     public final String name;
 
     public SucceededResult(String name) {

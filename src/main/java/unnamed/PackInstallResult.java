@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Outcome of installing a staged theme pack: {@link SucceededResult} or {@link FailedResult}. */
-public interface fi1 {
+public interface PackInstallResult {
 }
