@@ -166,7 +166,7 @@ public abstract class TileStyles {
                 boolean glowChanged = composer.f(focusLocal) | composer.f(windowLocal) | (dirty & 57344) == 16384;
                 Object cacheKey2 = composer.P();
                 if (glowChanged || cacheKey2 == empty) {
-                    cacheKey2 = new g81(focusLocal, windowLocal, borderWidthProducer, 0);
+                    cacheKey2 = new TileGlowBlock(focusLocal, windowLocal, borderWidthProducer, 0);
                     composer.l0(cacheKey2);
                 }
                 corner = os.s(modifier, (w51) cacheKey2);
