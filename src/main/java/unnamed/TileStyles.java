@@ -66,7 +66,7 @@ public abstract class TileStyles {
             final boolean isVisible = game != null;
             final dt0 enter = ys0.b(ch0.D0(220, 0, null, 6), 2).a(ys0.a(ch0.D0(220, 0, null, 6), 14));
             final iu0 exit = ys0.c(ch0.D0(160, 0, null, 6), 2).a(ys0.f(ch0.D0(200, 0, null, 6), 14));
-            q70 content = jj1.r0(2118067359, new h81(gameState, tint), composer);
+            q70 content = jj1.r0(2118067359, new TileOverlayContent(gameState, tint), composer);
             cd2 emptyModifier = cd2.a;
             bq2.c(isVisible, emptyModifier, enter, exit, null, content, composer, i >> 3 & 0x70 | 0x30d80, 16);
             modifier = emptyModifier;
