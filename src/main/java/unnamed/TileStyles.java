@@ -78,7 +78,7 @@ public abstract class TileStyles {
         if (it != null) {
             // The restart lambda gets the original flags, not nextFlags, so the next pass works
             // out the change bits again.
-            it.d = new i81(game, tint, modifier, changed);
+            it.d = new TileOverlayRestart(game, tint, modifier, changed);
         }
     }
 

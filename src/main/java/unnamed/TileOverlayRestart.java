@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts TileStyles.drawTileOverlay with the values it was called with. */
-public final class i81 implements k61 {
+public final class TileOverlayRestart implements k61 {
     public final GameTelemetry game;
     public final long tint;
     public final fd2 modifier;
     public final int changed;
 
-    public i81(GameTelemetry game, long tint, fd2 modifier, int changed) {
+    public TileOverlayRestart(GameTelemetry game, long tint, fd2 modifier, int changed) {
         this.game = game;
         this.tint = tint;
         this.modifier = modifier;
