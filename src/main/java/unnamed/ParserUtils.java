@@ -304,8 +304,8 @@ public abstract class ParserUtils {
             }
         }
 
-        // The j62(28) comparator fixes the order of the returned paths.
-        Iterable<File> sortedFiles = hy.V0(fileArrayList, new j62(28));
+        // The LauncherComparator(28) comparator fixes the order of the returned paths.
+        Iterable<File> sortedFiles = hy.V0(fileArrayList, new LauncherComparator(28));
         ArrayList pathList = new ArrayList(iy.x0(sortedFiles, 10));
 
         for (File f : sortedFiles) {

@@ -7,10 +7,10 @@ import java.util.Comparator;
  * The launcher's comparators, picked by id. 28: files by name, ignoring case (then by the exact
  * name, so the order is fixed).
  */
-public final class j62 implements Comparator<Object> {
+public final class LauncherComparator implements Comparator<Object> {
     private final int id;
 
-    public j62(int id) {
+    public LauncherComparator(int id) {
         this.id = id;
     }
 
