@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on initial, so two instances with the same initial are
  * interchangeable.
  */
-public final class AvatarBorderColorSetting implements k24 {
+public final class AvatarBorderColorSetting implements TextSetting {
     public final String initial;
 
     public AvatarBorderColorSetting(String initial) {

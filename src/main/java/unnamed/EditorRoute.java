@@ -2,9 +2,9 @@ package unnamed;
 
 /** The screen that edits one text setting (its key, such as the avatar border colour); opened over the current screen. */
 public final class EditorRoute {
-    public final k24 key;
+    public final TextSetting key;
 
-    public EditorRoute(k24 key) {
+    public EditorRoute(TextSetting key) {
         this.key = key;
     }
 

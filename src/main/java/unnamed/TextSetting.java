@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One editable text setting as the settings screen lists it: its title, help text and start value. */
-public interface k24 extends ConfigKey {
+public interface TextSetting extends ConfigKey {
     String getTitle();
 
     String getDescription();
