@@ -294,7 +294,7 @@ public abstract class TileStyles {
         v43 it2 = composer.t();
         if (it2 != null) {
             // As in drawTileOverlay, the restart keeps the caller's original flags.
-            it2.d = new kp4(tile, containerDp, offsetProducer, textYFrac, borderWidthProducer, artLoader, clingFactor, changed);
+            it2.d = new TileCardRestart(tile, containerDp, offsetProducer, textYFrac, borderWidthProducer, artLoader, clingFactor, changed);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts TileStyles.drawTileCard with the values it was called with. */
-public final class kp4 implements k61 {
+public final class TileCardRestart implements k61 {
     public final TileEntry tile;
     public final float containerDp;
     public final u51 offsetProducer;
@@ -11,7 +11,7 @@ public final class kp4 implements k61 {
     public final float clingFactor;
     public final int changed;
 
-    public kp4(TileEntry tile, float containerDp, u51 offsetProducer, float textYFrac, u51 borderWidthProducer,
+    public TileCardRestart(TileEntry tile, float containerDp, u51 offsetProducer, float textYFrac, u51 borderWidthProducer,
             m61 artLoader, float clingFactor, int changed) {
         this.tile = tile;
         this.containerDp = containerDp;
