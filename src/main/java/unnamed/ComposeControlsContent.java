@@ -55,7 +55,7 @@ public final class ComposeControlsContent implements l61 {
                 // Both getClass calls fail fast, so a null or wrongly typed argument throws before
                 // anything is emitted.
                 scope.getClass();
-                l71 value = (l71) state.getValue();
+                InfoPanelMessage value = (InfoPanelMessage) state.getValue();
                 // With no current value the panel emits nothing but still returns the unit value.
                 if (value != null) {
                     float width = theme.a;

@@ -3,10 +3,10 @@ package unnamed;
 /** The information panel's effect: when a new message comes, its list scrolls back to the first line. */
 public final class i implements k61 {
     public final ws1 listState;
-    public final l71 value;
+    public final InfoPanelMessage value;
     public final int kind;
 
-    public i(ws1 listState, l71 value, kotlin.coroutines.Continuation continuation, int kind) {
+    public i(ws1 listState, InfoPanelMessage value, kotlin.coroutines.Continuation continuation, int kind) {
         this.listState = listState;
         this.value = value;
         this.kind = kind;
