@@ -125,7 +125,7 @@ public final class KeyDialogClickListener implements DialogInterface.OnClickList
           String desc = ou3.h0(value).toString();
           Coroutines.launch(gridController.scope, null, new DescriptionSaveCoroutine(gridController, desc, gameId, null), 3);
         } else if (key instanceof ConfigFieldKey) {
-          nq0 catController = viewModel.categoryController;
+          PageUpdater catController = viewModel.categoryController;
           ConfigField configField = ((ConfigFieldKey) key).field;
           catController.getClass();
           // Config fields receive the raw text, not the cleaned or h0 form.

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Kind 0 installs a staged theme folder into the imports directory. Kind 1 hands
- * EffectRunner.openFile's result to nq0.a (not written: nothing creates it).
+ * EffectRunner.openFile's result to PageUpdater.a (not written: nothing creates it).
  */
 public final class PackInstallAction extends gy3 implements SuspendFunction2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class PackInstallAction extends gy3 implements SuspendFunction2 {
             case 0:
                 return new PackInstallAction((ThemeActionHandler) this.receiver, (ThemeFolder) this.argument, this.replace, continuation, 0);
             default:
-                return new PackInstallAction((nq0) this.receiver, (String) this.argument, this.replace, continuation, 1);
+                return new PackInstallAction((PageUpdater) this.receiver, (String) this.argument, this.replace, continuation, 1);
         }
     }
 
@@ -109,7 +109,7 @@ public final class PackInstallAction extends gy3 implements SuspendFunction2 {
                 return importOutcome;
 
             default:
-                // Kind 1 (EffectRunner.openFile's result handed to nq0.a): nothing creates it, and
+                // Kind 1 (EffectRunner.openFile's result handed to PageUpdater.a): nothing creates it, and
                 // no file holds either member.
                 throw new UnsupportedOperationException("PackInstallAction kind 1 has no caller");
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * queries it resolves picked folders and reports messages through, the scope its jobs run in, and
  * the folder scans and file-type form of its steps.
  */
-public final class SystemEditor implements nq0 {
+public final class SystemEditor implements PageUpdater {
     public final TaskScope scope;
     /** Resolves picked folders (through the launcher's container). */
     public final PackageQueries folderQueries;
