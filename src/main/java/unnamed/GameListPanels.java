@@ -291,11 +291,11 @@ public abstract class GameListPanels {
         } else {
             composer.V();
         }
-        // Stores an nq3 with every argument and the caller's original changed value, not dirty.
+        // Stores a GameListRestart with every argument and the caller's original changed value, not dirty.
         // This happens whether the body ran or was skipped.
         v43 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new nq3(provider, state, accentColor, displayScale, introTimeMillis, badgeText, modifier,
+            scopeUpdate.d = new GameListRestart(provider, state, accentColor, displayScale, introTimeMillis, badgeText, modifier,
                     changed);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts GameListPanels.showGameList with the arguments of its last run. */
-public final class nq3 implements k61 {
+public final class GameListRestart implements k61 {
     public final ListProvider provider;
     public final SocialPanelState state;
     public final long accentColor;
@@ -11,7 +11,7 @@ public final class nq3 implements k61 {
     public final fd2 modifier;
     public final int changed;
 
-    public nq3(ListProvider provider, SocialPanelState state, long accentColor, float displayScale,
+    public GameListRestart(ListProvider provider, SocialPanelState state, long accentColor, float displayScale,
             long introTimeMillis, String badgeText, fd2 modifier, int changed) {
         this.provider = provider;
         this.state = state;
