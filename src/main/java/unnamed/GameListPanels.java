@@ -349,7 +349,7 @@ public abstract class GameListPanels {
             if (shown.isEmpty()) {
                 v43 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new oq3(friends, badge, size, textColor, highlightFirst, subdued, onClick, changed, 0);
+                    scopeUpdate.d = new AvatarStackRestart(friends, badge, size, textColor, highlightFirst, subdued, onClick, changed, 0);
                     return;
                 }
                 return;
@@ -489,7 +489,7 @@ public abstract class GameListPanels {
         v43 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // Variant 1 marks the normal path, unlike variant 0 for the empty early return.
-            scopeUpdate.d = new oq3(friends, badge, size, textColor, highlightFirst, subdued, onClick, changed, 1);
+            scopeUpdate.d = new AvatarStackRestart(friends, badge, size, textColor, highlightFirst, subdued, onClick, changed, 1);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restarts GameListPanels.friendsAvatarStack with the arguments of its last run (variant 0 after the empty early return, 1 otherwise). */
-public final class oq3 implements k61 {
+public final class AvatarStackRestart implements k61 {
     public final List friends;
     public final String badge;
     public final float size;
@@ -14,7 +14,7 @@ public final class oq3 implements k61 {
     public final int changed;
     public final int variant;
 
-    public oq3(List friends, String badge, float size, long textColor, boolean highlightFirst, boolean subdued,
+    public AvatarStackRestart(List friends, String badge, float size, long textColor, boolean highlightFirst, boolean subdued,
             u51 onClick, int changed, int variant) {
         this.friends = friends;
         this.badge = badge;
