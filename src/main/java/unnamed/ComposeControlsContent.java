@@ -315,7 +315,7 @@ public final class ComposeControlsContent implements l61 {
                     q70 firstPane = jj1.r0(-1376879600, new PlayerArtPane(density, artSize, produced, track, minSide), composer);
                     // Both panes are built once here, and either branch emits them in the same
                     // order; only the arrangement changes with orientation.
-                    q70 secondPane = jj1.r0(-134385078, new r62(density, minSide, panelState, track, playbackState), composer);
+                    q70 secondPane = jj1.r0(-134385078, new PlayerDetailsPane(density, minSide, panelState, track, playbackState), composer);
 
                     // Layout based on orientation
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The player content's second pane (track details and controls); it composes nothing here. */
-public final class r62 implements k61 {
+public final class PlayerDetailsPane implements k61 {
     public final rl0 density;
     public final float minSide;
     public final pk2 panelState;
     public final uq3 track;
     public final pf2 playbackState;
 
-    public r62(rl0 density, float minSide, pk2 panelState, uq3 track, pf2 playbackState) {
+    public PlayerDetailsPane(rl0 density, float minSide, pk2 panelState, uq3 track, pf2 playbackState) {
         this.density = density;
         this.minSide = minSide;
         this.panelState = panelState;
