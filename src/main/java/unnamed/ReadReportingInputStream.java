@@ -9,9 +9,9 @@ import java.io.InputStream;
  * Forwards everything to in and reports each read's result to onBytesRead, which does nothing
  * unless a subclass overrides it.
  */
-public abstract class s03 extends FilterInputStream {
+public abstract class ReadReportingInputStream extends FilterInputStream {
 
-   public s03(InputStream stream) {
+   public ReadReportingInputStream(InputStream stream) {
       super(stream);
    }
 
