@@ -1773,7 +1773,7 @@ public abstract class ControllerMenuUi {
             ComposeBasics.provideLocals(provided,
                     EffectRunner.composableLambda(1019562459,
                     new AvatarHudLayout(menuAlpha, layout, state, metrics, motion, category, depth, halo, (k61) renderSvg, (m61) loadImage, (m61) loadImageAsync,
-                    (w51) onAction, haloDisabled, (ng2) geometryState, (ng2) uiEvent, (ValueHolder) mpris, (ResolvedComponents) composer.consume(t91.c), new HudMetrics(geometry), overlayOpen, idleAnimation, (l61) theme, converter,
+                    (w51) onAction, haloDisabled, (ng2) geometryState, (ng2) uiEvent, (ValueHolder) mpris, (ResolvedComponents) composer.consume(TileLocals.c), new HudMetrics(geometry), overlayOpen, idleAnimation, (l61) theme, converter,
                     scrollHolder), composer), composer, 56);
             HorizontalAlignment start = Alignments.START;
             Modifier bottomArea = scope.align(Alignments.BOTTOM_START);

@@ -206,7 +206,7 @@ public final class LauncherScreenContent implements k61 {
                 ImageRequest picked = settings.customWallpaper == null || settings.customWallpaper.isEmpty() ? null : new PathRequest(settings.customWallpaper);
                 ImageRequest themeOwn = themeWallpaper != null ? new PathRequest(themeWallpaper.getPath()) : null;
                 // The theme in force reaches the menu's readers through ThemeLocals: the chosen theme (palette, UI filter, mascot),
-                // the look's layout, the config with the theme's UI filter sources, the look's components (t91.c), and the
+                // the look's layout, the config with the theme's UI filter sources, the look's components (TileLocals.c), and the
                 // pack's fonts as ThemeLoader.loadFontSet loaded them (heading, body and accent as bold, regular and medium).
                 ThemeLayout layout = resolved != null ? resolved.layout : theme != null ? theme.layout : null;
                 if (theme != null && (config == null || config.theme != theme || config.layout != layout)) {
@@ -216,7 +216,7 @@ public final class LauncherScreenContent implements k61 {
                 ThemePalette menuPalette = MiscUtilKt.rememberThemePalette(((XmbUiState) screen).theme, theme != null ? theme.palette : null, composer);
                 composer.startProviders(new Object[]{ThemeLocals.LOCAL_THEME.provides(theme), ThemeLocals.LOCAL_LAYOUT.provides(layout),
                         UiLocals.LOCAL_ACCENT.provides(new AccentHolder(xp2.F(new Color2(Colors.fromArgb(menuPalette.accent))))),
-                        ThemeLocals.LOCAL_CONFIG.provides(theme != null ? config : null), t91.c.provides(resolved != null ? resolved.components : ResolvedComponents.DEFAULT),
+                        ThemeLocals.LOCAL_CONFIG.provides(theme != null ? config : null), TileLocals.c.provides(resolved != null ? resolved.components : ResolvedComponents.DEFAULT),
                         ThemeLocals.LOCAL_FONT.provides(theme != null ? new FontHolder(new FontFamily(theme.fonts.display, theme.fonts.body, theme.fonts.mono)) : FontHolder.DEFAULT)});
                 ControllerMenuUi.MenuRoot((XmbUiState) screen, null, artwork, artwork, images, player, model.statusBar, toModel, toModel,
                         null, null, badgeLoader, null, picked, themeOwn, wallpaperLoader, settings.wallpaperFit, false, false, null, composer, 0);

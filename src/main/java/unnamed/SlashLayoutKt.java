@@ -352,7 +352,7 @@ public abstract class SlashLayoutKt {
                         composer.p(false);
                     } else {
                         composer.b0(-900185142);
-                        mp2 icon = t91.b(category.icon, composer);
+                        mp2 icon = TileLocals.b(category.icon, composer);
                         String label = category.label;
                         long tint = index == selectedIndex ? accentColor : oy.c;
                         no filter = new no(5, tint);
@@ -466,7 +466,7 @@ public abstract class SlashLayoutKt {
                     qt2.u(e80.g, composer, boxHashKey);
                     qt2.r(composer, e80.h);
                     qt2.u(e80.d, composer, boxMaterialized);
-                    mp2 icon = t91.b(category.icon, composer);
+                    mp2 icon = TileLocals.b(category.icon, composer);
                     String label = category.label;
                     long white = oy.c;
                     no filter = new no(5, white);

@@ -145,7 +145,7 @@ public abstract class TileStyles {
             ls3 artAlpha = yb.a(artUrlState.getValue() != null ? 1.0f : 0.0f, ch0.D0(320, 0, null, 6), "tileArt", composer, 3120, 20);
             t01 focusLocal = (t01) composer.j(y01.a);
             w24 windowLocal = (w24) composer.j(x24.a);
-            boolean tileGlow = ((ResolvedComponents) composer.j(t91.c)).tileGlow;
+            boolean tileGlow = ((ResolvedComponents) composer.j(TileLocals.c)).tileGlow;
             cd2 modifier = cd2.a;
             fd2 sizeModifier = sm3.d(modifier, tileWidth, containerDp);
             int offsetBits = dirty & 896;
@@ -233,7 +233,7 @@ public abstract class TileStyles {
             // Placeholder icon and title stay visible until the artwork has fully faded in.
             if (((Number) artAlpha.getValue()).floatValue() < 1.0F) {
                 composer.b0(591705346);
-                mp2 placeholder = t91.b(tile.icon, composer);
+                mp2 placeholder = TileLocals.b(tile.icon, composer);
                 no brushColor = new no(5, oy.c);
                 ao0 heightDp2 = new ao0(containerDp);
                 ao0 widthDp2 = new ao0(tileWidth);
