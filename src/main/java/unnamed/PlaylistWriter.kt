@@ -47,7 +47,7 @@ suspend fun TvImporterHost.writePlaylistFile(name: String, list: ArrayList<Strin
     return written
 }
 
-suspend fun ty2.produceCover(file: File?, size: Int) {
+suspend fun CoverHolder.produceCover(file: File?, size: Int) {
     value = if (file != null) {
         withContext(Dispatchers.IO) { loadCover(file, size) }
     } else {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 
 /** The cover of a track or album as it is shown: [value] holds the decoded picture, or null. */
-open class ty2 {
+open class CoverHolder {
     @Volatile
     var value: Bitmap? = null
 
