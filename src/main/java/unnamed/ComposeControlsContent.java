@@ -257,7 +257,7 @@ public final class ComposeControlsContent implements l61 {
                     // Render animated controls
 
                     bq2.c(controlsVisible, u6.F.f(alignment), enter, exit, null,
-                            jj1.r0(1017185091, new u62(density, minSide, player, videoView, hideControls, controls), composer), composer,
+                            jj1.r0(1017185091, new VideoControlsContent(density, minSide, player, videoView, hideControls, controls), composer), composer,
                             200064, 16);
                 } else {
                     composer.V();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The video frame's animated controls content (composed inside the animated visibility); it composes nothing here. */
-public final class u62 implements l61 {
+public final class VideoControlsContent implements l61 {
     public final rl0 density;
     public final float minSide;
     public final gv0 player;
@@ -9,7 +9,7 @@ public final class u62 implements l61 {
     public final ng2 hideControls;
     public final q70 controls;
 
-    public u62(rl0 density, float minSide, gv0 player, x52 videoView, ng2 hideControls, q70 controls) {
+    public VideoControlsContent(rl0 density, float minSide, gv0 player, x52 videoView, ng2 hideControls, q70 controls) {
         this.density = density;
         this.minSide = minSide;
         this.player = player;
