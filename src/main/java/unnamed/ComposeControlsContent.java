@@ -303,7 +303,7 @@ public final class ComposeControlsContent implements l61 {
                     boolean loaderChanged = composer.h(loader) | composer.h(track) | composer.d(artSize);
                     Object producer = composer.P();
                     if (loaderChanged || producer == empty) {
-                        producer = new x62(loader, track, artSize, null, 0);
+                        producer = new PlayerArtProducer(loader, track, artSize, null, 0);
                         composer.l0(producer);
                     }
                     // The produced state is keyed by track.a.
