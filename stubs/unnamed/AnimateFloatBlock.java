@@ -2,6 +2,8 @@
 // scrolls by value and adds what was consumed to the result (at once; no frames here).
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class AnimateFloatBlock {
     public final float value;
     public final AnimationSpec<Float> animationSpec;

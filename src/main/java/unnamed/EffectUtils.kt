@@ -10,6 +10,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.LinkedHashSet
 import kotlin.math.ceil
+import androidx.compose.animation.core.AnimationSpec
 
 abstract class EffectUtils {
     abstract fun process()

@@ -5,6 +5,7 @@ import android.view.ViewParent
 import dev.raldevel.launcher.R
 import java.io.IOException
 import java.util.Collections
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * radius packs x in its high 32 bits and y in its low 32 bits as float bits. The repacked value is
