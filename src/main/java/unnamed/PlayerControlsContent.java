@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One draw lambda class with three bodies. The constructor fixes caseIndex, and the fields are
  * cast back to the types that constructor took. Any caseIndex other than 0 or 1 runs the
@@ -82,7 +84,7 @@ public final class PlayerControlsContent implements DrawFunction {
                 PackUtilsKt.set(secondaryStyle, composer, currentComposition);
                 NodeSetter quaternaryStyle = Defaults2.quaternaryStyle;
                 PackUtilsKt.set(quaternaryStyle, composer, (Integer) compoundHash);
-                ApplyHelper defaultLook = Defaults2.defaultLook;
+                Function1<Object, Object> defaultLook = Defaults2.defaultLook;
                 PackUtilsKt.scheduleEffect(composer, defaultLook);
                 NodeSetter primaryStyle = Defaults2.primaryStyle;
                 PackUtilsKt.set(primaryStyle, composer, composedModifier);
