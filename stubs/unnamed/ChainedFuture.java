@@ -7,11 +7,12 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.AsyncFunction;
 
 @SuppressWarnings("unchecked")
-public final class ChainedFuture extends AbstractFuture<Object> implements ObservableFuture, Runnable {
-    public ObservableFuture input;
-    public AsyncTransform transform;
+public final class ChainedFuture extends AbstractFuture<Object> implements ListenableFuture<Object>, Runnable {
+    public ListenableFuture<Object> input;
+    public AsyncFunction<Object, Object> transform;
 
     @Override
     public void run() {

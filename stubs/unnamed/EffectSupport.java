@@ -3,11 +3,13 @@
 // leave, side effects run after the pass), and to the foundation's scrollable modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EffectSupport {
     private EffectSupport() {
     }
 
-    public static void sideEffect(Callback0 effect, Composer composer) {
+    public static void sideEffect(Function0<Object> effect, Composer composer) {
         EffectRunner.sideEffect(effect, composer);
     }
 

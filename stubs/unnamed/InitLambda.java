@@ -2,7 +2,9 @@
 // saveable state holder.
 package unnamed;
 
-public final class InitLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class InitLambda implements Function0<Object> {
     public final int kind;
 
     public InitLambda(int kind) {

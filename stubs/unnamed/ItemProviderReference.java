@@ -2,7 +2,9 @@
 // lazy list's item provider: gives the state's current value.
 package unnamed;
 
-public final class ItemProviderReference implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemProviderReference implements Function0<Object> {
     public final Object receiver;
     public final Class<?> owner;
     public final String name;

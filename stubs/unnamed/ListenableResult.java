@@ -1,5 +1,7 @@
-// Stand-in for Guava's ListenableFuture of a queued session command (renamed; the same future as PendingResult).
+// Stand-in for Guava's ListenableFuture of a queued session command (renamed).
 package unnamed;
 
-public interface ListenableResult extends PendingResult {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface ListenableResult extends ListenableFuture<Object> {
 }

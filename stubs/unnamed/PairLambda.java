@@ -3,7 +3,9 @@
 // saveable state registry of the wallpaper picker from the parent registry and the state holder.
 package unnamed;
 
-public final class PairLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class PairLambda implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

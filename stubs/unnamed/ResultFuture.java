@@ -1,5 +1,7 @@
-// Stand-in for Guava's ListenableFuture of a session command's result (renamed; the same future as PendingResult).
+// Stand-in for Guava's ListenableFuture of a session command's result (renamed).
 package unnamed;
 
-public interface ResultFuture extends PendingResult {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface ResultFuture extends ListenableFuture<Object> {
 }

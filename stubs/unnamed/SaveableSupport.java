@@ -5,12 +5,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveableSupport {
     private SaveableSupport() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, HolderPair saver, Callback0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, HolderPair saver, Function0<Object> init, Composer composer, int changed) {
         List<Object> keys = Arrays.asList(inputs);
         boolean inputsChanged = composer.changed(keys);
         Object slot = composer.rememberedValue();

@@ -1,7 +1,9 @@
 // Stand-in for the bundled toolkit's lambda that reads a state (renamed): gives the state's value.
 package unnamed;
 
-public final class StateReadLambda implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateReadLambda implements Function0<Object> {
     public final ls3 state;
     public final int kind;
 

@@ -6,10 +6,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class StateRegistry {
     private final Map<String, Object> restored;
-    private final Map<String, Callback0> providers = new LinkedHashMap<>();
+    private final Map<String, Function0<Object>> providers = new LinkedHashMap<>();
 
     public StateRegistry(Map<String, ?> restored) {
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
@@ -20,7 +21,7 @@ public class StateRegistry {
         return restored.remove(key);
     }
 
-    public void registerProvider(String key, Callback0 provider) {
+    public void registerProvider(String key, Function0<Object> provider) {
         providers.put(key, provider);
     }
 
@@ -31,7 +32,7 @@ public class StateRegistry {
     /** The values of every provider, by key. */
     public Map<String, Object> performSave() {
         Map<String, Object> out = new LinkedHashMap<>(restored);
-        for (Map.Entry<String, Callback0> e : providers.entrySet()) {
+        for (Map.Entry<String, Function0<Object>> e : providers.entrySet()) {
             out.put(e.getKey(), e.getValue().invoke());
         }
         return out;

@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class SurfaceSizeEffect implements Callback0 {
+public final class SurfaceSizeEffect implements Function0<Object> {
     public final SurfaceSizeHolder holder;
     public final View view;
     public final int sceneWidth;

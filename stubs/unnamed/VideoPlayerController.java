@@ -3,18 +3,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public class VideoPlayerController {
     public final Context context;
     public final Callback onContent;
     public final Callback onVisible;
     public final Object onVideoSize;
-    public final Callback0 onFrame;
+    public final Function0<Object> onFrame;
     public MediaItemSource source;
     public PlaybackCommand command = PlaybackCommand.RELEASE;
     public Object lastRendererEvent;
 
-    public VideoPlayerController(Context context, Callback onContent, Callback onVisible, Object onVideoSize, Callback0 onFrame) {
+    public VideoPlayerController(Context context, Callback onContent, Callback onVisible, Object onVideoSize, Function0<Object> onFrame) {
         this.context = context;
         this.onContent = onContent;
         this.onVisible = onVisible;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ListWrapperFunction implements AsyncTransform {
+public final class ListWrapperFunction implements AsyncFunction<Object, Object> {
     public final long durationMs;
     public final int count;
 
@@ -12,7 +14,7 @@ public final class ListWrapperFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final ListenableFuture<Object> apply(Object obj) {
         // An input that is not a List throws ClassCastException.
         return MediaUiUtils.wrapNullable(new IndexedListKey(this.count, this.durationMs, (List) obj));
     }

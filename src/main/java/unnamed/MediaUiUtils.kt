@@ -25,6 +25,8 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
 
 abstract class MediaUiUtils {
 
@@ -332,7 +334,7 @@ abstract class MediaUiUtils {
         }
 
         @JvmStatic
-        fun collectWithFlow(resultChannel: ObservableFuture, flow: AsyncTransform): ChainedFuture {
+        fun collectWithFlow(resultChannel: ListenableFuture<Any?>, flow: AsyncFunction<Any?, Any?>): ChainedFuture {
             val channel = ChainedFuture()
             channel.input = resultChannel
             channel.transform = flow
@@ -853,7 +855,7 @@ abstract class MediaUiUtils {
                     sizeEffect = SurfaceSizeEffect(sizeHolder, view, surfaceWidth)
                     insets.updateRememberedValue(sizeEffect)
                 }
-                EffectSupport.sideEffect(sizeEffect as Callback0, insets)
+                EffectSupport.sideEffect(sizeEffect as (() -> Any?), insets)
                 var resumedSlot = insets.rememberedValue()
                 if (resumedSlot === empty) {
                     // The resumed and started flags are seeded from the lifecycle state once, when
@@ -1407,7 +1409,7 @@ abstract class MediaUiUtils {
                     programKey.updateRememberedValue(resultData)
                 }
 
-                val snapshotProvider = resultData as Callback0
+                val snapshotProvider = resultData as (() -> Any?)
                 val reqCode = SaveableSupport.rememberSaveable(requestCode, StateHolderImpl.SAVER, snapshotProvider, programKey, 384) as StateHolderImpl
                 reqCode.parentRegistry = programKey.consume(factory) as StateRegistry
                 programKey.endGroup(false)
@@ -1427,7 +1429,7 @@ abstract class MediaUiUtils {
                     programKey.updateRememberedValue(dependencySlot)
                 }
 
-                val dependency = SaveableSupport.rememberSaveable(inputs, restore, dependencySlot as Callback0, programKey, 0) as SaveableRegistryHandle
+                val dependency = SaveableSupport.rememberSaveable(inputs, restore, dependencySlot as (() -> Any?), programKey, 0) as SaveableRegistryHandle
                 renderKeyedItem(
                     factory.provides(dependency),
                     EffectSupport.composableLambda(-412824043, ContentLambda(content, dependency, 6), programKey),

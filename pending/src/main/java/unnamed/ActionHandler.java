@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of many small actions chosen by kind when invoke is called. first and second hold the
@@ -174,7 +175,7 @@ public final class ActionHandler implements Callback, SuspendFunction2 {
     private final Object map(Object target) {
         RangeRef placeable = (RangeRef) first;
         IntState flags = ((FlagSource) second).flags;
-        PendingResult provider = (PendingResult) target;
+        ListenableFuture<Object> provider = (ListenableFuture<Object>) target;
         ShapeProvider shapes = (ShapeProvider) placeable.target;
         ShapeSet set = shapes.get();
         Shape base = set != null ? set.base : null;
