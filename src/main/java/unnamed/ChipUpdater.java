@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderChip: runs it again with the captured arguments. */
 public final class ChipUpdater implements SuspendFunction2 {
     public final ChipState chip;
     public final boolean selected;
     public final long fontSize;
     public final float iconWidth;
-    public final ChipStyle icon;
+    public final Function2<Object, Object, Object> icon;
     public final Producer onClick;
     public final int changed;
 
-    public ChipUpdater(ChipState chip, boolean selected, long fontSize, float iconWidth, ChipStyle icon, Producer onClick, int changed) {
+    public ChipUpdater(ChipState chip, boolean selected, long fontSize, float iconWidth, Function2<Object, Object, Object> icon, Producer onClick, int changed) {
         this.chip = chip;
         this.selected = selected;
         this.fontSize = fontSize;

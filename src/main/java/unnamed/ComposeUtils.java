@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared UI, focus, SQL and GL helpers. Subclasses supply getIntervals, which getContentType and
@@ -1295,7 +1296,7 @@ public abstract class ComposeUtils {
         return value;
     }
 
-    public static final void renderChip(ChipState chip, boolean selected, long fontSize, float iconWidth, ChipStyle icon, Producer onClick, UiComposer composer, int changedMask) {
+    public static final void renderChip(ChipState chip, boolean selected, long fontSize, float iconWidth, Function2<Object, Object, Object> icon, Producer onClick, UiComposer composer, int changedMask) {
         composer.startRestartGroup(-840799274);
         int dirty = changedMask | (composer.changed(chip) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(fontSize) ? 256 : 128)
                 | (composer.changed(iconWidth) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 131072 : 65536);
