@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the content for one of four menu screens. The variant set by the constructor picks which
@@ -100,17 +102,17 @@ public final class MenuScreenContent implements DrawFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlot setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
                         PackUtilsKt.recordIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        ComposeSlot setLocalMap = Defaults2.SET_LOCAL_MAP;
+                        Function2<Object, Object, kotlin.Unit> setLocalMap = Defaults2.SET_LOCAL_MAP;
                         PackUtilsKt.recordIfChanged(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        ComposeSlot setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                        Function2<Object, Object, kotlin.Unit> setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
                         PackUtilsKt.recordIfChanged(setCompositeHash, composer, hashKey);
-                        LookSlot applyHash = Defaults2.APPLY_HASH;
+                        Function1<Object, Object> applyHash = Defaults2.APPLY_HASH;
                         // APPLY_HASH is scheduled on every pass, not only when the hash changed.
                         PackUtilsKt.scheduleEffect(composer, applyHash);
-                        ComposeSlot setModifier = Defaults2.SET_MODIFIER;
+                        Function2<Object, Object, kotlin.Unit> setModifier = Defaults2.SET_MODIFIER;
                         PackUtilsKt.recordIfChanged(setModifier, composer, boxModifier);
                         AlignmentAnimation cardModifier = ComposeUtils.withDefaultOffset(SizeModifiers.heightIn(SizeModifiers.width(modifier, unitConverter.pxToDp(cardWidth)), unitConverter.pxToDp(cardLayout.height * 0.88F)), Dp.b(16.0F), 0.95F, 0.7F, 8);
                         // Remembered slots are read in call order. Adding, removing or reordering
@@ -294,16 +296,16 @@ public final class MenuScreenContent implements DrawFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlot setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
                         PackUtilsKt.recordIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        ComposeSlot setLocalMap = Defaults2.SET_LOCAL_MAP;
+                        Function2<Object, Object, kotlin.Unit> setLocalMap = Defaults2.SET_LOCAL_MAP;
                         PackUtilsKt.recordIfChanged(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        ComposeSlot setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                        Function2<Object, Object, kotlin.Unit> setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
                         PackUtilsKt.recordIfChanged(setCompositeHash, composer, hashKey);
-                        LookSlot applyHash = Defaults2.APPLY_HASH;
+                        Function1<Object, Object> applyHash = Defaults2.APPLY_HASH;
                         PackUtilsKt.scheduleEffect(composer, applyHash);
-                        ComposeSlot setModifier = Defaults2.SET_MODIFIER;
+                        Function2<Object, Object, kotlin.Unit> setModifier = Defaults2.SET_MODIFIER;
                         PackUtilsKt.recordIfChanged(setModifier, composer, boxModifier);
                         AlignmentAnimation panelWidthModifier = SizeModifiers.width(modifier, unitConverter.pxToDp(panelWidth));
                         Alignment fillHeight = SizeModifiers.FILL_HEIGHT;
@@ -471,16 +473,16 @@ public final class MenuScreenContent implements DrawFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSlot entrySetMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                            Function2<Object, Object, kotlin.Unit> entrySetMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
                             PackUtilsKt.recordIfChanged(entrySetMeasurePolicy, composer, entryPolicy);
-                            ComposeSlot entrySetLocalMap = Defaults2.SET_LOCAL_MAP;
+                            Function2<Object, Object, kotlin.Unit> entrySetLocalMap = Defaults2.SET_LOCAL_MAP;
                             PackUtilsKt.recordIfChanged(entrySetLocalMap, composer, entryLocals);
                             Integer entryHashKey = entryHash;
-                            ComposeSlot entrySetCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                            Function2<Object, Object, kotlin.Unit> entrySetCompositeHash = Defaults2.SET_COMPOSITE_HASH;
                             PackUtilsKt.recordIfChanged(entrySetCompositeHash, composer, entryHashKey);
-                            LookSlot entryApplyHash = Defaults2.APPLY_HASH;
+                            Function1<Object, Object> entryApplyHash = Defaults2.APPLY_HASH;
                             PackUtilsKt.scheduleEffect(composer, entryApplyHash);
-                            ComposeSlot entrySetModifier = Defaults2.SET_MODIFIER;
+                            Function2<Object, Object, kotlin.Unit> entrySetModifier = Defaults2.SET_MODIFIER;
                             PackUtilsKt.recordIfChanged(entrySetModifier, composer, entryNodeModifier);
                             // The check column is always textSize * 1.2 wide, even when empty, so
                             // labels line up across checked and unchecked entries.
