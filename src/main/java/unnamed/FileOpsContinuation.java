@@ -15,12 +15,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda body shared by seven operations, picked by kind. first and second are
  * captured values; receiver is either a captured value or the object handed to create.
  */
-public final class FileOpsContinuation extends SuspendLambda implements CoroutineFunction {
+public final class FileOpsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwipeStepHandler implements CoroutineFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SwipeStepHandler implements Function2<Object, Object, Object> {
     public final FloatHolder accumulatedX;
     public final FloatHolder accumulatedY;
     public final IntBox axis;

@@ -37,7 +37,7 @@ class SuspendLambdaState : SuspendLambdaBase, ResultCombiner {
         when (switchIndex) {
             0 -> {
                 val cont = completionArg as Continuation?
-                val st = SuspendLambdaState(savedArgs as CoroutineFunction?, cont, 0)
+                val st = SuspendLambdaState(savedArgs as ((Any?, Any?) -> Any?)?, cont, 0)
                 st.continuation = flow
                 st.function = value
                 return st.invokeSuspend(unit)
@@ -114,7 +114,7 @@ class SuspendLambdaState : SuspendLambdaBase, ResultCombiner {
                     ResultHolder.throwOnFailure(result)
                     downstream = continuation
                     val argument = function
-                    val source = savedArgs as CoroutineFunction?
+                    val source = savedArgs as ((Any?, Any?) -> Any?)?
                     continuation = downstream
                     label = 1
                     inner = source!!.invoke(argument, this)

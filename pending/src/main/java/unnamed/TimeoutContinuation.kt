@@ -1,7 +1,7 @@
 package unnamed
 
 // One class carries five coroutine bodies; [kind] selects which one runs.
-class TimeoutContinuation : SuspendLambdaBase, CoroutineFunction {
+class TimeoutContinuation : SuspendLambdaBase, ((Any?, Any?) -> Any?) {
 
     /**
      * Resume point of the running body: 0 before the first suspension, then the number of the
