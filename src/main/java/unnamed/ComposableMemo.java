@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /**
  * Keeps one entry per key. An entry's handle is reused as long as later calls for that key bring
  * the same index and an equal value.
@@ -8,14 +10,14 @@ public final class ComposableMemo implements LazyItemProvider2 {
 
     public final la3 stateHolder;
     public final ValueSupplier2 cacheProvider;
-    public final EntryMap entries;
+    public final HashMap<Object, Object> entries;
 
     public ComposableMemo(la3 stateHolder, ValueSupplier2 cacheProvider) {
         this.stateHolder = stateHolder;
         this.cacheProvider = cacheProvider;
         // the value itself is not used
         long[] longTable = SharedTables.longTable;
-        this.entries = new EntryMap();
+        this.entries = new HashMap<Object, Object>();
     }
 
     /**
@@ -23,7 +25,7 @@ public final class ComposableMemo implements LazyItemProvider2 {
      * rather than the old one.
      */
     public final ContentFunction memoize(final int index, final Object key, final Object value) {
-        final EntryMap entries = this.entries;
+        final HashMap<Object, Object> entries = this.entries;
         final KeyedEntry entry = (KeyedEntry)entries.get(key);
         if (entry != null && entry.index == index && ObjectUtils.equal(entry.value, value)) {
             // Handles are created on first request and stored on the entry, so repeated calls with
