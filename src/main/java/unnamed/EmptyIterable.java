@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyIterable implements EntrySequence {
+public final class EmptyIterable implements Sequence<Object> {
 
     /**
      * A shared singleton. Every iterator() call returns the same EmptyIterator.INSTANCE.

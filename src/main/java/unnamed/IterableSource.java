@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class IterableSource implements EntrySequence {
+public final class IterableSource implements Sequence<Object> {
     public final int kind;
     public final Object source;
 
