@@ -11,11 +11,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import androidx.profileinstaller.ProfileInstaller;
 
 public final class ProfileWriter {
     public final AssetManager assets;
     public final Executor executor;
-    public final InstallDiagnostics diagnostics;
+    public final ProfileInstaller.DiagnosticsCallback diagnostics;
     public final String apkName;
     public final File curProfile;
     public final byte[] desiredVersion;
@@ -23,7 +24,7 @@ public final class ProfileWriter {
     public ProfileData[] profile;
     public byte[] transcodedProfile;
 
-    public ProfileWriter(AssetManager assets, Executor executor, InstallDiagnostics diagnostics, String apkName, File curProfile) {
+    public ProfileWriter(AssetManager assets, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics, String apkName, File curProfile) {
         this.assets = assets;
         this.executor = executor;
         this.diagnostics = diagnostics;

@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import androidx.profileinstaller.ProfileInstaller;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ArrayMath {
 
@@ -1016,7 +1018,7 @@ public abstract class ArrayMath {
      * transcoded to the device's profile version. It is skipped when the stored timestamp matches
      * lastUpdateTime, unless forceWriteProfile is set. Outcomes are reported to diagnostics.
      */
-    public static void writeProfile(Context context, Executor executor, InstallDiagnostics diagnostics, boolean forceWriteProfile) {
+    public static void writeProfile(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
         Context applicationContext = context.getApplicationContext();
         String packageName = applicationContext.getPackageName();
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
@@ -1147,7 +1149,7 @@ public abstract class ArrayMath {
                 }
 
                 // Transcode to the device's profile version
-                InstallDiagnostics writerDiagnostics = writer.diagnostics;
+                ProfileInstaller.DiagnosticsCallback writerDiagnostics = writer.diagnostics;
                 ProfileData[] profileData = writer.profile;
                 byte[] version = writer.desiredVersion;
                 if (profileData != null && version != null) {
