@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 import java.util.Set;
+import androidx.room.RoomDatabase.MigrationContainer;
 
 public class DatabaseConfiguration {
     public final Context context;

@@ -2,8 +2,10 @@
 // writable database.
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public class OpenHelperDriver implements SqliteDriverSource {
-    public SupportSqliteDatabase helper;
+    public SupportSQLiteOpenHelper helper;
 
     @Override
     public SqlConnection openConnection(String fileName) {

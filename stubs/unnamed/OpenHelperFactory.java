@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-public class OpenHelperFactory implements SupportSqliteDatabase {
+public class OpenHelperFactory implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public OpenHelperFactory(Context context, String name, SupportSQLiteOpenHelper.Callback callback) {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.room.RoomDatabase.MigrationContainer;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Opens the database from a configuration. Without a driver source it goes through a support
@@ -18,7 +20,7 @@ public final class RoomOpenHelper {
    public final DatabaseCallback schemaInfo;
    public final List callbacks;
    public final OpenHelper openHelper;
-   public final SupportSqliteDatabase supportDatabase;
+   public final SupportSQLiteOpenHelper supportDatabase;
    public boolean configureAndMigrate;
    public boolean flag;
 
@@ -91,7 +93,7 @@ public final class RoomOpenHelper {
 
       this.openHelper = helper;
       boolean walEnabled = journalMode == JournalMode.WRITE_AHEAD_LOGGING;
-      SupportSqliteDatabase database = this.supportDatabase;
+      SupportSQLiteOpenHelper database = this.supportDatabase;
       if (database != null) {
          database.setWriteAheadLoggingEnabled(walEnabled);
       }
