@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtilKt {
     public static final void selectableChip(String text, boolean selected, Producer pulse, long fontSize, Producer onClick,
@@ -462,7 +463,7 @@ public abstract class MiscUtilKt {
     }
 
     public static final void linkOverlay(LinkStatus status, AvatarState avatarState, CardLayout layout, Producer onDismiss,
-            String titleText, String subtitleText, ValueCallback onAction, Producer onScrimTap, PairCallback onAdjust,
+            String titleText, String subtitleText, ValueCallback onAction, Producer onScrimTap, Function2<Object, Object, Object> onAdjust,
             AdjustmentState adjustment, Composer composer, int changed) {
         // These arguments must be non-null; getClass throws at once on null. status, layout,
         // onAdjust and adjustment are not checked here.
@@ -772,7 +773,7 @@ public abstract class MiscUtilKt {
                 remembered = new ThemeProducerLambda(5, null, kind);
                 composer.updateRememberedValue(remembered);
             }
-            spec = (ThemePalette) StateUtil.produceState(initial, kind, (StateProducer) remembered, composer, 0).getValue();
+            spec = (ThemePalette) StateUtil.produceState(initial, kind, (Function2<Object, Object, Object>) remembered, composer, 0).getValue();
             composer.endGroup(false);
         }
         // The spec is computed before this test, so the same groups open whether or not packSpec

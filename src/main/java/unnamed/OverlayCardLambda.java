@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of the RetroAchievements account card: the user header, the points when a profile is
  * loaded, the title and subtitle, and the two buttons (close, unlink). The unlink button asks for
@@ -11,14 +13,14 @@ public final class OverlayCardLambda implements DrawFunction {
     public final Density density;
     public final AvatarState avatarState;
     public final AdjustmentState adjustment;
-    public final PairCallback onAdjust;
+    public final Function2<Object, Object, Object> onAdjust;
     public final Producer onDismiss;
     public final ValueCallback onAction;
     public final String titleText;
     public final String subtitleText;
 
     public OverlayCardLambda(CardLayout layout, MutableValue lastStatus, Density density, AvatarState avatarState,
-            AdjustmentState adjustment, PairCallback onAdjust, Producer onDismiss, ValueCallback onAction, String titleText,
+            AdjustmentState adjustment, Function2<Object, Object, Object> onAdjust, Producer onDismiss, ValueCallback onAction, String titleText,
             String subtitleText) {
         this.layout = layout;
         this.lastStatus = lastStatus;

@@ -12,12 +12,12 @@ public final class OverlayRestartLambda implements Function2<Object, Object, Obj
     private final String subtitleText;
     private final ValueCallback onAction;
     private final Producer onScrimTap;
-    private final PairCallback onAdjust;
+    private final Function2<Object, Object, Object> onAdjust;
     private final AdjustmentState adjustment;
     private final int changed;
 
     public OverlayRestartLambda(LinkStatus status, AvatarState avatarState, CardLayout layout, Producer onDismiss, String titleText,
-            String subtitleText, ValueCallback onAction, Producer onScrimTap, PairCallback onAdjust, AdjustmentState adjustment, int changed) {
+            String subtitleText, ValueCallback onAction, Producer onScrimTap, Function2<Object, Object, Object> onAdjust, AdjustmentState adjustment, int changed) {
         this.status = status;
         this.avatarState = avatarState;
         this.layout = layout;
