@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Keeps the locals of FingerprintRepo.persist alive across suspension points.
  */
 public final class PageSaveContinuation extends BaseContinuation {
     public File cacheFile;
-    public RequestGate limiter;
+    public Semaphore limiter;
     public String name;
     public WriteHandle handle;
     public int index;
