@@ -1,5 +1,7 @@
-// Stand-in for the coroutines library's mutex (renamed) as held around a write: the same lock as ResourceHandle (kotlinx.coroutines.sync.Mutex).
+// Stand-in for the coroutines library's mutex (renamed) as held around a write: the same lock as kotlinx.coroutines.sync.Mutex.
 package unnamed;
 
-public interface WriteHandle extends ResourceHandle {
+import kotlinx.coroutines.sync.Mutex;
+
+public interface WriteHandle extends Mutex {
 }

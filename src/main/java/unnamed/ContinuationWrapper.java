@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ContinuationWrapper extends BaseContinuation {
 
     public String name;
-    public ResourceHandle source;
+    public Mutex source;
     public int state;
     public int step;
     public Object data;

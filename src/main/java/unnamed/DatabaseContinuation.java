@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class DatabaseContinuation extends BaseContinuation {
-    public ResourceHandle handle;
+    public Mutex handle;
     public int index;
     public Object result;
     public int label;

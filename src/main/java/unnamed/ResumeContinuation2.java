@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds one suspended fetchProfile call's locals and resume point between suspensions.
  */
 public final class ResumeContinuation2 extends BaseContinuation {
 	public String key;
 	public String name;
-	public ResourceHandle handle;
+	public Mutex handle;
 	public DecodeResult output;
 	public int offset;
 	public int length;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation that calls ProfileRepository.resolveDefaultName again, passing itself.
  */
 public final class SuspendContinuation2 extends BaseContinuation {
-    public ResourceHandle frame;
+    public Mutex frame;
     public int label;
     public Object result;
     public int state;

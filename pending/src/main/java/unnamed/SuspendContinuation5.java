@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation5 extends BaseContinuation {
 
-    public ResourceHandle resourceHandle;
+    public Mutex resourceHandle;
     public RequestConfig requestConfig;
     public PendingState pendingState;
     public int savedIndex;
