@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CallbackRequest {
     public final Callback callback;
-    public final ResumeTarget continuation;
+    public final kotlin.coroutines.Continuation<Object> continuation;
 
-    public CallbackRequest(Callback callback, ResumeTarget continuation) {
+    public CallbackRequest(Callback callback, kotlin.coroutines.Continuation<Object> continuation) {
         this.callback = callback;
         this.continuation = continuation;
     }

@@ -25,7 +25,7 @@ public final class RomDatabaseQuery implements Callback {
                     CallbackRequest request = (CallbackRequest) obj;
                     Callback callback = request.callback;
                     if (callback != null) {
-                        ResumeTarget continuation = request.continuation;
+                        kotlin.coroutines.Continuation<Object> continuation = request.continuation;
                         if (continuation != null) {
                             Object result;
                             // A failure in the callback is passed to the continuation as a

@@ -11,7 +11,7 @@ public final class SuspendStateMachine extends BaseContinuation
     public DataBuffer buffer;
     public int label;
     
-    public SuspendStateMachine(final ResumeTarget continuation) {
+    public SuspendStateMachine(final kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
     
