@@ -3,16 +3,17 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class SavedEntry implements Composer.RememberObserver {
-    public ValueSaver saver;
+    public Saver<Object, Object> saver;
     public SaveRegistry registry;
     public String key;
     public Object value;
     public Object[] inputs;
     private SaveableStateRegistry.Entry entry;
 
-    public SavedEntry(ValueSaver saver, SaveRegistry registry, String key, Object value, Object[] inputs) {
+    public SavedEntry(Saver<Object, Object> saver, SaveRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
         this.registry = registry;
         this.key = key;
@@ -21,7 +22,7 @@ public final class SavedEntry implements Composer.RememberObserver {
     }
 
     /** Takes the latest values; a new registry or key registers again. */
-    public void update(ValueSaver saver, SaveRegistry registry, String key, Object value, Object[] inputs) {
+    public void update(Saver<Object, Object> saver, SaveRegistry registry, String key, Object value, Object[] inputs) {
         boolean reregister = this.registry != registry || !this.key.equals(key);
         this.saver = saver;
         this.value = value;
@@ -43,7 +44,7 @@ public final class SavedEntry implements Composer.RememberObserver {
         if (r == null) {
             return;
         }
-        SaverScope scope = (SaveScope) r::canBeSaved;
+        SaverScope scope = (SaverScope) r::canBeSaved;
         entry = r.registerProvider(key, () -> saver.save(scope, value));
     }
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 public final class Savers {
-    public static final ValueSaver spansSaver = new Keep();
-    public static final ValueSaver unitSaver = new Keep();
-    public static final ValueSaver valueSaver = new Keep();
-    public static final ValueSaver rangeSaver = new Keep();
-    public static final ValueSaver colorSaver = new Keep();
-    public static final ValueSaver offsetSaver = new Keep();
+    public static final Saver<Object, Object> spansSaver = new Keep();
+    public static final Saver<Object, Object> unitSaver = new Keep();
+    public static final Saver<Object, Object> valueSaver = new Keep();
+    public static final Saver<Object, Object> rangeSaver = new Keep();
+    public static final Saver<Object, Object> colorSaver = new Keep();
+    public static final Saver<Object, Object> offsetSaver = new Keep();
 
     private Savers() {
     }
@@ -28,7 +28,7 @@ public final class Savers {
     }
 
     /** A saver that keeps the value as it is. */
-    private static final class Keep implements ValueSaver {
+    private static final class Keep implements Saver<Object, Object> {
         @Override
         public Object save(SaverScope scope, Object value) {
             return value;

@@ -9,6 +9,7 @@ import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.saveable.Saver
 
 /**
  * Returns a new array two longer, with key at index and value at index + 1 and the old elements
@@ -206,7 +207,7 @@ fun set(setter: NodeSetter, composer: Composer, value: Any?) {
  */
 internal fun rememberCached(
     vararg keys: Any?,
-    store: ValueSaver,
+    store: Saver<Any?, Any>,
     produce: Producer,
     composer: SlotComposer,
     changed: Int,

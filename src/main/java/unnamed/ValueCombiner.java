@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * One function object whose behaviour is chosen by kind. Each kind expects specific argument
@@ -107,15 +108,15 @@ public final class ValueCombiner implements PairFunction {
          // Always returns PackedLong(1L), whatever the inputs.
          case 10:
             // Kinds 10 and 11 save a scroll position as [firstIndex, firstOffset].
-            SaveScope listScope = (SaveScope)acc;
+            SaverScope listScope = (SaverScope)acc;
             return CollectionUtils.arrayListOf(new Integer[]{((ListScrollState)delegate).getFirstIndex(), ((ListScrollState)delegate).getFirstOffset()});
          case 11:
-            SaveScope gridScope = (SaveScope)acc;
+            SaverScope gridScope = (SaverScope)acc;
             return CollectionUtils.arrayListOf(new Integer[]{((GridState)delegate).getFirstVisibleItemIndex(), ((GridState)delegate).getFirstVisibleItemScrollOffset()});
          // emptyResult is never assigned, so an empty save yields null and nothing is stored for
          // that registry.
          case 12:
-            SaveScope registryScope = (SaveScope)acc;
+            SaverScope registryScope = (SaverScope)acc;
             Map saved = ((StateRegistry)delegate).save();
             Map registryResult = emptyResult;
             if (!saved.isEmpty()) {
@@ -167,7 +168,7 @@ public final class ValueCombiner implements PairFunction {
          // Copies each registry's saved map into savedStates. A registry whose save is empty has
          // its old entry removed instead. The result is null when savedStates ends up empty.
          case 19:
-            SaveScope holderScope = (SaveScope)acc;
+            SaverScope holderScope = (SaverScope)acc;
             StateHolderImpl holder = (StateHolderImpl)delegate;
             Map savedStates = holder.savedStates;
             OpenHashMap registries = holder.registries;
@@ -223,33 +224,33 @@ public final class ValueCombiner implements PairFunction {
             return holderResult;
          case 20:
             // Saves the plain text together with its spans, which are saved through spansSaver.
-            return CollectionUtils.listOf(new Object[]{((AnnotatedString)delegate).text, Savers.save(((AnnotatedString)delegate).i, Savers.spansSaver, (SaveScope)acc)});
+            return CollectionUtils.listOf(new Object[]{((AnnotatedString)delegate).text, Savers.save(((AnnotatedString)delegate).i, Savers.spansSaver, (SaverScope)acc)});
          case 21:
             return ((WrappedValue)delegate).value;
          case 22:
             return CollectionUtils.listOf(new Float[]{((FloatPair)delegate).first, ((FloatPair)delegate).second});
          case 23:
             Object[] unitValues = new Object[2];
-            SaveScope unitScope = (SaveScope)acc;
+            SaverScope unitScope = (SaverScope)acc;
             UnitPair unitPair = (UnitPair)delegate;
             unitValues[0] = Savers.save(new PackedUnit(unitPair.first), Savers.unitSaver, unitScope);
             unitValues[1] = Savers.save(new PackedUnit(unitPair.second), Savers.unitSaver, unitScope);
             return CollectionUtils.listOf(unitValues);
          case 24:
-            SaveScope holderValueScope = (SaveScope)acc;
+            SaverScope holderValueScope = (SaverScope)acc;
             return ((HolderValue)delegate).value;
          case 25:
             Object[] labeledValues = new Object[2];
-            SaveScope labeledScope = (SaveScope)acc;
+            SaverScope labeledScope = (SaverScope)acc;
             LabeledValue labeled = (LabeledValue)delegate;
             labeledValues[0] = labeled.label;
             labeledValues[1] = Savers.save(labeled.value, Savers.valueSaver, labeledScope);
             return CollectionUtils.listOf(labeledValues);
          case 26:
-            SaveScope boxedScope = (SaveScope)acc;
+            SaverScope boxedScope = (SaverScope)acc;
             return ((BoxedValue)delegate).value;
          case 27:
-            SaveScope rangesScope = (SaveScope)acc;
+            SaverScope rangesScope = (SaverScope)acc;
             List ranges = (List)delegate;
             ArrayList savedRanges = new ArrayList(ranges.size());
             int rangeCount = ranges.size();
@@ -261,7 +262,7 @@ public final class ValueCombiner implements PairFunction {
             return savedRanges;
          case 28:
             Integer[] bounds = new Integer[2];
-            SaveScope boundsScope = (SaveScope)acc;
+            SaverScope boundsScope = (SaverScope)acc;
             PackedRange range = (PackedRange)delegate;
             // The high 32 bits go to bounds[0] and the low 32 bits to bounds[1]. For example,
             // packed 0x0000000300000007 gives [3, 7].
@@ -271,7 +272,7 @@ public final class ValueCombiner implements PairFunction {
          // Saves a shadow as [color, offset, blur].
          default:
             Object[] shadowValues = new Object[3];
-            SaveScope shadowScope = (SaveScope)acc;
+            SaverScope shadowScope = (SaverScope)acc;
             Shadow shadow = (Shadow)delegate;
             shadowValues[0] = Savers.save(new Color2(shadow.color), Savers.colorSaver, shadowScope);
             shadowValues[1] = Savers.save(new OffsetMath(shadow.offset), Savers.offsetSaver, shadowScope);
