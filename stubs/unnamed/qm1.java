@@ -4,7 +4,7 @@
 // It is also Serializer, the same type under another renamed name.
 package unnamed;
 
-public interface qm1 extends kotlinx.serialization.KSerializer<Object>, TypeSerializer, SerialCodec, Serializer {
+public interface qm1 extends kotlinx.serialization.KSerializer<Object>, Serializer {
     sh3 d();
 
     void c(rs0 encoder, Object value);

@@ -5,7 +5,7 @@ public final class SerializerHolder3 {
     /**
      * Always returns the same ConsoleCacheSerializer instance; this holder keeps no state.
      */
-    public final SerialCodec serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return ConsoleCacheSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ThemeOverrideCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return ThemeOverrideSerializer.INSTANCE;
     }
 }

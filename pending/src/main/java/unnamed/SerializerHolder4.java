@@ -4,7 +4,7 @@ public final class SerializerHolder4 {
     /**
      * Always returns the shared SerializerImpl.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return SerializerImpl.INSTANCE;
     }
 }
