@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /** Continuation of {@link RateLimiter#reserve}. */
 public final class ReserveContinuation extends BaseContinuation {
     public long slotTime;
-    public SlotMutex mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final RateLimiter limiter;
