@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task type for many small jobs: kind selects the case in produce, and first and second are
@@ -417,7 +418,7 @@ public final class EntryTask implements Producer {
 
                 case 7: {
                     ValueHolder2 valueHolder2 = (ValueHolder2) this.first;
-                    SpecSource specSource = (SpecSource) this.second;
+                    Function1<Object, Object> specSource = (Function1<Object, Object>) this.second;
                     valueHolder2.value = AnimationSpecs.spec(specSource, FtsHints2.INSTANCE);
                     return zc4.a;
                 }
