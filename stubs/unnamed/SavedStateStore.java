@@ -11,7 +11,7 @@ public class SavedStateStore {
     }
 
     /** Registers provider to give its state under key at the next save. */
-    public void registerProvider(String key, StateProvider provider) {
+    public void registerProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
         registry.registerSavedStateProvider(key, provider);
     }
 }

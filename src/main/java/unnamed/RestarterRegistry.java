@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class RestarterRegistry implements StateProvider {
+public final class RestarterRegistry implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet restorers = new LinkedHashSet();
 
     /**
