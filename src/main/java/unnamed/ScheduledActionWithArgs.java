@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every argument of one ActionLauncher.run call, so the same call can be replayed with
  * whatever composer is supplied.
@@ -17,13 +19,13 @@ public final class ScheduledActionWithArgs implements SuspendFunction2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final SuspendFunction0 callback;
+    public final Function0<Object> callback;
     public final StateConfig style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScheduledActionWithArgs(String text, AlignmentAnimation alignment, long color, long fontSize, a31 period, long letterSpacing, u04 timeline, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, SuspendFunction0 callback, StateConfig style, int changed, int changed1, int defaults) {
+    public ScheduledActionWithArgs(String text, AlignmentAnimation alignment, long color, long fontSize, a31 period, long letterSpacing, u04 timeline, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function0<Object> callback, StateConfig style, int changed, int changed1, int defaults) {
         this.text = text;
         this.alignment = alignment;
         this.color = color;
