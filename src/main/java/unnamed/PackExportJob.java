@@ -47,7 +47,7 @@ public final class PackExportJob extends gy3 implements k61 {
    /**
     * Label 0 constructor; source stays unset until l stores the coroutine scope in it.
     */
-   public PackExportJob(CoroutineTasks tasks, FrameMetric frameMetric, TaskArgument argument, TaskSource taskSource, ec0 continuation) {
+   public PackExportJob(CoroutineTasks tasks, FrameMetric frameMetric, Serializable argument, TaskSource taskSource, ec0 continuation) {
       super(2, continuation);
       this.label = 0;
       this.input = tasks;
@@ -74,7 +74,7 @@ public final class PackExportJob extends gy3 implements k61 {
       // the types that constructor stored.
       switch (this.label) {
          case 0: {
-            PackExportJob job = new PackExportJob((CoroutineTasks) this.input, (FrameMetric) this.request, (TaskArgument) this.extra, (TaskSource) this.settings, continuation);
+            PackExportJob job = new PackExportJob((CoroutineTasks) this.input, (FrameMetric) this.request, (Serializable) this.extra, (TaskSource) this.settings, continuation);
             job.source = value;
             return job;
          }
