@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The producer of an achievement badge's state: loads the badge image at sizePx through the badge
  * loader (a suspend function of the achievement and the size) and puts the bitmap (or null) into
  * the produced state.
  */
-public final class AchievementBadgeTask extends SuspendBlock implements TwoArgFunction {
+public final class AchievementBadgeTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final TriFunction loader;
     public final Achievement achievement;
     public final int sizePx;

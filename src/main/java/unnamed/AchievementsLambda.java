@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs the achievements panel again with the arguments it was drawn with (its restart block). */
-public final class AchievementsLambda implements TwoArgFunction {
+public final class AchievementsLambda implements Function2<Object, Object, Object> {
     public final VideoResult result;
     public final CardLayout sizes;
     public final TriFunction badgeLoader;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The producer of a game's artwork state: fetches the first of the art types that exists for the
  * game at maxPx through the artwork loader (a suspend function of the game's id, the types and
  * the size), and puts the bitmap (or null) into the produced state.
  */
-public final class FetchStateContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FetchStateContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final FourArgFunction loader;
     public final String gameUuid;
     public final List artTypes;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs the game details screen again with the arguments it was drawn with (its restart block). */
-public final class GameDetailsLambda implements TwoArgFunction {
+public final class GameDetailsLambda implements Function2<Object, Object, Object> {
     public final GameDetailsState details;
     public final CardLayout sizes;
     public final boolean plain;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls renderGameDialog again with the arguments captured at construction. Every call passes
  * changed flags of 1, whatever the caller supplies.
  */
-public final class RecomposeLambda implements TwoArgFunction {
+public final class RecomposeLambda implements Function2<Object, Object, Object> {
     public final GameDetailsState lastAwardedCoins;
     public final CardLayout cardLayout;
     public final boolean forKeyboard;

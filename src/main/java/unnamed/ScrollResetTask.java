@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The description's scroll effect: when the details' scroll count changes (the player scrolls
  * with the pad), the description scrolls to that many steps of step pixels.
  */
-public final class ScrollResetTask extends SuspendBlock implements TwoArgFunction {
+public final class ScrollResetTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ObservableValue scroll;
     public final GameDetailsState details;
     public final int step;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the current wizard page: a step label, a marquee title, an optional subtitle, a progress
  * control and button hints.
@@ -180,7 +182,7 @@ public final class StepCardContent implements DrawFunction {
             composerParam.updateRemembered(animationCoroutine2);
             cached = animationCoroutine2;
         }
-        EffectRunner.animateStep(currentProgress, title, (TwoArgFunction) cached, composerParam);
+        EffectRunner.animateStep(currentProgress, title, (Function2<Object, Object, Object>) cached, composerParam);
 
         float fillFill = 1.0F;
         FillModifier fillModifier = new FillModifier(fillFill, false);

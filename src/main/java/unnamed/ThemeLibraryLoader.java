@@ -4,9 +4,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Lists the available themes (variant 0) or reloads the active theme (variant 1). */
-public final class ThemeLibraryLoader extends SuspendBlock implements TwoArgFunction {
+public final class ThemeLibraryLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Variant 0 lists themes. Any other value reloads the active theme.
      */

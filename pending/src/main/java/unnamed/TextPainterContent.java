@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SlashText again with the captured arguments.
  */
-public final class TextPainterContent implements TwoArgFunction {
+public final class TextPainterContent implements Function2<Object, Object, Object> {
     public final String text;
     public final long normalColor;
     public final long glowColor;
