@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedHelpers {
     /**
@@ -163,7 +164,7 @@ public abstract class SharedHelpers {
     /**
      * Applies the block only while the composer is inserting. Otherwise the call does nothing.
      */
-    public static final void emitIfActive(ComposerState composer, Integer num, UpdateBlock updateBlock) {
+    public static final void emitIfActive(ComposerState composer, Integer num, Function2<Object, Object, Object> updateBlock) {
         if (composer.inserting) {
             composer.apply(updateBlock, num);
         }
@@ -448,7 +449,7 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static final void saveIfChanged(UpdateBlock updater, ComposerState composer, Object obj) {
+    public static final void saveIfChanged(Function2<Object, Object, Object> updater, ComposerState composer, Object obj) {
         // Stores and applies the value while inserting, or when it differs from the remembered
         // one. An equal value triggers nothing.
         if (composer.inserting || !CoroutineScopes.equal(composer.rememberedValue(), obj)) {
