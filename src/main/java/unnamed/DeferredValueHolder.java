@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DeferredValueHolder extends BaseNode implements NestedScrollOwner {
     public static final Companion EMPTY_VALUE = new Companion();
-    public final ValueSource source;
+    public final kotlin.Function<Object> source;
 
-    public DeferredValueHolder(ValueSource source) {
+    public DeferredValueHolder(kotlin.Function<Object> source) {
         this.source = source;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A value source that also reports how many values it holds.
  */
-public interface IndexedSource extends ValueSource {
+public interface IndexedSource extends kotlin.Function<Object> {
     int size();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value source whose value is obtained on each call to produce.
  */
-public interface Producer extends ValueSource, kotlin.jvm.functions.Function0<Object>, u51 {
+public interface Producer extends kotlin.Function<Object>, kotlin.jvm.functions.Function0<Object>, u51 {
     // A producer is also the runtime's no-argument function, so it can be handed to Kotlin; an
     // implementation overrides either produce or invoke, and each hands on to the other.
     default Object produce() { return invoke(); }

@@ -3,9 +3,9 @@ package unnamed;
 public final class StateUpdateRunnable implements Runnable {
     public final StateHolder owner;
 
-    public final ValueSource source;
+    public final kotlin.Function<Object> source;
 
-    public StateUpdateRunnable(StateHolder stateHolder, ValueSource valueSource) {
+    public StateUpdateRunnable(StateHolder stateHolder, kotlin.Function<Object> valueSource) {
         this.owner = stateHolder;
         this.source = valueSource;
     }
