@@ -28,7 +28,7 @@ public final class b9 {
         return modifier.d(new Background(brush, null));
     }
 
-    /** Hands the value to the handler (dr and hr handlers take it this way). */
+    /** Hands the value to the handler. */
     public static void n(kotlin.jvm.functions.Function1<Object, Object> handler, Object value) {
         handler.invoke(value);
     }

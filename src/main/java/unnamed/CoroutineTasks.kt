@@ -103,11 +103,11 @@ class CoroutineTask private constructor(
                 }.getOrNull()
             }
             3 -> {
-                b9.n(source as dr, rc(1, target as g53))
+                b9.n(source as ((Any?) -> Any?), rc(1, target as g53))
                 Unit
             }
             4 -> {
-                b9.n(source as hr, target as sk)
+                b9.n(source as ((Any?) -> Any?), target as sk)
                 Unit
             }
             5 -> {

@@ -1,5 +1,0 @@
-// Stand-in for a renamed handler of the bundled toolkit: a function that takes the value b9.n hands it.
-package unnamed;
-
-public interface hr extends kotlin.jvm.functions.Function1<Object, Object> {
-}
