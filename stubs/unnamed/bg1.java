@@ -2,7 +2,9 @@
 // file is fragmented, l when it is not.
 package unnamed;
 
-public final class bg1 implements fq3 {
+import androidx.media3.extractor.SniffFailure;
+
+public final class bg1 implements SniffFailure {
     public static final bg1 k = new bg1(true);
     public static final bg1 l = new bg1(false);
 

@@ -1,7 +1,9 @@
 // Stand-in for the media player's mp4 sniff failure "unsupported brands" (renamed).
 package unnamed;
 
-public final class s60 implements fq3 {
+import androidx.media3.extractor.SniffFailure;
+
+public final class s60 implements SniffFailure {
     public final int majorBrand;
     public final int[] compatibleBrands;
 

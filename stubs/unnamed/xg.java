@@ -1,7 +1,9 @@
 // Stand-in for the media player's mp4 sniff failure "atom size too small" (renamed).
 package unnamed;
 
-public final class xg implements fq3 {
+import androidx.media3.extractor.SniffFailure;
+
+public final class xg implements SniffFailure {
     public final int atomType;
     public final long minimumHeaderSize;
     public final long atomSize;

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.extractor.SniffFailure;
 
 public abstract class ComposeImageUtils {
     public static final float DEFAULT_SIZE_DP = 30.0f;
@@ -302,7 +303,7 @@ public abstract class ComposeImageUtils {
      * type was seen and the fragmented state found equals fragmented; every other outcome returns
      * an object saying why the input was refused.
      */
-    public static fq3 parseMp4Boxes(hw0 input, boolean fragmented, boolean acceptHeic) {
+    public static SniffFailure parseMp4Boxes(hw0 input, boolean fragmented, boolean acceptHeic) {
         long inputLength = input.getLength();
         boolean lengthKnown = inputLength != -1L;
         // The search window is the input length capped at 4096; an unknown length (-1) always
