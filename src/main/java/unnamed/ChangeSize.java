@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSize {
     public final fn alignment;
-    public final x21 size;
+    public final Function1<Object, Object> size;
     public final fv0 animationSpec;
 
-    public ChangeSize(fn alignment, x21 size, fv0 animationSpec) {
+    public ChangeSize(fn alignment, Function1<Object, Object> size, fv0 animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composes one tab of the tab row for the item at the given index. */
 public final class ComposableItemLambda implements n31 {
     public final List $tabs;
     public final TabState $tabState;
-    public final v21 $indicatorFactory;
+    public final Function0<Object> $indicatorFactory;
     public final int $tabsSize;
     public final m31 $this_drawIndicatorContentBehindDivider;
-    public final x21 $onTabClick;
+    public final Function1<Object, Object> $onTabClick;
 
-    public ComposableItemLambda(List tabs, TabState tabState, v21 indicator, int tabsSize, m31 divider, x21 onTabClick) {
+    public ComposableItemLambda(List tabs, TabState tabState, Function0<Object> indicator, int tabsSize, m31 divider, Function1<Object, Object> onTabClick) {
         this.$tabs = tabs;
         this.$tabState = tabState;
         this.$indicatorFactory = indicator;
@@ -44,7 +46,7 @@ public final class ComposableItemLambda implements n31 {
             Item item = (Item) this.$tabs.get(index);
             composer.b0(-460535600);
             boolean selected = index == this.$tabState.selectedIndex;
-            x21 onTabClick = this.$onTabClick;
+            Function1<Object, Object> onTabClick = this.$onTabClick;
             // The remembered click handler is rebuilt when the callback or the index changed.
             boolean invalid = composer.f(onTabClick)
                     | ((((($dirty & 0x70) ^ 0x30) > 32 && composer.d(index)) || ($dirty & 0x30) == 32));
@@ -55,7 +57,7 @@ public final class ComposableItemLambda implements n31 {
                 remembered = new TabClickLambda(onTabClick, index, 0);
                 composer.l0(remembered);
             }
-            v21 onClick = (v21) remembered;
+            Function0<Object> onClick = (Function0<Object>) remembered;
             TabRowKt.Tab(item, selected, this.$indicatorFactory, this.$tabsSize, this.$this_drawIndicatorContentBehindDivider, onClick, composer, 0);
             composer.p(false);
         } else {

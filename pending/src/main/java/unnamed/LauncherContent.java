@@ -11,6 +11,8 @@ package unnamed;
 import dev.raldevel.launcher.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LauncherContent implements l31 {
     public final l31 content;
@@ -74,14 +76,14 @@ public final class LauncherContent implements l31 {
                 cachedEvent = new j(1, viewModel, MainViewModel.class, "onEvent", "onEvent(Ldev/raldevel/launcher/state/XmbEvent;)V", 0, 0, 13);
                 composer.l0(cachedEvent);
             }
-            x21 onEvent = (x21) (w31) cachedEvent;
+            Function1<Object, Object> onEvent = (Function1<Object, Object>) (w31) cachedEvent;
             boolean changed4 = composer.h(host);
             Object cachedTheme = composer.P();
             if (changed4 || cachedTheme == empty) {
                 cachedTheme = new h(21, host, this.themeFlow);
                 composer.l0(cachedTheme);
             }
-            x21 onTheme = (x21) cachedTheme;
+            Function1<Object, Object> onTheme = (Function1<Object, Object>) cachedTheme;
             StatusSnapshot status = (StatusSnapshot) host.homeViewModel().status.getValue();
             boolean changed5 = composer.h(host);
             Object cachedLeft = composer.P();
@@ -181,7 +183,7 @@ public final class LauncherContent implements l31 {
                 cachedHandlerAction = new oo(handler, 1);
                 composer.l0(cachedHandlerAction);
             }
-            v21 handlerAction = (v21) cachedHandlerAction;
+            Function0<Object> handlerAction = (Function0<Object>) cachedHandlerAction;
             XmbUiKt.xmbScreen(screenState, this.content, onBack, onSettings, screenModel, sessionInfo, pagingLoader, onEvent, onTheme, status, onLeft, onRight, wallpaper, packWallpaper, onSelect, fit, shown, handlerAction, composer, 0);
         } else {
             composer.V();
