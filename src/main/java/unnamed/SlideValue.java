@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Pairs a slide offset function with an animation spec. Both must be non-null for equals and
  * hashCode.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SlideValue {
     public final SuspendFunction1 slideOffset;
 
-    public final Channel animationSpec;
+    public final FiniteAnimationSpec<Object> animationSpec;
 
-    public SlideValue(SuspendFunction1 slideOffset, Channel animationSpec) {
+    public SlideValue(SuspendFunction1 slideOffset, FiniteAnimationSpec<Object> animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
@@ -35,7 +37,7 @@ public final class SlideValue {
     @Override
     public final String toString() {
         SuspendFunction1 suspendFunction1 = this.slideOffset;
-        Channel channel = this.animationSpec;
+        FiniteAnimationSpec<Object> channel = this.animationSpec;
         // The label reads "Slide", not the class name.
         StringBuilder builder = new StringBuilder("Slide(slideOffset=");
         builder.append(suspendFunction1);
