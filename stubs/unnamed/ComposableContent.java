@@ -2,5 +2,7 @@
 // composer and the changed flags.
 package unnamed;
 
-public interface ComposableContent extends Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableContent extends Function2<Object, Object, Object> {
 }

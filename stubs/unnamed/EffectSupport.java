@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectSupport {
     private EffectSupport() {
@@ -17,15 +18,15 @@ public final class EffectSupport {
         EffectRunner.disposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
     }
 
-    public static void launchedEffect2(Object key1, Object key2, Callback2 block, Composer composer) {
+    public static void launchedEffect2(Object key1, Object key2, Function2<Object, Object, Object> block, Composer composer) {
         EffectRunner.launchedEffect2(key1, key2, block, composer);
     }
 
-    public static void launchedEffect3(Object key1, Object key2, Object key3, Callback2 block, Composer composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2<Object, Object, Object> block, Composer composer) {
         EffectRunner.launchedEffect3(key1, key2, key3, block, composer);
     }
 
-    public static void launchedEffectN(Object[] keys, Callback2 block, Composer composer) {
+    public static void launchedEffectN(Object[] keys, Function2<Object, Object, Object> block, Composer composer) {
         EffectRunner.runEffectArray(keys, block, composer);
     }
 

@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.opengl.GLSurfaceView;
+import kotlin.jvm.functions.Function2;
 
-public final class FrameRateTask implements Callback2 {
+public final class FrameRateTask implements Function2<Object, Object, Object> {
     public final ShaderRenderer renderer;
     public final int interval;
     public final boolean hidden;

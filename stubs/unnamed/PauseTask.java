@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.opengl.GLSurfaceView;
+import kotlin.jvm.functions.Function2;
 
-public final class PauseTask implements Callback2 {
+public final class PauseTask implements Function2<Object, Object, Object> {
     public final boolean paused;
     public final boolean hidden;
     public final GLSurfaceView view;

@@ -2,7 +2,9 @@
 // background video player the command for the video.
 package unnamed;
 
-public final class PlaybackEffect implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackEffect implements Function2<Object, Object, Object> {
     public final BackgroundVideoPlayer controller;
     public final VideoFile source;
     public final PlaybackCommand command;

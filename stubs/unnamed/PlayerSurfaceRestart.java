@@ -2,7 +2,9 @@
 // (renamed): runs it again with the same arguments.
 package unnamed;
 
-public final class PlayerSurfaceRestart implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSurfaceRestart implements Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ListScrollState state;
     private final PaddingSpec padding;

@@ -3,7 +3,9 @@
 // renderKeyedItem.
 package unnamed;
 
-public final class RestartLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -19,7 +21,7 @@ public final class RestartLambda implements Callback2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         if (kind == 4) {
-            MediaUiUtils.renderTransitionItems((ProvidedValue[]) first, (Callback2) second, (UiComposer) composer, changed | 1);
+            MediaUiUtils.renderTransitionItems((ProvidedValue[]) first, (Function2<Object, Object, Object>) second, (UiComposer) composer, changed | 1);
         } else {
             MediaUiUtils.renderKeyedItem((ProvidedValue) first, (ComposableContent) second, (UiComposer) composer, changed | 1);
         }

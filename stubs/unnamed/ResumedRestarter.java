@@ -1,7 +1,9 @@
 // Stand-in for the bundled Compose runtime's restart lambda of SlashAnimations.showWhenResumed (renamed): runs it again with the same arguments.
 package unnamed;
 
-public final class ResumedRestarter implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ResumedRestarter implements Function2<Object, Object, Object> {
     public final String tag;
     public final AnimationHost host;
     public final BinaryCallback block;

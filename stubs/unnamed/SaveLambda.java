@@ -2,7 +2,9 @@
 // its providers' values.
 package unnamed;
 
-public final class SaveLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SaveLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SaveLambda(int kind) {

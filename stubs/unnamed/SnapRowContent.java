@@ -1,7 +1,9 @@
 // Stand-in for the bundled toolkit's content lambda of SlashAnimations.animateSnapRow (renamed): the row's content inside its box; draws nothing (no pixels).
 package unnamed;
 
-public final class SnapRowContent implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SnapRowContent implements Function2<Object, Object, Object> {
     public final ScaledVideoView view;
     public final StateHolder3 progress;
     public final float threshold;

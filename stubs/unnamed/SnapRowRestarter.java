@@ -1,7 +1,9 @@
 // Stand-in for the bundled Compose runtime's restart lambda of SlashAnimations.animateSnapRow (renamed): runs it again with the same arguments.
 package unnamed;
 
-public final class SnapRowRestarter implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SnapRowRestarter implements Function2<Object, Object, Object> {
     public final ScaledVideoView view;
     public final AlignmentAnimation modifier;
     public final float threshold;

@@ -2,7 +2,9 @@
 // (renamed): runs it again with the same arguments.
 package unnamed;
 
-public final class VideoPlayerRestart implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class VideoPlayerRestart implements Function2<Object, Object, Object> {
     private final boolean enabled;
     private final SceneSettings video;
     private final boolean hidden;

@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.opengl.GLSurfaceView;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewTask implements Callback2 {
+public final class ViewTask implements Function2<Object, Object, Object> {
     public final GLSurfaceView view;
     public final ShaderRenderer renderer;
     public final int kind;

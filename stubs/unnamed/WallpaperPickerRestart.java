@@ -2,7 +2,9 @@
 // (renamed): runs it again.
 package unnamed;
 
-public final class WallpaperPickerRestart implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class WallpaperPickerRestart implements Function2<Object, Object, Object> {
     private final ComposableContent content;
     private final int changed;
 

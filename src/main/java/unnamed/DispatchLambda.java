@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One k61 class serving many callbacks: variant picks the render call made by e, and first and
@@ -81,7 +82,7 @@ public final class DispatchLambda implements k61 {
                 return unit;
             case 4:
                 LocalProvision[] provisions = (LocalProvision[]) first;
-                Callback2 transition = (Callback2) second;
+                Function2<Object, Object, Object> transition = (Function2<Object, Object, Object>) second;
                 ((Integer) changed).getClass();
                 MediaUiUtils.renderTransitionItems(provisions, transition, (UiComposer) composer, lp2.n(flags | 1));
                 return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of CommonUtilsKt.ImageBox: runs it again with the same arguments and the composer. */
-public final class ImageBoxUpdate implements Callback2 {
+public final class ImageBoxUpdate implements Function2<Object, Object, Object> {
     public final UnlockToastState pending;
     public final CardLayout learningCard;
     public final DrawFunction onError;

@@ -598,7 +598,7 @@ abstract class MediaUiUtils {
         }
 
         @JvmStatic
-        fun renderTransitionItems(anchor: Array<ProvidedValue>, default: Callback2, prefix: UiComposer, separator: Int) {
+        fun renderTransitionItems(anchor: Array<ProvidedValue>, default: (Any?, Any?) -> Any?, prefix: UiComposer, separator: Int) {
             prefix.startRestartGroup(415205898)
             val ctrl = prefix.providersInvalidStack
             val parentMap = prefix.currentLocalMap()
@@ -904,7 +904,7 @@ abstract class MediaUiUtils {
                     playbackSlot = PlaybackEffect(controller, key2, command, separator, prefix, plain, suffix, enabled, started, resumed, null)
                     insets.updateRememberedValue(playbackSlot)
                 }
-                EffectSupport.launchedEffect3(controller, key2, command, playbackSlot as Callback2, insets)
+                EffectSupport.launchedEffect3(controller, key2, command, playbackSlot as ((Any?, Any?) -> Any?), insets)
                 var motionSlot = insets.rememberedValue()
                 if (motionSlot === empty) {
                     motionSlot = MotionController(context, view, renderer)
@@ -949,7 +949,7 @@ abstract class MediaUiUtils {
                     syncSlot = ViewTask(view, renderer, null, 24)
                     insets.updateRememberedValue(syncSlot)
                 }
-                EffectSupport.launchedEffect2(view, separator1, syncSlot as Callback2, insets)
+                EffectSupport.launchedEffect2(view, separator1, syncSlot as ((Any?, Any?) -> Any?), insets)
                 // frame interval derived from the display refresh rate
                 val max: Int = if (suffix) {
                     // Examples: with suffix, 60 Hz gives 3 and 120 Hz gives 6. Otherwise 60 Hz
@@ -970,7 +970,7 @@ abstract class MediaUiUtils {
                     insets.updateRememberedValue(task)
                     rateTask = task
                 }
-                EffectSupport.launchedEffectN(os, rateTask as Callback2, insets)
+                EffectSupport.launchedEffectN(os, rateTask as ((Any?, Any?) -> Any?), insets)
                 val b3: Boolean = separator
                 val pauseChanged = (pausedBits == 16384) or (prefixBits == 256) or insets.changedInstance(view)
                 var pauseSlot = insets.rememberedValue()
@@ -979,7 +979,7 @@ abstract class MediaUiUtils {
                     insets.updateRememberedValue(task)
                     pauseSlot = task
                 }
-                EffectSupport.launchedEffect2(default, b3, pauseSlot as Callback2, insets)
+                EffectSupport.launchedEffect2(default, b3, pauseSlot as ((Any?, Any?) -> Any?), insets)
                 val h1 = insets.changedInstance(view)
                 var factorySlot = insets.rememberedValue()
                 if (h1 || factorySlot === empty) {
