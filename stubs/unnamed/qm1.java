@@ -1,10 +1,9 @@
 // Stand-in for the serialization runtime's serializer type (renamed, short form): it extends
 // kotlinx.serialization.KSerializer. d is the descriptor, c serializes with the short-form encoder,
 // b deserializes with the short-form decoder; the kotlinx entry points hand on to them.
-// It is also Serializer, the same type under another renamed name.
 package unnamed;
 
-public interface qm1 extends kotlinx.serialization.KSerializer<Object>, Serializer {
+public interface qm1 extends kotlinx.serialization.KSerializer<Object> {
     sh3 d();
 
     void c(rs0 encoder, Object value);

@@ -968,7 +968,7 @@ class LaunchTask : SuspendBody, BinaryCall {
                     val paths = repo.paths.get() as StoragePaths
                     Registry.FILES.writeText(
                         File(File(paths.root, "data"), "retroachievements.json"),
-                        AchievementsRepo.JSON.encode(CachedSet.Companion.serializer() as Serializer, cached)
+                        AchievementsRepo.JSON.encode(CachedSet.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>, cached)
                     )
                 } catch (e: IOException) {
                     // The cache file is optional; a failed write is ignored.

@@ -8,7 +8,7 @@ import java.util.Map;
  * names, their index order, the cases in b and the slots in a must stay in step with the fields
  * of {@link ThemeManifest} and its $childSerializers.
  */
-public final class ThemeManifestSerializer implements x81, Serializer {
+public final class ThemeManifestSerializer implements x81, kotlinx.serialization.KSerializer<Object> {
     public static final ThemeManifestSerializer INSTANCE = new ThemeManifestSerializer();
     private static final yv2 descriptor;
 

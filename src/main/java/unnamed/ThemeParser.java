@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ThemeParser {
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return ThemeManifestSerializer.INSTANCE;
     }
 

@@ -273,7 +273,7 @@ public final class SettingsRepository {
         File root = loc.root;
         final File settingsFile = new File(new File(root, "config"), "settings.json");
         JsonFormat json = SettingsCodec.json;
-        Serializer settingsSerializer = (Serializer) SettingsFile.Companion.serializer();
+        kotlinx.serialization.KSerializer<Object> settingsSerializer = (kotlinx.serialization.KSerializer<Object>) SettingsFile.Companion.serializer();
         FoldersSection folders = new FoldersSection(snapshot.mainFolder, snapshot.romFolders,
                 snapshot.autoDetectFolders, snapshot.knownAutoFolders, snapshot.hashLargeImages, snapshot.datFolder);
         InputSection input = new InputSection(snapshot.confirmLayout.name(), snapshot.deadzone,
@@ -303,7 +303,7 @@ public final class SettingsRepository {
                 sound, media, scrape, collections, pinnedApps, hiddenApps, advanced)).concat("\n"));
 
         final File controllersFile = new File(new File(root, "config"), "controllers.json");
-        Serializer controllersSerializer = (Serializer) ControllersFile.Companion.serializer();
+        kotlinx.serialization.KSerializer<Object> controllersSerializer = (kotlinx.serialization.KSerializer<Object>) ControllersFile.Companion.serializer();
         DefaultControllerSection defaults = new DefaultControllerSection(SettingsCodec.encodeRemap(snapshot.keyRemap));
         Iterable sortedProfiles = IterableUtils.sortedWith((Iterable) snapshot.controllerProfiles.entrySet(),
                 new IndexedComparator(11));
@@ -319,7 +319,7 @@ public final class SettingsRepository {
 
         final File systemsFile = new File(new File(root, "config"), "systems.json");
         JsonFormat systemsJson = SettingsCodec.json;
-        Serializer systemsSerializer = (Serializer) SystemsFile.Companion.serializer();
+        kotlinx.serialization.KSerializer<Object> systemsSerializer = (kotlinx.serialization.KSerializer<Object>) SystemsFile.Companion.serializer();
         Iterable systems = Platforms.systems;
         int systemCapacity = HashMaps.capacityFor(CollectionSizes.sizeOrDefault(systems, 10));
         LinkedHashMap entries = new LinkedHashMap<>(systemCapacity < 16 ? 16 : systemCapacity);
