@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for the bundled UI toolkit's Modifier (renamed): an element or a chain of elements.
 // then chains (ChainedTransform), foldIn/apply fold the elements from the outside in, and
 // matchesAll/matches/any test them. An element that overrides nothing is a single element.
@@ -30,12 +32,12 @@ public interface AlignmentAnimation extends fd2, Modifier, UiModifier {
         }
 
         @Override
-        public Object apply(SuspendFunction2 operation, Object initial) {
+        public Object apply(Function2<Object, Object, Object> operation, Object initial) {
             return second.apply(operation, first.apply(operation, initial));
         }
 
         @Override
-        public Object foldIn(SuspendFunction2 operation, Object initial) {
+        public Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
             return second.foldIn(operation, first.foldIn(operation, initial));
         }
 
@@ -70,11 +72,11 @@ public interface AlignmentAnimation extends fd2, Modifier, UiModifier {
         }
     }
 
-    default Object foldIn(SuspendFunction2 operation, Object initial) {
+    default Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
         return apply(operation, initial);
     }
 
-    default Object apply(SuspendFunction2 operation, Object initial) {
+    default Object apply(Function2<Object, Object, Object> operation, Object initial) {
         return Composer.call2(operation, initial, this);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the bundled Kotlin runtime's two-argument function type (renamed); extends
-// SuspendFunction2 (a kotlin.jvm.functions.Function2).
+// kotlin.jvm.functions.Function2.
 package unnamed;
 
-public interface BinaryCallback extends SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryCallback extends Function2<Object, Object, Object> {
 }

@@ -3,7 +3,9 @@
 // members MediaUiUtils names; the launcher never runs this path (see MediaUiUtils.launchChildrenSuspend).
 package unnamed;
 
-public final class CombineTask implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CombineTask implements Function2<Object, Object, Object> {
     public final Object arrayFactory;
     public final FlowSink collector;
     public final CombineTransform transform;

@@ -2,5 +2,7 @@
 // array of latest values (and the continuation) that gives the combined value.
 package unnamed;
 
-public interface CombineTransform extends SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface CombineTransform extends Function2<Object, Object, Object> {
 }

@@ -2,7 +2,9 @@
 // the modifier built so far (kind tells the call sites apart).
 package unnamed;
 
-public final class ComposableFactory implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableFactory implements Function2<Object, Object, Object> {
     public final int kind;
     public final Composer composer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for the bundled Compose runtime's helpers for the changed flags that composable calls
 // pass on (renamed). The composer here runs every body again, so the flags pass through as given.
 public final class ComposerUtils {
@@ -28,7 +30,7 @@ public final class ComposerUtils {
     }
 
     /** The coroutine library's startUndispatchedOrReturn for a scope coroutine: runs block in it. */
-    public static Object runSuspended(ScopedContinuation coroutine, boolean undispatched, Object receiver, SuspendFunction2 block) {
+    public static Object runSuspended(ScopedContinuation coroutine, boolean undispatched, Object receiver, Function2<Object, Object, Object> block) {
         return coroutine.start(block);
     }
 

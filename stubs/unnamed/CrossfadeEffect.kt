@@ -12,7 +12,7 @@ class CrossfadeEffect(
     @JvmField val previous: MutableState,
     completion: Any?,
     @JvmField val kind: Int,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }

@@ -1,6 +1,8 @@
 // Stand-in for a bundled UI toolkit modifier made without arguments (renamed): it adds nothing to the chain, like EmptyModifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyPanel implements AlignmentAnimation {
     @Override
     public boolean matchesAll(SuspendFunction1 predicate) {
@@ -13,7 +15,7 @@ public final class LazyPanel implements AlignmentAnimation {
     }
 
     @Override
-    public Object foldIn(SuspendFunction2 operation, Object initial) {
+    public Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
         return initial;
     }
 }

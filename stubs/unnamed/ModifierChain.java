@@ -3,6 +3,8 @@
 // test on to it.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ModifierChain implements AlignmentAnimation {
     /** The wrapped modifier; null for the empty chain. */
     public final AlignmentAnimation inner;
@@ -24,12 +26,12 @@ public class ModifierChain implements AlignmentAnimation {
     }
 
     @Override
-    public Object foldIn(SuspendFunction2 operation, Object initial) {
+    public Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
         return inner == null ? initial : inner.foldIn(operation, initial);
     }
 
     @Override
-    public Object apply(SuspendFunction2 operation, Object initial) {
+    public Object apply(Function2<Object, Object, Object> operation, Object initial) {
         return inner == null ? initial : inner.apply(operation, initial);
     }
 

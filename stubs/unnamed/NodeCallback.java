@@ -3,7 +3,9 @@
 // runs the block the same way.
 package unnamed;
 
-public final class NodeCallback implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class NodeCallback implements Function2<Object, Object, Object> {
     public final Object block;
     public final int mode;
 

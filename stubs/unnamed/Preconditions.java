@@ -2,6 +2,8 @@
 // checkNotNull with a message, the media player's checkState; only the members the launcher calls.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Preconditions {
     private Preconditions() {}
 
@@ -24,7 +26,7 @@ public final class Preconditions {
     }
 
     /** produceState with keys: a remembered state that producer(state, continuation) feeds, restarted when a key changes. */
-    public static MutableState rememberEffectArray(Object initial, Object[] keys, SuspendFunction2 producer, Composer composer) {
+    public static MutableState rememberEffectArray(Object initial, Object[] keys, Function2<Object, Object, Object> producer, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.EMPTY) {
             slot = SnapshotStates.mutableStateOf(initial);

@@ -3,7 +3,9 @@
 // is ready.
 package unnamed;
 
-public final class ReadyEffect implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ReadyEffect implements Function2<Object, Object, Object> {
     public final boolean ready;
     public final State onReadyChanged;
     public final int kind;

@@ -13,7 +13,7 @@ class ScopedContinuation(
     @JvmField val context: CoroutineContext,
 ) {
     /** Runs block(scope, continuation) in a new scope; returns its value or COROUTINE_SUSPENDED. */
-    fun start(block: SuspendFunction2): Any? {
+    fun start(block: (Any?, Any?) -> Any?): Any? {
         val body: suspend () -> Any? = {
             coroutineScope {
                 suspendCoroutineUninterceptedOrReturn<Any?> { k -> block.invoke(this, k) }

@@ -20,7 +20,7 @@ class SuspendTask(
     @JvmField val fourth: Any?,
     completion: Any?,
     @JvmField val kind: Int,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")

@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskLaunch implements SuspendFunction2 {
+public final class TaskLaunch implements Function2<Object, Object, Object> {
     public final JobBase job;
     public final Object block;
     public final int kind;

@@ -14,7 +14,7 @@ class WallpaperLoadEffect(
     @JvmField val maxSize: Int,
     @JvmField val loaded: MutableState,
     completion: Any?,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }

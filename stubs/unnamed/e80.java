@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for the bundled UI toolkit's node companion (renamed): b makes a layout node; d, e, f
 // and g set its modifier (a focus target modifier attaches a focus target node), composition locals,
 // measure policy and key hash; h is the step run when the node is first set up.
@@ -10,7 +12,7 @@ public final class e80 {
         entity.modifier = value;
         Object[] click = {null, null};
         if (value instanceof AlignmentAnimation) {
-            ((AlignmentAnimation) value).foldIn((SuspendFunction2) (acc, element) -> {
+            ((AlignmentAnimation) value).foldIn((Function2<Object, Object, Object>) (acc, element) -> {
                 if (element instanceof jq4.Click) {
                     click[0] = ((jq4.Click) element).onClick;
                 }

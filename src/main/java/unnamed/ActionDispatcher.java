@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behaviour is chosen by kind. The target is cast to a different
@@ -361,7 +362,7 @@ public final class ActionDispatcher implements SuspendFunction1, UnaryCallback, 
                 return handle;
             }
             case 13: {
-                SuspendFunction2 listener = (SuspendFunction2) this.target;
+                Function2<Object, Object, Object> listener = (Function2<Object, Object, Object>) this.target;
                 FunctionHolder mapper = FunctionHolder.VALUE_MAPPER;
                 SimpleListItem entry = (SimpleListItem) model;
                 listener.invoke(entry.state.getValue(), ((SuspendFunction1) mapper.function).invoke(entry.value));

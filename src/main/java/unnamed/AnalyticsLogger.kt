@@ -16,7 +16,7 @@ class AnalyticsLogger private constructor(
     private val kind: Int,
     private val owner: Any?,
     private val columns: Int?,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
 
     constructor(kind: Int, continuation: Continuation<*>?, owner: Any?) : this(kind, owner, null)
 

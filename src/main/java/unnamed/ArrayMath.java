@@ -40,6 +40,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import androidx.profileinstaller.ProfileInstaller;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ArrayMath {
 
@@ -891,7 +892,7 @@ public abstract class ArrayMath {
             }
             // Keyed by imageKey and requestVersion, so a new version relaunches the load even for
             // the same key.
-            EffectRunner.launchedEffect2(imageKey, versionKey, (SuspendFunction2) loadEffect, composer);
+            EffectRunner.launchedEffect2(imageKey, versionKey, (Function2<Object, Object, Object>) loadEffect, composer);
             LoadedBitmap value = (LoadedBitmap) loadedState.getValue();
             if (value != null) {
                 lastShown.setValue(value);
@@ -915,7 +916,7 @@ public abstract class ArrayMath {
                 readyEffect = new ReadyEffect(ready, currentOnReady, null, 0);
                 composer.updateValue(readyEffect);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) readyEffect, composer, readyKey);
+            EffectRunner.launchedEffect((Function2<Object, Object, Object>) readyEffect, composer, readyKey);
             LoadedBitmap shown = (LoadedBitmap) lastShown.getValue();
             // Nothing has been shown yet, so no node is emitted. These early returns must close
             // the restart group themselves and register a restarter.
@@ -1641,7 +1642,7 @@ public abstract class ArrayMath {
                 composer.updateValue(effect);
                 loadEffect = effect;
             }
-            SuspendFunction2 loadBlock = (SuspendFunction2) loadEffect;
+            Function2<Object, Object, Object> loadBlock = (Function2<Object, Object, Object>) loadEffect;
             int shiftedDirty = dirty >> 3;
             EffectRunner.launchedEffect3(request, previousRequest, maxSizeKey, loadBlock, composer);
             NamedOption current = (NamedOption) loaded.getValue();
@@ -1675,7 +1676,7 @@ public abstract class ArrayMath {
             }
             // Keyed by the current name, so the crossfade restarts whenever a different wallpaper
             // arrives.
-            EffectRunner.launchedEffect((SuspendFunction2) crossfadeEffect, composer, currentName);
+            EffectRunner.launchedEffect((Function2<Object, Object, Object>) crossfadeEffect, composer, currentName);
             if (current != null) {
                 lastShown.setValue(current);
             }
@@ -1698,7 +1699,7 @@ public abstract class ArrayMath {
                 readyEffect = new ReadyEffect(ready, currentOnReady, null, 2);
                 composer.updateValue(readyEffect);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) readyEffect, composer, readyKey);
+            EffectRunner.launchedEffect((Function2<Object, Object, Object>) readyEffect, composer, readyKey);
             NamedOption shown = (NamedOption) lastShown.getValue();
             if (shown == null) {
                 scope = composer.endRestartGroup();
@@ -2008,7 +2009,7 @@ public abstract class ArrayMath {
             v = new SuspendTask(lifecycle, lifecycleState, lifecycleKey, flow, null, 0);
             composer.updateValue(v);
         }
-        return Preconditions.rememberEffectArray(initialValue, keys, (SuspendFunction2) v, composer);
+        return Preconditions.rememberEffectArray(initialValue, keys, (Function2<Object, Object, Object>) v, composer);
     }
 
     /**
@@ -2109,7 +2110,7 @@ public abstract class ArrayMath {
         }
     }
 
-    public static final Object awaitWithContext(SuspendFunction2 k, Continuation ec) {
+    public static final Object awaitWithContext(Function2<Object, Object, Object> k, Continuation ec) {
         ScopedContinuation coroutine = new ScopedContinuation(ec, ec.getContext());
         Object runSuspended = ComposerUtils.runSuspended(coroutine, true, coroutine, k);
         return runSuspended;

@@ -35,12 +35,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one suspend body per kind in __fieldHolder. subject and captured carry that kind's inputs,
  * and their types are fixed by the casts in create.
  */
-public final class BackgroundTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class BackgroundTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int __fieldHolder;
     public final Object captured;
     public Object subject;
@@ -240,7 +241,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             job = null;
         }
         if (job != null) {
-            SuspendFunction2 callback = (SuspendFunction2) this.captured;
+            Function2<Object, Object, Object> callback = (Function2<Object, Object, Object>) this.captured;
             if (job.hasFlag(27)) {
                 callback.invoke(job, view);
             }
@@ -318,7 +319,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 .get(SharedInstances.DISPATCHER_KEY);
         JobBase job = new CompletableJob(true);
         job.attachParent(null);
-        TaskLaunch launch = new TaskLaunch(job, (SuspendFunction2) captured, null, 28);
+        TaskLaunch launch = new TaskLaunch(job, (Function2<Object, Object, Object>) captured, null, 28);
         // UNDISPATCHED starts the block on this thread at once, up to its first suspension, before
         // the blocking loop begins.
         Coroutines.launch(Unconfined.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, launch);
@@ -874,7 +875,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
             case 17:
                 return new BackgroundTask2((SurfaceView) this.subject, (MutableState) captured, continuation, 17);
             case 18:
-                return new BackgroundTask2((View) this.subject, (SuspendFunction2) captured, continuation, 18);
+                return new BackgroundTask2((View) this.subject, (Function2<Object, Object, Object>) captured, continuation, 18);
             case 19:
                 {
                     BackgroundTask2 task = new BackgroundTask2(19, continuation, (PlaylistFolder) captured);
@@ -883,7 +884,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                 }
             case 20:
                 {
-                    BackgroundTask2 task = new BackgroundTask2(20, continuation, (SuspendFunction2) captured);
+                    BackgroundTask2 task = new BackgroundTask2(20, continuation, (Function2<Object, Object, Object>) captured);
                     task.subject = argument;
                     return task;
                 }

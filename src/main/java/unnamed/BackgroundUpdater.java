@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ComposeUtils.animateStateBackground: runs it again with the captured arguments
  * (kind tells which return registered it).
  */
-public final class BackgroundUpdater implements SuspendFunction2 {
+public final class BackgroundUpdater implements Function2<Object, Object, Object> {
     public final ActivityTint tint;
     public final VisibilityState visibility;
     public final long color;

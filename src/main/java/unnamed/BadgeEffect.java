@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The loading step behind a stats card's badge image (the produceState producer of
  * StatsCards.renderBadge and renderTitleOrTrophy). Kind 7 loads a badge slot's image by its badge
@@ -8,7 +10,7 @@ package unnamed;
  * continuation. The bitmap, or null when there is nothing to load or the loader gives none, becomes
  * the produced state's value.
  */
-public final class BadgeEffect extends SuspendLambda implements SuspendFunction2, EffectBlock {
+public final class BadgeEffect extends SuspendLambda implements Function2<Object, Object, Object>, EffectBlock {
    public final Object subject;
    public final Object loader;
    public final int sizePx;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ControllerMenuUi.ButtonHints: when only that call's scope is invalidated, the
  * composer runs it again with the captured arguments. mode tells which return registered it (0:
  * the hint bar was shown, 1: nothing to show); both replay the same call.
  */
-public final class BlockHolder implements SuspendFunction2 {
+public final class BlockHolder implements Function2<Object, Object, Object> {
     public final XmbUiState state;
     public final long color;
     public final Modifier modifier;

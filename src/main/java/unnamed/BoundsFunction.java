@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BoundsFunction implements Function2<Object, Object, Object> {
     public final float alpha;
     public final float beta;
     public final long flags;

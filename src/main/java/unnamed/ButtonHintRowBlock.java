@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of ControllerMenuUi.ButtonHintRow: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class ButtonHintRowBlock implements SuspendFunction2 {
+public final class ButtonHintRowBlock implements Function2<Object, Object, Object> {
     public final List hints;
     public final XmbUiState state;
     public final long fontSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransform implements AlignmentAnimation {
     public final AlignmentAnimation first;
     public final AlignmentAnimation second;
@@ -10,7 +12,7 @@ public final class ChainedTransform implements AlignmentAnimation {
     }
 
     @Override
-    public final Object apply(SuspendFunction2 k, Object o) {
+    public final Object apply(Function2<Object, Object, Object> k, Object o) {
         Object o1 = this.first.apply(k, o);
         return this.second.apply(k, o1);
     }

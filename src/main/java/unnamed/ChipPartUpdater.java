@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ComposeUtils.renderAchievementRow: runs it again with the captured arguments.
  * kind tells which return registered it (0: the glyph only, 1: the art).
  */
-public final class ChipPartUpdater implements SuspendFunction2 {
+public final class ChipPartUpdater implements Function2<Object, Object, Object> {
     public final String key;
     public final ChipStyleAlt chip;
     public final int position;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.renderChip: runs it again with the captured arguments. */
-public final class ChipUpdater implements SuspendFunction2 {
+public final class ChipUpdater implements Function2<Object, Object, Object> {
     public final ChipState chip;
     public final boolean selected;
     public final long fontSize;

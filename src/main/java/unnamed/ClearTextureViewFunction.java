@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.TextureView;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearTextureViewFunction extends BaseTask implements SuspendFunction2 {
+public final class ClearTextureViewFunction extends BaseTask implements Function2<Object, Object, Object> {
    /**
     * Function reference to VideoPlayer.clearVideoTextureView, called as (player, view).
     */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeSwitchLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSwitchLambda implements Function2<Object, Object, Object> {
     // 0 renders the switch, 1 renders the battery bars.
     public final int variant;
     public final int changed;
@@ -29,7 +31,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         this.changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         // Any variant other than 0 takes the battery-bars branch. That branch ignores the int
         // argument and passes changed as data, with fixed flags of 1.

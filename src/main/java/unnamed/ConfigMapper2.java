@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 // Function reference whose behaviour is chosen by variant.
-public final class ConfigMapper2 extends BaseTask implements SuspendFunction2, BinaryFunction{
+public final class ConfigMapper2 extends BaseTask implements Function2<Object, Object, Object>, BinaryFunction{
   /**
    * Values 0 to 9 select a case in invoke; any other value takes the packing branch.
    */

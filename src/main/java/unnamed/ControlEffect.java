@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The effect of a wallpaper layer that loads its image: it runs again whenever the label, the
  * bitmap, the size, the density or the fit change, and puts the bitmap to show (null for none)
  * into the layer's icon state.
  */
-public final class ControlEffect implements SuspendFunction2 {
+public final class ControlEffect implements Function2<Object, Object, Object> {
     public final ThumbnailLoader fit;
     public final BitmapWrapper icon;
     public final long size;

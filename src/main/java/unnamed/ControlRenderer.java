@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one control from its arguments. A changed-bits word (changed) and a defaults word decide
  * which cached values are reused.
@@ -134,7 +136,7 @@ public abstract class ControlRenderer {
 
             EffectRunner.run(
                     keys,
-                    (SuspendFunction2) fn,
+                    (Function2<Object, Object, Object>) fn,
                     composer
             );
 

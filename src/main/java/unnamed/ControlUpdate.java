@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ControlRenderer.renderControl: runs it again with the captured arguments. */
-public final class ControlUpdate implements SuspendFunction2 {
+public final class ControlUpdate implements Function2<Object, Object, Object> {
     public final ControlKind kind;
     public final String label;
     public final BitmapWrapper icon;

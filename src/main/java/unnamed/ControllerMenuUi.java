@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable parts of a controller-driven menu: page images, button hints, banners, scrolling
@@ -40,7 +41,7 @@ public abstract class ControllerMenuUi {
         dividerWidth = 8.0F;
     }
 
-    public static final void PageImage(String title, float size, Producer coverImage, float imgAlpha, SuspendFunction2 loadImage,
+    public static final void PageImage(String title, float size, Producer coverImage, float imgAlpha, Function2<Object, Object, Object> loadImage,
             Composer composer, int changed) {
         composer.startRestartGroup(-1072924885);
         // The changed mask gives each parameter a three-bit slot: parameter n occupies bits 3n+1
@@ -77,7 +78,7 @@ public abstract class ControllerMenuUi {
             }
             // produceState starts at null and is keyed on title and loadImage, so the previous
             // bitmap is dropped when either changes.
-            Object bitmap = SnapshotStates.produceState(null, title, loadImage, (SuspendFunction2) loader, composer,
+            Object bitmap = SnapshotStates.produceState(null, title, loadImage, (Function2<Object, Object, Object>) loader, composer,
                     dirty2 >> 6 & 0x380 | (dirty2 << 3 & 0x70 | 6)).getValue();
             // Nothing is drawn until a bitmap arrives. The empty and drawn cases use distinct
             // group keys.
@@ -200,7 +201,7 @@ public abstract class ControllerMenuUi {
                 effectBlock = new ItemPanelBlock(reduceEffects, focusFx, title, progress, null, 3);
                 composer.updateRememberedValue(effectBlock);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) effectBlock, composer, title);
+            EffectRunner.launchedEffect((Function2<Object, Object, Object>) effectBlock, composer, title);
             DensityConverter converter = (DensityConverter) composer.consume(Providers.LOCAL_DENSITY);
             BoxAlignment center = Alignments.CENTER;
             Modifier fill = SizeModifiers.FILL_MAX_SIZE;
@@ -1041,9 +1042,9 @@ public abstract class ControllerMenuUi {
         }
     }
 
-    public static final void MenuRoot(XmbUiState state, SuspendFunction2 renderSvg, FourArgFunction loadImage,
+    public static final void MenuRoot(XmbUiState state, Function2<Object, Object, Object> renderSvg, FourArgFunction loadImage,
             FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction,
-            SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, SuspendFunction2 openVideo, DrawFunction theme,
+            SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, Function2<Object, Object, Object> openVideo, DrawFunction theme,
             DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer,
             ThumbnailLoader returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, Composer composer,
             int changed) {
@@ -1205,7 +1206,7 @@ public abstract class ControllerMenuUi {
                 reporter = new EventEmitter2(onUiEvent, 2);
                 composer.updateRememberedValue(reporter);
             }
-            SuspendFunction2 reportError = (SuspendFunction2) reporter;
+            Function2<Object, Object, Object> reportError = (Function2<Object, Object, Object>) reporter;
             composer.startReplaceGroup(1682902428);
             int sdk = Build.VERSION.SDK_INT;
             UiFilterType requestedType = filter.type;
@@ -1338,7 +1339,7 @@ public abstract class ControllerMenuUi {
                 }
                 // The report is keyed on the result, so each new error goes out once through
                 // onUiEvent and not on every recomposition.
-                EffectRunner.launchedEffect((SuspendFunction2) errorEffect, composer, result);
+                EffectRunner.launchedEffect((Function2<Object, Object, Object>) errorEffect, composer, result);
             } else {
                 composer.startReplaceGroup(187007558);
             }
@@ -1371,7 +1372,7 @@ public abstract class ControllerMenuUi {
                     }
                     // The ticker is keyed on the shader, so it restarts with a new shader and
                     // stops when animation turns off.
-                    EffectRunner.launchedEffect((SuspendFunction2) ticker, composer, shader);
+                    EffectRunner.launchedEffect((Function2<Object, Object, Object>) ticker, composer, shader);
                 } else {
                     composer.startReplaceGroup(187007558);
                 }
@@ -1429,9 +1430,9 @@ public abstract class ControllerMenuUi {
 
     public static final void MenuScreen(ThemeLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
             ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, FourArgFunction loadImageAsync,
-            PreviewPlayer heroPreview, SuspendFunction2 openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
+            PreviewPlayer heroPreview, Function2<Object, Object, Object> openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
             Motion motion, boolean haloDisabled, FloatState halo, SuspendFunction1 onAction, DrawFunction theme,
-            DrawFunction waveRunner, FloatState hasController, SuspendFunction2 renderSvg, FourArgFunction loadImage,
+            DrawFunction waveRunner, FloatState hasController, Function2<Object, Object, Object> renderSvg, FourArgFunction loadImage,
             MediaSession mpris, ImageCache imageCache, PlayerState videoAudio, SizedScope scope, Composer composer, int changed) {
         MenuStyle layoutType = layout.menuStyle;
         long constraints = scope.constraints;
@@ -1475,7 +1476,7 @@ public abstract class ControllerMenuUi {
             // The effect is keyed on geometry, width and height and reruns when any of them
             // changes. uiEvent is an updated state, so the latest callback is used without
             // restarting the effect.
-            EffectRunner.launchedEffect3(geometry, width, height, (SuspendFunction2) geometryEffect, composer);
+            EffectRunner.launchedEffect3(geometry, width, height, (Function2<Object, Object, Object>) geometryEffect, composer);
             DensityConverter converter = (DensityConverter) composer.consume(Providers.LOCAL_DENSITY);
             XmbNode focused = state.getFocusedItem();
             UpdateDialog updateDialog = state.updateDialog;
@@ -1682,7 +1683,7 @@ public abstract class ControllerMenuUi {
                 overlayEffect = new EnabledStateUpdater(overlayVisible, uiEvent, null, 3);
                 composer.updateRememberedValue(overlayEffect);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) overlayEffect, composer, overlayKey);
+            EffectRunner.launchedEffect((Function2<Object, Object, Object>) overlayEffect, composer, overlayKey);
             FloatState category = AnimationSpecs2.animateFloat(state.categoryIndex, Colors.motionSpec(motion), "category", composer, 3072, 20);
             int depthCount = state.breadcrumb.size();
             // depth is the breadcrumb size clamped to 1, so it animates only between 0 at the top
@@ -1856,7 +1857,7 @@ public abstract class ControllerMenuUi {
                     select = new EventEmitter2(onAction, 6);
                     composer.updateRememberedValue(select);
                 }
-                MenuPanels.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (SuspendFunction2) select, composer, 0);
+                MenuPanels.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (Function2<Object, Object, Object>) select, composer, 0);
                 composer.endReplaceGroup();
             }
             if (textDialog == null) {
@@ -1878,7 +1879,7 @@ public abstract class ControllerMenuUi {
                     submitText = new EventEmitter2(onAction, 1);
                     composer.updateRememberedValue(submitText);
                 }
-                SuspendFunction2 onSubmit = (SuspendFunction2) submitText;
+                Function2<Object, Object, Object> onSubmit = (Function2<Object, Object, Object>) submitText;
                 boolean dismissChanged = composer.changed(onAction);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
@@ -2183,7 +2184,7 @@ public abstract class ControllerMenuUi {
                 powerSelect = new EventEmitter2(onAction, 3);
                 composer.updateRememberedValue(powerSelect);
             }
-            SuspendFunction2 onPowerSelect = (SuspendFunction2) powerSelect;
+            Function2<Object, Object, Object> onPowerSelect = (Function2<Object, Object, Object>) powerSelect;
             boolean powerCloseChanged = composer.changed(onAction);
             Object powerClose = composer.rememberedValue();
             if (powerCloseChanged || powerClose == empty) {
@@ -2232,7 +2233,7 @@ public abstract class ControllerMenuUi {
                 pickerSelect = new EventEmitter2(onAction, 4);
                 composer.updateRememberedValue(pickerSelect);
             }
-            SuspendFunction2 onPickerSelect = (SuspendFunction2) pickerSelect;
+            Function2<Object, Object, Object> onPickerSelect = (Function2<Object, Object, Object>) pickerSelect;
             boolean pickerCloseChanged = composer.changed(onAction);
             Object pickerClose = composer.rememberedValue();
             if (pickerCloseChanged || pickerClose == empty) {
@@ -2301,7 +2302,7 @@ public abstract class ControllerMenuUi {
                 appSelect = new EventEmitter2(onAction, 5);
                 composer.updateRememberedValue(appSelect);
             }
-            SuspendFunction2 onAppSelect = (SuspendFunction2) appSelect;
+            Function2<Object, Object, Object> onAppSelect = (Function2<Object, Object, Object>) appSelect;
             boolean appCloseChanged = composer.changed(onAction);
             Object appClose = composer.rememberedValue();
             if (appCloseChanged || appClose == empty) {

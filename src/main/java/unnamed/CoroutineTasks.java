@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks the launcher hands around, by kind. As a suspend block that Coroutines.launch starts:
  * kind 22 is the photo viewer's slideshow step (CoroutineTasksSlideshowKt.slideshowStep). As a
  * function of no arguments (a Producer): kind 19 is the game card title's click, which does nothing.
  */
-public final class CoroutineTasks implements SuspendFunction2, Producer {
+public final class CoroutineTasks implements Function2<Object, Object, Object>, Producer {
     public final int kind;
     public final Object owner;
 

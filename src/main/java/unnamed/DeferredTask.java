@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLSurfaceView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class DeferredTask implements Producer {
     public final int mode;
@@ -36,7 +37,7 @@ public final class DeferredTask implements Producer {
         UnitValue unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                SuspendFunction2 fn = (SuspendFunction2) target;
+                Function2<Object, Object, Object> fn = (Function2<Object, Object, Object>) target;
                 ItemHolder holder = (ItemHolder) argument;
                 fn.invoke(intValue, holder.value);
                 return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderDetailHeader: runs it again with the captured arguments. */
-public final class DetailUpdater implements SuspendFunction2 {
+public final class DetailUpdater implements Function2<Object, Object, Object> {
     public final DetailState state;
     public final SearchField field;
     public final Producer onDismiss;

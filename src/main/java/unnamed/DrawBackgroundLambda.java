@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawBackgroundLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawBackgroundLambda implements Function2<Object, Object, Object> {
    public final ListProvider owner;
    public final SocialPanelState transition;
    public final long duration;

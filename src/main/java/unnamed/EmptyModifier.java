@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The identity modifier. then returns the other modifier unchanged, foldIn returns initial
  * untouched, and matchesAll is true for any predicate.
@@ -18,7 +20,7 @@ public final class EmptyModifier implements AlignmentAnimation, cd2, BaseModifie
     }
 
     @Override
-    public final Object foldIn(SuspendFunction2 operation, Object initial) {
+    public final Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
         return initial;
     }
 

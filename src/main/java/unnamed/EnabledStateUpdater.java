@@ -2,12 +2,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import dev.raldevel.launcher.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body bundling five variants. Variants 0 to 3 pass enabled to a callback held in a
  * MutableState; variant 4 writes it into the launcher state of a MainActivity.
  */
-public final class EnabledStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class EnabledStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the bundled variants this instance runs; 4 targets MainActivity.
    public final int classId;
    public final boolean enabled;

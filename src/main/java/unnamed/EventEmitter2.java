@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument call to a one-argument sink by packing both arguments into an event chosen
  * by kind. It always returns the unit value.
  */
-public final class EventEmitter2 implements SuspendFunction2 {
+public final class EventEmitter2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final SuspendFunction1 sink;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports a UI filter that could not be built, once per result: the report's key names the filter
  * and its source, so the same failure is not shown twice.
  */
-public final class FilterErrorEffect implements SuspendFunction2 {
-    public final SuspendFunction2 reportError;
+public final class FilterErrorEffect implements Function2<Object, Object, Object> {
+    public final Function2<Object, Object, Object> reportError;
     public final UiFilter filter;
     public final String shaderSource;
     public final FilterError error;
 
-    public FilterErrorEffect(SuspendFunction2 reportError, UiFilter filter, String shaderSource, FilterError error, Object completion) {
+    public FilterErrorEffect(Function2<Object, Object, Object> reportError, UiFilter filter, String shaderSource, FilterError error, Object completion) {
         this.reportError = reportError;
         this.filter = filter;
         this.shaderSource = shaderSource;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderGameCard: runs it again with the captured arguments. */
-public final class GameCardUpdater implements SuspendFunction2 {
+public final class GameCardUpdater implements Function2<Object, Object, Object> {
     public final MediaItem item;
     public final boolean selected;
     public final Producer onFocus;

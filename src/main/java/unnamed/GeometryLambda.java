@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effect of the menu screen, rerun when the focus point or the screen size changes: sends the
  * focus point relative to the screen size (0..1 on each axis) as a FocusPoint to the latest UI
  * event callback held in uiEvent. Nothing is sent while the size is not positive.
  */
-public final class GeometryLambda implements SuspendFunction2 {
+public final class GeometryLambda implements Function2<Object, Object, Object> {
     public final CardLayout metrics;
     public final MenuGeometry geometry;
     public final MutableState uiEvent;

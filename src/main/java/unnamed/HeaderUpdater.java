@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderScrollableHeader: runs it again with the captured arguments. */
-public final class HeaderUpdater implements SuspendFunction2 {
+public final class HeaderUpdater implements Function2<Object, Object, Object> {
     public final AlignmentAnimation modifier;
     public final Lambda2 content;
     public final int changed;

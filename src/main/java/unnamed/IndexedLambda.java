@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small lambdas of the launcher, one class for several callers; kind selects the body and target
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * so it only passes through the composer.</li>
  * </ul>
  */
-public final class IndexedLambda implements Producer, SuspendFunction1, SuspendFunction2 {
+public final class IndexedLambda implements Producer, SuspendFunction1, Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     /** Kind 2: the item's index. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the MarqueeText arguments so the composer can replay the call with identical inputs when
  * it restarts this group.
  */
-public final class ItemContent implements SuspendFunction2 {
+public final class ItemContent implements Function2<Object, Object, Object> {
 
     public final String text;
     public final long color;

@@ -15,7 +15,7 @@ class ItemPanelBlock(
     private val progress: Animatable,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = { run() }
         @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ControllerMenuUi.ItemPanel: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class ItemPanelBlock2 implements SuspendFunction2 {
+public final class ItemPanelBlock2 implements Function2<Object, Object, Object> {
     public final String title;
     public final ThemePalette palette;
     public final CardLayout metrics;

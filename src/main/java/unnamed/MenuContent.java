@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The content of the menu root's box: the menu screen, sized by the box's constraints (scope),
  * with everything the root was given.
@@ -14,7 +16,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3<Object,
     public final ThumbnailLoader returnToMenu;
     public final FourArgFunction loadImageAsync;
     public final PreviewPlayer heroPreview;
-    public final SuspendFunction2 openVideo;
+    public final Function2<Object, Object, Object> openVideo;
     public final boolean noAnimations;
     public final boolean keyboardMode;
     public final ThemePalette palette;
@@ -25,7 +27,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3<Object,
     public final DrawFunction theme;
     public final DrawFunction waveRunner;
     public final FloatState hasController;
-    public final SuspendFunction2 renderSvg;
+    public final Function2<Object, Object, Object> renderSvg;
     public final FourArgFunction loadImage;
     public final MediaSession mpris;
     public final ImageCache imageCache;
@@ -33,9 +35,9 @@ public final class MenuContent implements kotlin.jvm.functions.Function3<Object,
 
     public MenuContent(ThemeLayout layout, SuspendFunction1 onUiEvent, XmbUiState state, ImageRequest navClickCancel,
             ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, FourArgFunction loadImageAsync,
-            PreviewPlayer heroPreview, SuspendFunction2 openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
+            PreviewPlayer heroPreview, Function2<Object, Object, Object> openVideo, boolean noAnimations, boolean keyboardMode, ThemePalette palette,
             Motion motion, boolean haloDisabled, FloatState halo, SuspendFunction1 onAction, DrawFunction theme,
-            DrawFunction waveRunner, FloatState hasController, SuspendFunction2 renderSvg, FourArgFunction loadImage,
+            DrawFunction waveRunner, FloatState hasController, Function2<Object, Object, Object> renderSvg, FourArgFunction loadImage,
             MediaSession mpris, ImageCache imageCache, PlayerState videoAudio) {
         this.layout = layout;
         this.onUiEvent = onUiEvent;

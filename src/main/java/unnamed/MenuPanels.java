@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The panels the menu screen opens over the menu (lists, text entry, context menu, update, about,
@@ -36,14 +37,14 @@ public final class MenuPanels {
     }
 
     public static void ListDialogPanel(ListDialog dialog, CardLayout metrics, Producer halo, GlyphSet glyphs, ConfirmMode confirm,
-            SuspendFunction2 select, Composer composer, int changed) {
+            Function2<Object, Object, Object> select, Composer composer, int changed) {
         if (dialog != null) {
             hints(confirmKey(glyphs, confirm), backKey(glyphs, confirm), null, composer);
         }
     }
 
     public static void TextDialogPanel(TextDialog dialog, CardLayout metrics, Producer halo, GlyphSet glyphs, ConfirmMode confirm,
-            SuspendFunction2 submit, SuspendFunction1 dismiss, Composer composer, int changed) {
+            Function2<Object, Object, Object> submit, SuspendFunction1 dismiss, Composer composer, int changed) {
         if (dialog != null) {
             hints(confirmKey(glyphs, confirm), backKey(glyphs, confirm), null, composer);
         }
@@ -72,7 +73,7 @@ public final class MenuPanels {
     }
 
     public static void PowerPanel(PowerMenu menu, RaldevelSettings settings, ThemePalette palette, CardLayout metrics, Producer halo,
-            String confirmKey, String backKey, SuspendFunction1 action, SuspendFunction2 select, Producer close, Composer composer,
+            String confirmKey, String backKey, SuspendFunction1 action, Function2<Object, Object, Object> select, Producer close, Composer composer,
             int changed) {
         if (menu != null) {
             hints(confirmKey, backKey, null, composer);
@@ -87,7 +88,7 @@ public final class MenuPanels {
     }
     /** The icon picker over the menu, shown while it is open. */
     public static void IconPickerPanel(IconPicker picker, Object selection, ThemeLayout layout, CardLayout metrics, Producer halo,
-            String confirmKey, String backKey, SuspendFunction1 action, SuspendFunction2 select, Producer close, IconPrefs prefs,
+            String confirmKey, String backKey, SuspendFunction1 action, Function2<Object, Object, Object> select, Producer close, IconPrefs prefs,
             Composer composer, int changed) {
         if (picker != null) {
             hints(confirmKey, backKey, null, composer);
@@ -95,7 +96,7 @@ public final class MenuPanels {
     }
     /** The app picker over the menu, shown while it is open. */
     public static void AppPickerPanel(AppPicker picker, Object connection, ScanState scan, CardLayout metrics, Producer halo,
-            String confirmKey, String backKey, SuspendFunction1 action, SuspendFunction2 select, Producer close,
+            String confirmKey, String backKey, SuspendFunction1 action, Function2<Object, Object, Object> select, Producer close,
             Composer composer, int changed) {
         if (picker != null) {
             hints(confirmKey, backKey, null, composer);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ControllerMenuUi.MenuRoot: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class MenuRootBlock implements SuspendFunction2 {
+public final class MenuRootBlock implements Function2<Object, Object, Object> {
     public final XmbUiState state;
-    public final SuspendFunction2 renderSvg;
+    public final Function2<Object, Object, Object> renderSvg;
     public final FourArgFunction loadImage;
     public final FourArgFunction loadImageAsync;
     public final ImageCache imageCache;
@@ -15,7 +17,7 @@ public final class MenuRootBlock implements SuspendFunction2 {
     public final SuspendFunction1 onAction;
     public final SuspendFunction1 onUiEvent;
     public final PreviewPlayer heroPreview;
-    public final SuspendFunction2 openVideo;
+    public final Function2<Object, Object, Object> openVideo;
     public final DrawFunction theme;
     public final DrawFunction waveRunner;
     public final ImageRequest navClickCancel;
@@ -27,7 +29,7 @@ public final class MenuRootBlock implements SuspendFunction2 {
     public final Producer renderFrameBitmap;
     public final int changed;
 
-    public MenuRootBlock(XmbUiState state, SuspendFunction2 renderSvg, FourArgFunction loadImage, FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction, SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, SuspendFunction2 openVideo, DrawFunction theme, DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, int changed) {
+    public MenuRootBlock(XmbUiState state, Function2<Object, Object, Object> renderSvg, FourArgFunction loadImage, FourArgFunction loadImageAsync, ImageCache imageCache, PlayerState videoAudio, MediaSession mpris, SuspendFunction1 onAction, SuspendFunction1 onUiEvent, PreviewPlayer heroPreview, Function2<Object, Object, Object> openVideo, DrawFunction theme, DrawFunction waveRunner, ImageRequest navClickCancel, ImageRequest fontResolver, DrawFunction textRenderer, ThumbnailLoader returnToMenu, boolean keyboardMode, boolean noAnimations, Producer renderFrameBitmap, int changed) {
         this.state = state;
         this.renderSvg = renderSvg;
         this.loadImage = loadImage;

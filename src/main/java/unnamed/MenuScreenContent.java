@@ -176,7 +176,7 @@ public final class MenuScreenContent implements DrawFunction {
                             scrollEffect = new SuspendTask(listState, summary, null, 25);
                             composer.updateRememberedValue(scrollEffect);
                         }
-                        EffectRunner.launchedEffect(focusKey, gameKey, (SuspendFunction2) scrollEffect, composer);
+                        EffectRunner.launchedEffect(focusKey, gameKey, (Function2<Object, Object, Object>) scrollEffect, composer);
                         // Row height is 2.6 times the small text size, so 30 px gives 78 px.
                         float rowHeight = 2.6F * smallTextSize;
                         FillModifier listWeight = new FillModifier(1.0F, false);
@@ -396,7 +396,7 @@ public final class MenuScreenContent implements DrawFunction {
                             scrollEffect = new MenuScrollEffect(scrollState, level, rowHeight, null);
                             composer.updateRememberedValue(scrollEffect);
                         }
-                        EffectRunner.launchedEffect(selectedKey, titleKey, (SuspendFunction2) scrollEffect, composer);
+                        EffectRunner.launchedEffect(selectedKey, titleKey, (Function2<Object, Object, Object>) scrollEffect, composer);
                         AlignmentAnimation scrollModifier = AnimationSpecs.verticalScroll(Shapes.base(), scrollState, true, true);
                         MeasurePolicy entriesPolicy = Layouts.columnPolicy(columnTop, columnStart, composer, 0);
                         int entriesHash = Long.hashCode(composer.compoundKeyHash);
@@ -631,7 +631,7 @@ public final class MenuScreenContent implements DrawFunction {
                             columnsEffect = new AnalyticsLogger(onColumnsChanged, columns, null, 0);
                             composer.updateRememberedValue(columnsEffect);
                         }
-                        EffectRunner.launchedEffectFor((SuspendFunction2) columnsEffect, composer, columnsKey);
+                        EffectRunner.launchedEffectFor((Function2<Object, Object, Object>) columnsEffect, composer, columnsKey);
                         int selectedIndex;
                         // When the state still holds a different column count, the index comes
                         // from a normalized copy carrying the new count. This way the scroll
@@ -649,7 +649,7 @@ public final class MenuScreenContent implements DrawFunction {
                             scrollEffect = new ColumnCountListener(gridState, selectedIndex, columns, null);
                             composer.updateRememberedValue(scrollEffect);
                         }
-                        EffectRunner.launchedEffect(selectedKey, columnCountKey, (SuspendFunction2) scrollEffect, composer);
+                        EffectRunner.launchedEffect(selectedKey, columnCountKey, (Function2<Object, Object, Object>) scrollEffect, composer);
                         // min is converted with roundToPx, so it is treated as a dp value.
                         // cellSizePx is a content key, so a density change rebuilds the grid
                         // content.

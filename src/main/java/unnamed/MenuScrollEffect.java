@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The options panel's scroll effect: when the selected entry changes, the panel scrolls so that the
  * entry's row is in view, one row of the entry above it showing where there is one.
  */
-public final class MenuScrollEffect implements SuspendFunction2 {
+public final class MenuScrollEffect implements Function2<Object, Object, Object> {
     public final AnimationScope scrollState;
     public final ItemState level;
     public final float rowHeight;

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays GameListPanels.render with the captured arguments. Both branches of the $variant switch
  * make the same call. Variant 27 (made with a shape) is instead the graphics-layer block of a shadow.
  */
-public final class ModifierLambda implements SuspendFunction2, Callback {
+public final class ModifierLambda implements Function2<Object, Object, Object>, Callback {
     public final int $variant;
     public final boolean $animate;
     public final boolean $connections;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content of the menu screen's overlays: kind 0 is the loading line (what is loading), kind 1
  * the open dialog (its title, then its options with the focused one marked).
  */
-public final class OverlayContent implements SuspendFunction2 {
+public final class OverlayContent implements Function2<Object, Object, Object> {
     public final XmbUiState state;
     public final CardLayout metrics;
     public final DensityConverter converter;

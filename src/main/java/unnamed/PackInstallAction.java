@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 installs a staged theme folder into the imports directory. Kind 1 hands
  * EffectRunner.openFile's result to PageUpdater.a (not written: nothing creates it).
  */
-public final class PackInstallAction extends gy3 implements SuspendFunction2 {
+public final class PackInstallAction extends gy3 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Object argument;

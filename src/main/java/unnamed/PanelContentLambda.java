@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 // Draws the profile customization panel (branch 0) or the wave settings panel (any other branch).
 public final class PanelContentLambda implements DrawFunction {
@@ -17,11 +18,11 @@ public final class PanelContentLambda implements DrawFunction {
     public final Object extra;
     public final Producer onDismiss;
     public final Callback onSelect;
-    public final SuspendFunction2 onSelectIndex;
+    public final Function2<Object, Object, Object> onSelectIndex;
     public final String selectLabel;
     public final String doneLabel;
 
-    public PanelContentLambda(CardLayout sizeConfig, Producer content, MutableState stateValue, UnitConverter density, Object notes, Object extra, Producer onDismiss, Callback onSelect, SuspendFunction2 onSelectIndex, String selectLabel, String doneLabel, int branch) {
+    public PanelContentLambda(CardLayout sizeConfig, Producer content, MutableState stateValue, UnitConverter density, Object notes, Object extra, Producer onDismiss, Callback onSelect, Function2<Object, Object, Object> onSelectIndex, String selectLabel, String doneLabel, int branch) {
         this.branch = branch;
         this.sizeConfig = sizeConfig;
         this.content = content;

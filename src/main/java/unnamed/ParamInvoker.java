@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound call that forwards label, detail and timeout to a renderer. Kind 0 goes to
  * MiscUtilKt.renderStatLine and any other kind goes to ControllerMenuUi.ButtonGlyph.
  */
-public final class ParamInvoker implements SuspendFunction2 {
+public final class ParamInvoker implements Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
     public final String detail;

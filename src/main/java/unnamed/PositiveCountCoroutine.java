@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Suspend lambda that tells whether the given count is positive.
-public final class PositiveCountCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PositiveCountCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public int remaining;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The menu's preview video: Player plays the path into a PreviewPlayer through openVideo (clearing it
  * when the path goes away); Surface shows the player's current frame.
@@ -9,7 +11,7 @@ public final class PreviewVideo {
     }
 
     /** Opens path (a suspend call of openVideo) whenever it changes; a null path clears the player. */
-    public static void Player(String path, PreviewPlayer player, SuspendFunction2 openVideo, long startDelayMs, Composer composer, int changed) {
+    public static void Player(String path, PreviewPlayer player, Function2<Object, Object, Object> openVideo, long startDelayMs, Composer composer, int changed) {
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
             player.clear();
             if (path == null || openVideo == null) {

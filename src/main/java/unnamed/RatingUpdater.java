@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderRatingStars: runs it again with the captured arguments. */
-public final class RatingUpdater implements SuspendFunction2 {
+public final class RatingUpdater implements Function2<Object, Object, Object> {
     public final HeaderState state;
     public final AlignmentAnimation modifier;
     public final Lambda2 content;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ControllerMenuUi.RemapScreen: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class RemapScreenBlock implements SuspendFunction2 {
+public final class RemapScreenBlock implements Function2<Object, Object, Object> {
     public final RemapSession remap;
     public final CardLayout metrics;
     public final Producer onCancel;

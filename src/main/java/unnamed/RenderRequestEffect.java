@@ -2,9 +2,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.opengl.GLSurfaceView;
+import kotlin.jvm.functions.Function2;
 
 /// Requests a frame from the GL view while it is animated, not paused and visible.
-public final class RenderRequestEffect extends SuspendLambda implements SuspendFunction2 {
+public final class RenderRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean animated;
     public final boolean paused;
     public final GLSurfaceView glView;

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoded artwork by path, shared by the screens (the container's service 4): each path is
@@ -15,14 +16,14 @@ public final class ResourceCache implements ImageCache {
     private static final Object MISSING = new Object();
 
     public final ScopeHandle scope;
-    public final SuspendFunction2 loader;
+    public final Function2<Object, Object, Object> loader;
     public final Object onLoaded;
     private final os3 pending = new os3(Collections.emptySet());
     /** The paths being decoded now (a Set of String). */
     public final t43 pendingState = new t43(pending);
     private final Map<String, Object> loaded = new ConcurrentHashMap<>();
 
-    public ResourceCache(ScopeHandle scope, SuspendFunction2 loader, Object onLoaded) {
+    public ResourceCache(ScopeHandle scope, Function2<Object, Object, Object> loader, Object onLoaded) {
         this.scope = scope;
         this.loader = loader;
         this.onLoaded = onLoaded;

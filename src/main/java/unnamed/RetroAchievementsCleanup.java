@@ -2,12 +2,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two cleanup variants sharing one class. create() copies storage and gameId
  * into a fresh instance with the same classId.
  */
-public final class RetroAchievementsCleanup extends SuspendLambda implements SuspendFunction2 {
+public final class RetroAchievementsCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the two cleanup variants this instance runs.
    public final int classId;
    public final AvatarRepository storage;

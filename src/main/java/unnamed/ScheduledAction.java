@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScheduledAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledAction implements Function2<Object, Object, Object> {
     public final FriendsSummary source;
     public final long position;
     public final float speed;

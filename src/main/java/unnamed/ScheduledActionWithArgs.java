@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one ActionLauncher.run call, so the same call can be replayed with
  * whatever composer is supplied.
  */
-public final class ScheduledActionWithArgs implements SuspendFunction2 {
+public final class ScheduledActionWithArgs implements Function2<Object, Object, Object> {
     public final String text;
     public final AlignmentAnimation alignment;
     public final long color;

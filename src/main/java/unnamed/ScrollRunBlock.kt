@@ -13,7 +13,7 @@ class ScrollRunBlock(
     @JvmField val priority: Any?,
     @JvmField val block: k61,
     completion: Continuation<Any?>?,
-) : SuspendBlock(2, completion), SuspendFunction2 {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 

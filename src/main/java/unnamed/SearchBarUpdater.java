@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ComposeUtils.renderSearchBar: runs it again with the captured arguments. */
-public final class SearchBarUpdater implements SuspendFunction2 {
+public final class SearchBarUpdater implements Function2<Object, Object, Object> {
     public final SearchState state;
     public final SearchField field;
     public final Producer onDismiss;

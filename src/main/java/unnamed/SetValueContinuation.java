@@ -1,7 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class SetValueContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatTarget target;
     public final float fraction;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ShaderTimeTicker(
     private val time: FloatHolder,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Any? = { run() }
         @Suppress("UNCHECKED_CAST")

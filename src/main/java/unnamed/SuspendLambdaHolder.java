@@ -4,17 +4,18 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The producer of a cover image state: loads the picture for title with loadImage (a suspend
  * function of the title) and puts it in the state it is run on. mode tells which caller built it.
  */
-public final class SuspendLambdaHolder implements SuspendFunction2 {
-    public final SuspendFunction2 loadImage;
+public final class SuspendLambdaHolder implements Function2<Object, Object, Object> {
+    public final Function2<Object, Object, Object> loadImage;
     public final Object title;
     public final int mode;
 
-    public SuspendLambdaHolder(SuspendFunction2 loadImage, Object title, Object continuation, int mode) {
+    public SuspendLambdaHolder(Function2<Object, Object, Object> loadImage, Object title, Object continuation, int mode) {
         this.loadImage = loadImage;
         this.title = title;
         this.mode = mode;

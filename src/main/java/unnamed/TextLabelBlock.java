@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of ControllerMenuUi.TextLabel: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class TextLabelBlock implements SuspendFunction2 {
+public final class TextLabelBlock implements Function2<Object, Object, Object> {
     public final String text;
     public final long fontSize;
     public final FontFamily fontFamily;

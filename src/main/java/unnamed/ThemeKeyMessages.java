@@ -4,12 +4,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks one property of a theme block and gives the problem message, or null when the property
  * is known. Kind 28 checks the "effects" block, kind 27 the "audio" block.
  */
-public final class ThemeKeyMessages implements SuspendFunction2 {
+public final class ThemeKeyMessages implements Function2<Object, Object, Object> {
     /** Keys the audio block reads (with their short aliases). */
     public static final Set<String> AUDIO_KEYS = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
         "sounds", "soundGains", "panAmount", "cursorJitter", "bgmFile", "bgm", "bgmFiles", "bgmOrder", "bootVideo", "boot")));

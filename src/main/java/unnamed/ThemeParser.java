@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeParser {
     public final kotlinx.serialization.KSerializer<Object> serializer() {
@@ -110,7 +111,7 @@ public final class ThemeParser {
      * the rule itself. Each property name in a found block is passed with its label to issue, and
      * only non-null results are kept.
      */
-    public static ArrayList collectThemeKeys(JsonObject override, String key, SuspendFunction2 issue) {
+    public static ArrayList collectThemeKeys(JsonObject override, String key, Function2<Object, Object, Object> issue) {
         ArrayList issues = new ArrayList();
 
         addEntries(issue, issues, "theme", (Item) override.get(key));
@@ -170,7 +171,7 @@ public final class ThemeParser {
     /**
      * A node that is not an object adds nothing. Messages follow the block's key order.
      */
-    public static final void addEntries(SuspendFunction2 issue, ArrayList out, String label, Item node) {
+    public static final void addEntries(Function2<Object, Object, Object> issue, ArrayList out, String label, Item node) {
         Object objectOrNull = node instanceof JsonObject ? (JsonObject) node : null;
         if (objectOrNull != null) {
             for (String property : (Set<String>) ((JsonObject) objectOrNull).content.keySet()) {

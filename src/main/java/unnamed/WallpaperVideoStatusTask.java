@@ -3,9 +3,10 @@ package unnamed;
 import dev.raldevel.launcher.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callback: either posts a background video's status or renders a settings row.
-public final class WallpaperVideoStatusTask implements SuspendFunction2, k61 {
+public final class WallpaperVideoStatusTask implements Function2<Object, Object, Object>, k61 {
     /**
      * switchId picks the branch in invoke: 0 posts a video status, 1 renders a settings row. Each
      * constructor fixes it.

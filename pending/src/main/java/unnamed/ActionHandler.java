@@ -15,13 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many small actions chosen by kind when invoke is called. first and second hold the
  * captured values, and their expected types depend on kind. A mismatch fails with
  * ClassCastException at the cast in that branch.
  */
-public final class ActionHandler implements Callback, SuspendFunction2 {
+public final class ActionHandler implements Callback, Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object first;

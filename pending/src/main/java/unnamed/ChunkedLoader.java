@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchIndex picks a branch, but every branch currently makes the same animateStateBackground
  * call with the captured arguments.
  */
-public final class ChunkedLoader implements SuspendFunction2 {
+public final class ChunkedLoader implements Function2<Object, Object, Object> {
     public final int switchIndex;
 
     public final PlaybackSource source;

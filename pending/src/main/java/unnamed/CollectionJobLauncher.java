@@ -1,11 +1,12 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that either starts (0) or ends (1) the node's current interaction, keeping at
  * most one StartEvent active.
  */
-public final class CollectionJobLauncher extends SuspendLambda implements SuspendFunction2 {
+public final class CollectionJobLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 starts the interaction, 1 ends it.
    public final int classId;
    public final InteractionNode viewModel;

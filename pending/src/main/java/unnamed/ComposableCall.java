@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the arguments of one call so it can be replayed later against a new composer.
  */
 public final class ComposableCall
-implements SuspendFunction2 {
+implements Function2<Object, Object, Object> {
     public final ComposableModifier modifier;
     public final float width;
     public final float height;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes renderContent with the captured arguments.
  */
-public final class ComposeInvoker implements SuspendFunction2
+public final class ComposeInvoker implements Function2<Object, Object, Object>
 {
     public final String label;
     public final AlignmentAnimation colors;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block that re-invokes [ComposeHelper.render] with the captured arguments. */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final ComposeModifier modifier;
     public final boolean enabled;
     public final Shape shape;

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of Coroutines.content and replays the call when invoked with a Composer
  * and an Integer.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2<Object, Object, Object> {
     public final String $accent;
     public final Density $controls;
     public final int $count;

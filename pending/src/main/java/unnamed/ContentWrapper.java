@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of contentRow so the call can be replayed later as a two-argument
  * function. The trailing constructor int is not stored.
  */
-public final class ContentWrapper implements SuspendFunction2 {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final ThemePalette theme;
     public final TypographyStyle typography;
     public final ShapeSet shapes;
@@ -34,9 +36,9 @@ public final class ContentWrapper implements SuspendFunction2 {
      * and false.
      */
     public final Boolean checked;
-    public final SuspendFunction2 content;
+    public final Function2<Object, Object, Object> content;
 
-    public ContentWrapper(ThemePalette themePalette, TypographyStyle typographyStyle, ShapeSet shapeSet, ValueHolder valueHolder, ValueHolder valueHolder2, RaldevelSettings raldevelSettings, boolean z, boolean z2, boolean z3, LayoutConfig layoutConfig, String str, String str2, ShaderBlocker shaderBlocker, MediaPump mediaPump, PostEffect postEffect, AlignmentSpec alignmentSpec, float f, float f2, HeaderData headerData, InsetSpec insetSpec, boolean z4, Boolean bool, SuspendFunction2 suspendFunction2, int i) {
+    public ContentWrapper(ThemePalette themePalette, TypographyStyle typographyStyle, ShapeSet shapeSet, ValueHolder valueHolder, ValueHolder valueHolder2, RaldevelSettings raldevelSettings, boolean z, boolean z2, boolean z3, LayoutConfig layoutConfig, String str, String str2, ShaderBlocker shaderBlocker, MediaPump mediaPump, PostEffect postEffect, AlignmentSpec alignmentSpec, float f, float f2, HeaderData headerData, InsetSpec insetSpec, boolean z4, Boolean bool, Function2<Object, Object, Object> suspendFunction2, int i) {
         this.theme = themePalette;
         this.typography = typographyStyle;
         this.shapes = shapeSet;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingAction implements Function2<Object, Object, Object> {
     public final int mode;
     public final ActionContext context;
     public final MediaPlayerViewModel handler;

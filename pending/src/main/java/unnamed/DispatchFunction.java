@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves several composables. $id picks the call, and getItems, states and
  * sizes hold its three captured arguments. getCount holds either changed flags or a plain
  * argument, depending on the branch.
  */
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements Function2<Object, Object, Object> {
     public final int $id;
     public final Object getItems;
     public final Object states;

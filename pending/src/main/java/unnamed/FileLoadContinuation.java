@@ -2,12 +2,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda with two behaviours, chosen by switchIndex. 0 loads activities for path
  * through displayDefinition. Any other value reads the file at path.
  */
-public final class FileLoadContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class FileLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DvbSubtitleDecoder source;
     public final String path;
     public final int switchIndex;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders the values captured at construction.
  */
-public final class ProcessorLambda implements SuspendFunction2 {
+public final class ProcessorLambda implements Function2<Object, Object, Object> {
 
     public final Producer producer;
     public final IndicationSource source;
@@ -20,7 +22,7 @@ public final class ProcessorLambda implements SuspendFunction2 {
         this.producer = producer;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object obj) {
         Composer composer = (Composer) o;
         ((Integer) obj).getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every progress bar argument so the composer can call the same progressBar composable again
  * with identical inputs.
  */
-public final class ProgressBarContent implements SuspendFunction2 {
+public final class ProgressBarContent implements Function2<Object, Object, Object> {
 
     public final XmbNode node;
     public final CardLayout layout;
@@ -17,7 +18,7 @@ public final class ProgressBarContent implements SuspendFunction2 {
     public final Producer progress;
     public final Producer maximum;
     public final Producer position;
-    public final SuspendFunction2 onChange;
+    public final Function2<Object, Object, Object> onChange;
     public final FourArgFunction onStart;
     public final FourArgFunction onEnd;
     public final AlignmentAnimation alignment;
@@ -25,7 +26,7 @@ public final class ProgressBarContent implements SuspendFunction2 {
     public final int defaults;
     public final int changed;
 
-    public ProgressBarContent(XmbNode node, CardLayout layout, float width, float height, Float cornerRadius, boolean enabled, Producer progress, Producer maximum, Producer position, SuspendFunction2 onChange, FourArgFunction onStart, FourArgFunction onEnd, AlignmentAnimation alignment, List items, int changed, int defaults) {
+    public ProgressBarContent(XmbNode node, CardLayout layout, float width, float height, Float cornerRadius, boolean enabled, Producer progress, Producer maximum, Producer position, Function2<Object, Object, Object> onChange, FourArgFunction onStart, FourArgFunction onEnd, AlignmentAnimation alignment, List items, int changed, int defaults) {
         this.node = node;
         this.layout = layout;
         this.width = width;

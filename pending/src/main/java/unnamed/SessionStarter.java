@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionStarter implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SessionStarter implements Function2<Object, Object, Object> {
     public final AlignmentAnimation source;
     public final int sessionId;
     public final int stage;

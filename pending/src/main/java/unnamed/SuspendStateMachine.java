@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendStateMachine extends BaseContinuation
 {
     public float progress;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends BaseContinuation
     public Task parent;
     public ScopeHandle scope;
     public Object result;
-    public SuspendFunction2 callback;
+    public Function2<Object, Object, Object> callback;
     public DataBuffer buffer;
     public int label;
     
