@@ -1,16 +1,11 @@
 // Stand-in for the serialization runtime's decoder type (renamed): it extends
-// kotlinx.serialization.encoding.Decoder; beginStructure with the renamed descriptor gives the
-// renamed CompositeDecoder. wrap() adapts a kotlinx decoder.
+// kotlinx.serialization.encoding.Decoder. wrap() adapts a kotlinx decoder.
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
 
 public interface Decoder extends kotlinx.serialization.encoding.Decoder {
-    default CompositeDecoder beginStructure(SerialDescriptor descriptor) {
-        return CompositeDecoder.wrap(beginStructure((kotlinx.serialization.descriptors.SerialDescriptor) descriptor));
-    }
-
     static Decoder wrap(kotlinx.serialization.encoding.Decoder d) {
         if (d == null || d instanceof Decoder) return (Decoder) d;
         return new Wrapper(d);

@@ -1,16 +1,11 @@
 // Stand-in for the serialization runtime's encoder type (renamed): it extends
-// kotlinx.serialization.encoding.Encoder; beginStructure with the renamed descriptor gives the
-// renamed CompositeEncoder. wrap() adapts a kotlinx encoder.
+// kotlinx.serialization.encoding.Encoder. wrap() adapts a kotlinx encoder.
 package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
 
 public interface Encoder extends kotlinx.serialization.encoding.Encoder {
-    default CompositeEncoder beginStructure(SerialDescriptor descriptor) {
-        return CompositeEncoder.wrap(beginStructure((kotlinx.serialization.descriptors.SerialDescriptor) descriptor));
-    }
-
     static Encoder wrap(kotlinx.serialization.encoding.Encoder e) {
         if (e == null || e instanceof Encoder) return (Encoder) e;
         return new Wrapper(e);

@@ -5,7 +5,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-public interface TypeDescriptor extends SerialDescriptor {
+public interface TypeDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
     default String name() {
         return getSerialName();
     }

@@ -9,6 +9,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONArray
 
 abstract class AppUtils {

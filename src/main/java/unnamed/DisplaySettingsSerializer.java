@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for the display section of the settings file. Element indices 0 to 27 come from the
  * order of the addElement calls in the static block. childSerializers, deserialize and serialize
@@ -26,7 +28,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DisplaySettingsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = CompositeDecoder.wrap(decoder.beginStructure(descriptor));
         // These starting values are not the settings defaults. They only fill constructor slots
         // whose mask bit stays clear.
         float waveSpeed = 0.0F;
@@ -237,7 +239,7 @@ public final class DisplaySettingsSerializer implements GeneratedSerializer {
         // its mask bit clear, so each value compared against below must match what an absent field
         // is given on decode. Otherwise a save and load would change that setting.
         SerialDescriptor descriptor = DisplaySettingsSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.wrap(encoder.beginStructure(descriptor));
         // elements equal to their defaults are only written when the format asks for defaults
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !MapUtils.areEqual(theme, SettingsDefaults.VALUES.theme)) {
             compositeEncoder.encodeStringElement(descriptor, 0, theme);

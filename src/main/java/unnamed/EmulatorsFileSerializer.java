@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class EmulatorsFileSerializer implements GeneratedSerializer {
     public static final EmulatorsFileSerializer INSTANCE = new EmulatorsFileSerializer();
@@ -24,7 +25,7 @@ public final class EmulatorsFileSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = EmulatorsFile.serializers;
         int reading = 1;
         // Bit 1 marks version as read and bit 2 marks emulators. The mask goes to the constructor,
@@ -63,7 +64,7 @@ public final class EmulatorsFileSerializer implements GeneratedSerializer {
         Map emulators = file.emulators;
         int version = file.version;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = EmulatorsFile.serializers;
         // A version of 1 and a map equal to the empty map are left out unless showProgress returns
         // true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes LayoutSpec2 as a structure of 17 named elements. The element index is the
@@ -51,7 +52,7 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoderC = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = LayoutSpec2.childSerializers;
         String preset = null;
         Float crosshairX = null;
@@ -170,7 +171,7 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         LayoutSpec2 layoutSpec2 = (LayoutSpec2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderC = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
         Lazy[] lazyArr = LayoutSpec2.childSerializers;
         // Each field is written when the encoder asks for defaults or when the value differs from
         // its default. For most fields the default is null, so null fields are left out of compact

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for RaBadge's seven elements. Indices 0 to 6 must agree across the descriptor, the
  * child serializers, deserialize and serialize.
@@ -26,7 +28,7 @@ public final class RaBadgeSerializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor desc = getDescriptor();
-        final CompositeDecoder dec = decoder.beginStructure(desc);
+        final CompositeDecoder dec = CompositeDecoder.wrap(decoder.beginStructure(desc));
 
         // Bit n of flags marks element n as read and goes to RaBadge as a presence mask. Reading
         // only title and points gives 1 | 4 = 5.
@@ -99,7 +101,7 @@ public final class RaBadgeSerializer
     public final void serialize(final Encoder encoder, final Object obj) {
         final RaBadge value = (RaBadge) obj;
         final SerialDescriptor desc = this.getDescriptor();
-        final CompositeEncoder enc = encoder.beginStructure(desc);
+        final CompositeEncoder enc = CompositeEncoder.wrap(encoder.beginStructure(desc));
 
         // Title is always written, as the only element declared required.
         enc.encodeStringElement(desc, 0, value.title);

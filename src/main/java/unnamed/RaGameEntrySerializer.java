@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RaGameEntrySerializer implements GeneratedSerializer {
 
@@ -30,7 +31,7 @@ public final class RaGameEntrySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = CompositeDecoder.wrap(decoder.beginStructure(descriptor2));
         Lazy[] childSerializers = RaGameEntry.childSerializers;
         List hashes = null;
         String title = null;
@@ -83,7 +84,7 @@ public final class RaGameEntrySerializer implements GeneratedSerializer {
         RaGameEntry value = (RaGameEntry) obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = CompositeEncoder.wrap(encoder.beginStructure(descriptor2));
         Lazy[] childSerializers = RaGameEntry.childSerializers;
         beginStructure.k(0, value.id, descriptor2);
         beginStructure.encodeStringElement(descriptor2, 1, value.title);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes RaProfile as twelve indexed fields, in declaration order. Only username is
@@ -64,7 +65,7 @@ public class RaProfileSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = CompositeDecoder.wrap(decoder.beginStructure(desc));
         int seen = 0;
         String username = null;
         long totalPoints = 0L;
@@ -135,7 +136,7 @@ public class RaProfileSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RaProfile value = (RaProfile) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = CompositeEncoder.wrap(encoder.beginStructure(desc));
         enc.encodeStringElement(desc, 0, value.username);
         if (enc.shouldEncodeElementDefault(desc) || value.totalPoints != 0L) enc.encodeLongElement(desc, 1, value.totalPoints);
         if (enc.shouldEncodeElementDefault(desc) || value.softcorePoints != 0L) enc.encodeLongElement(desc, 2, value.softcorePoints);

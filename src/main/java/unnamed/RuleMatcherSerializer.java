@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RuleMatcherSerializer implements GeneratedSerializer {
     public static final RuleMatcherSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -27,7 +29,7 @@ public final class RuleMatcherSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         // Bits 1, 2, 4 and 8 record which of category, system, battery and time were present, e.g.
         // only system and time give 10.
@@ -74,7 +76,7 @@ public final class RuleMatcherSerializer implements GeneratedSerializer {
         String system = ruleMatcher.system;
         String category = ruleMatcher.category;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
         // A null field is written only when f(descriptor) returns true; any non-null field is
         // always written.
         if (composite.f(serialDescriptor) || category != null) {

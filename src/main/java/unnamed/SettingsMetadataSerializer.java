@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for SettingsMetadata; every element is optional, so any subset may appear in the
  * input.
@@ -33,7 +35,7 @@ public final class SettingsMetadataSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
         // Bit n of i marks element n as read, e.g. only wifiOnly and language present gives 2 | 16
         // = 18.
         int i = 0;
@@ -99,7 +101,7 @@ public final class SettingsMetadataSerializer implements GeneratedSerializer {
         String str2 = SettingsMetadata.language;
         boolean z4 = SettingsMetadata.hasheous;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoder2 = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
         // Each element is skipped when it equals its SettingsDefaults value, unless the format
         // asks for defaults to be written.
         if (encoder2.shouldEncodeElementDefault(serialDescriptor) || z != SettingsDefaults.DEFAULTS.scrapeAutomatically) {

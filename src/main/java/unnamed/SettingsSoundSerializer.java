@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Element indexes 0 to 8 must agree across the descriptor, the child serializer array, the encode
  * calls and the bits of seenMask.
@@ -39,7 +41,7 @@ public final class SettingsSoundSerializer implements GeneratedSerializer {
         String musicUnderSnaps = obj.musicUnderSnaps;
 
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = CompositeEncoder.wrap(encoder.beginStructure(desc));
 
         // An element is written only when it differs from its default or the format asks for
         // defaults. The defaults compared here must match the values used for absent elements on
@@ -107,7 +109,7 @@ public final class SettingsSoundSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SettingsSoundSerializer.descriptor;
-          CompositeDecoder input = decoder.beginStructure(descriptor);
+          CompositeDecoder input = CompositeDecoder.wrap(decoder.beginStructure(descriptor));
           // These starting values mean nothing unless the element's seenMask bit is set.
           float effectsVolume = 0.0F;
           String musicUnderSnaps = null;

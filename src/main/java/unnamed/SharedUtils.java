@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Static helpers for directional focus search, pssh atom parsing, theme value parsing and logo

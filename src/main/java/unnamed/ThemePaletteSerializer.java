@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for Palette, which has ten optional fields: eight nullable strings and two nullable
  * booleans.
@@ -56,7 +58,7 @@ public final class ThemePaletteSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
         Boolean batteryTint = null;
         // Stays 1 until decodeElementIndex returns -1, which means the structure has no more
         // elements.
@@ -147,7 +149,7 @@ public final class ThemePaletteSerializer implements GeneratedSerializer {
         String surface = ((Palette) obj).surface;
         String canvas = ((Palette) obj).canvas;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
         // A field is written only when it is non-null or the encoder asks for defaults. Null
         // fields are therefore left out, and on reading they decode back to null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || canvas != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RaMatchKind extends PluginGeneratedSerialDescriptor {
    public final EnumKind type = EnumKind.INSTANCE;
    public final SafeLazy values;
