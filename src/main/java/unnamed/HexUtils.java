@@ -7,7 +7,7 @@ public final class HexUtils {
 
     /** A byte count, such as "1.5 MB". */
     public static String format(long bytes) {
-        return DurationFormat.format(bytes);
+        return ByteSizeFormat.format(bytes);
     }
 
     /** A play time in milliseconds, such as "2h 05m" or "45m"; null under a minute. */

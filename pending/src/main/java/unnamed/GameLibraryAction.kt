@@ -68,7 +68,7 @@ class GameLibraryAction(gameId: Long, owner: MainViewModel) {
         val cache = c.cache()
         val freed = withContext(Dispatchers.IO) { cache.clear() }
         withContext(Dispatchers.IO) { owner.clearArtOverlays() }
-        owner.showMessage("Freed ${DurationFormat.format(freed)} \u00b7 art downloads again on the next scrape")
+        owner.showMessage("Freed ${ByteSizeFormat.format(freed)} \u00b7 art downloads again on the next scrape")
     }
 
     /** Reloads this game's detail off the main thread and stores it in the overlay state. */

@@ -404,7 +404,7 @@ public final class LibraryMenus {
                 List defaults = ListDefaults.VALUES;
                 // Null parts are dropped, so the subtitle joins only the parts that are known.
                 String subtitle = CollectionUtil.joinToString(ArrayUtils.filterNotNull(new String[]{
-                        duration, resolution, DurationFormat.format(video.size)}), " \u00b7 ", null, null, null, 62);
+                        duration, resolution, ByteSizeFormat.format(video.size)}), " \u00b7 ", null, null, null, 62);
                 items.add(new ListItem(id, title, subtitle,
                         new ArtworkIcon(ArtworkType.VIDEO, video.id, IconKind.VIDEO),
                         new PlaybackRequest(PlaybackSource.VIDEO, parentId, position),

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /** Formats byte counts for display, such as "512 B", "1.5 MB" or "2.0 GB". */
-public final class DurationFormat {
-    private DurationFormat() {
+public final class ByteSizeFormat {
+    private ByteSizeFormat() {
     }
 
     public static String format(long bytes) {
