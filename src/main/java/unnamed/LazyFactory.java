@@ -86,7 +86,7 @@ public final class LazyFactory implements Producer {
 	}
 
 	/** Sets matrix to no saturation (greyscale by the luminance weights), alpha kept. */
-	public static void resetMatrix(float[] matrix) {
+	public static void desaturateMatrix(float[] matrix) {
 		android.graphics.ColorMatrix grey = new android.graphics.ColorMatrix();
 		grey.setSaturation(0.0F);
 		System.arraycopy(grey.getArray(), 0, matrix, 0, 20);

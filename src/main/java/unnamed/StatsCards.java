@@ -34,7 +34,7 @@ public abstract class StatsCards {
                 ArtType.SCREENSHOT
         });
         float[] matrix = LazyFactory.newMatrix();
-        LazyFactory.resetMatrix(matrix);
+        LazyFactory.desaturateMatrix(matrix);
         ColorMatrixFilter filter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
         // Keeps the float array the Android filter was built from next to the filter.
         filter.matrixValues = matrix;
