@@ -41,7 +41,7 @@ public final class IntList {
         return 0;
     }
 
-    public final int removeLast() {
+    public final int last() {
         int size = this.size;
         if (size != 0) {
             return this.values[size - 1];
