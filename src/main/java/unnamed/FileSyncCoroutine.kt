@@ -52,7 +52,7 @@ class FileSyncCoroutine(private val repo: GameRepository) : (Any?, Continuation<
                     }
 
                     // Only store the hashes while the game's size and modification time are unchanged.
-                    val stored = repo.remoteApi.deleteGame(game.id) as GameRecord?
+                    val stored = repo.remoteApi.findGame(game.id) as GameRecord?
                     // No stored record, or a different size, means the file changed since the
                     // batch was read. The hashes would then describe the wrong content.
                     if (stored == null || stored.fileSize != game.fileSize) {

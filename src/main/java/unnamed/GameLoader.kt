@@ -21,7 +21,7 @@ class GameLoader(
         FixedStatement(16)
     )
 
-    suspend fun removeGame(id: Long) = gameRepository.deleteGame(id)
+    suspend fun findGame(id: Long) = gameRepository.findGame(id)
 
     suspend fun loadGames(games: ArrayList<Any>): LoadResult {
         // The lock keeps loads from overlapping, and the import runs on the IO dispatcher.

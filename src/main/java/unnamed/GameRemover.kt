@@ -44,5 +44,5 @@ class GameRemover(
     /** Tells the games table's observers to read it again. */
     fun refresh() = database.invalidationTracker.refreshAsync()
 
-    suspend fun deleteGame(id: Long) = performSuspending(database, true, false) { GameDbQuery(5, id).invoke(SqlConnection.wrap(it)) }
+    suspend fun findGame(id: Long) = performSuspending(database, true, false) { GameDbQuery(5, id).invoke(SqlConnection.wrap(it)) }
 }

@@ -9,9 +9,9 @@ internal class GameCollectionUpdater(private val owner: LauncherViewModel) {
     suspend fun addGameToGamesCollection(gameId: Long) {
         val state = owner
         val currentState = state.categories
-        // A null result from removeGame ends the call with no message or navigation.
+        // A null result from findGame ends the call with no message or navigation.
         val gameToMove: GameRecord =
-            state.container.loader().removeGame(gameId) ?: return
+            state.container.loader().findGame(gameId) ?: return
 
         // Assumes a category with id "games" exists. Otherwise the index is -1 and the next line
         // throws.
