@@ -166,7 +166,7 @@ public abstract class ArrayMath {
     }
 
     /**
-     * A modifier with no element matching DEFAULT_KEY is returned unchanged and needs no group.
+     * A modifier with any element matching DEFAULT_KEY is returned unchanged and needs no group.
      * Otherwise it is folded inside a replaceable group, which endGroup must close.
      */
     public static final AlignmentAnimation rememberComposition(Composer composer, AlignmentAnimation modifier) {
