@@ -44,8 +44,7 @@ public final class jx0 {
 
     /** The path of file relative to base, with the platform's separator. */
     public static String F0(File file, File base) {
-        String rel = base.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toString();
-        return rel;
+        return base.getAbsoluteFile().toPath().normalize().relativize(file.getAbsoluteFile().toPath().normalize()).toString();
     }
 
     /** The text after the last dot of the file's name, or "". */
