@@ -1165,7 +1165,7 @@ public abstract class ComposeUtils {
             Delays.launchedEffect(visibleKey, pulsingKey, (Lambda2) fadeValue, composer);
             Object shownValue = composer.rememberedValue();
             if (shownValue == empty) {
-                shownValue = StateFactory.derivedStateOf(new CollectingSetter2(0, alpha));
+                shownValue = StateFactory.derivedStateOf(new AlphaAboveZero(0, alpha));
                 composer.updateRememberedValue(shownValue);
             }
             // Nothing is drawn once the state derived from alpha reports false and visibility is

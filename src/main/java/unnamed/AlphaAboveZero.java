@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The derived state of a state background: whether its alpha is still above 0 (kind 0). */
-public final class CollectingSetter2 implements Producer {
+public final class AlphaAboveZero implements Producer {
     public final int kind;
     public final FlowEmitter alpha;
 
-    public CollectingSetter2(int kind, FlowEmitter alpha) {
+    public AlphaAboveZero(int kind, FlowEmitter alpha) {
         this.kind = kind;
         this.alpha = alpha;
     }
