@@ -477,7 +477,7 @@ public abstract class StatusIconsKt {
             boolean policyChanged = composer.c(itemGap) | ($dirty & 0x1c00000) == 8388608;
             Object policy = composer.P();
             if (policyChanged || policy == empty) {
-                policy = new ComposeSwitchLambda2(itemGap, topPadding);
+                policy = new StatusRowPolicy(itemGap, topPadding);
                 composer.l0(policy);
             }
 
