@@ -13,13 +13,13 @@ public final class CarConnectionMonitor {
      */
     public static final Uri CONNECTION_URI = Uri.parse("content://androidx.car.app.connection");
     public final Context context;
-    public final DeferredAction2 callback;
+    public final SessionRefreshAction callback;
     public final Executor executor;
     public final ConnectionObserver observer;
     public final AtomicBoolean connected;
     public final AtomicBoolean initialized;
 
-    public CarConnectionMonitor(Context context, DeferredAction2 callback) {
+    public CarConnectionMonitor(Context context, SessionRefreshAction callback) {
         // Keeps the application context rather than the caller's, so a shorter-lived context is
         // not held.
         this.context = context.getApplicationContext();

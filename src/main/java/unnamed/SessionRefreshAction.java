@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DeferredAction2 implements Runnable {
+public final class SessionRefreshAction implements Runnable {
     public final int kind;
     public final PlayerHolder owner;
 
-    public DeferredAction2(PlayerHolder playerHolder, int kind) {
+    public SessionRefreshAction(PlayerHolder playerHolder, int kind) {
         this.kind = kind;
         this.owner = playerHolder;
     }
@@ -17,7 +17,7 @@ public final class DeferredAction2 implements Runnable {
         PlayerHolder playerHolder = this.owner;
         switch (kind) {
             case 0:
-                MathUtil.postOrRun(playerHolder.view.handler, new DeferredAction2(playerHolder, 1));
+                MathUtil.postOrRun(playerHolder.view.handler, new SessionRefreshAction(playerHolder, 1));
                 return;
             default:
                 playerHolder.refresh();
