@@ -153,7 +153,7 @@ public enum HashUtils {
     }
 
     /** The cosmetics a pack block's effects set, or null (the launcher's parser, CosmeticsParser). */
-    public static Cosmetics parseCosmetics(String prefix, Effects2 effects, java.util.ArrayList errors) {
+    public static Cosmetics parseCosmetics(String prefix, ManifestEffects effects, java.util.ArrayList errors) {
         return CosmeticsParser.parse(prefix, effects, errors);
     }
 

@@ -10,17 +10,17 @@ public class ApplyBlock {
     /** The palette section. */
     public final Palette styleName;
     /** The effects section. */
-    public final Effects2 styleVariant;
+    public final ManifestEffects styleVariant;
     /** The audio section. */
     public final Audio variants;
     /** Same as styleVariant. */
-    public final Effects2 effects;
+    public final ManifestEffects effects;
     /** Same as variants. */
     public final Audio audio;
     public final String cardAspectRatio;
     public final LayoutSpec2 layout;
 
-    public ApplyBlock(Palette palette, Effects2 effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
+    public ApplyBlock(Palette palette, ManifestEffects effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
         this.styleName = palette;
         this.styleVariant = effects;
         this.variants = audio;

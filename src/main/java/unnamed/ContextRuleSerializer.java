@@ -46,7 +46,7 @@ public final class ContextRuleSerializer implements KSerializer<Object> {
         if (a != null) {
             apply = new ApplySpec(
                 (Palette) decode(json, ThemePaletteSerializer.INSTANCE, a.get("palette")),
-                (Effects2) decode(json, EffectsSerializer.INSTANCE, a.get("effects")),
+                (ManifestEffects) decode(json, EffectsSerializer.INSTANCE, a.get("effects")),
                 (Audio) decode(json, ThemeAudioSerializer.INSTANCE, a.get("audio")),
                 text(a.get("cardAspectRatio")),
                 (LayoutSpec2) decode(json, LayoutSpecSerializer.INSTANCE, a.get("layout")));

@@ -13,7 +13,7 @@ public final class CosmeticsParser {
     }
 
     /** The cosmetics that effects sets, or null when it sets none (or effects is null). */
-    public static Cosmetics parse(String prefix, Effects2 effects, ArrayList errors) {
+    public static Cosmetics parse(String prefix, ManifestEffects effects, ArrayList errors) {
         if (effects == null) {
             return null;
         }

@@ -187,12 +187,12 @@ public final class EffectsSerializer implements x81 {
         }
         // Reached only when l returns -1.
         beginStructure.b(haha);
-        return new Effects2(i, surfaceStyle, adaptiveGamePalette, shaderPreset, shaderPath, shaderImages, scenePath, wallpaperPath, videoPath, videoFit, focusFrameStyle, iconMask, iconFilter, foregroundParticles, backgroundFilter, uiFilter, uiFilterPath, bootIntro, launchCurtain);
+        return new ManifestEffects(i, surfaceStyle, adaptiveGamePalette, shaderPreset, shaderPath, shaderImages, scenePath, wallpaperPath, videoPath, videoFit, focusFrameStyle, iconMask, iconFilter, foregroundParticles, backgroundFilter, uiFilter, uiFilterPath, bootIntro, launchCurtain);
     }
 
     @Override
     public final void c(final rs0 encoder, final Object o) {
-        final Effects2 value = (Effects2) o;
+        final ManifestEffects value = (ManifestEffects) o;
         final sh3 haha = EffectsSerializer.descriptor;
         final w80 beginStructure = encoder.c(haha);
         if (beginStructure.f(haha) || value.surfaceStyle != null) {

@@ -31,7 +31,7 @@ public abstract class PackConfigParser {
         // ovl must not be null; getClass throws NullPointerException otherwise.
         ovl.getClass();
         Audio au = ovl.audio;
-        Effects2 fx = ovl.effects;
+        ManifestEffects fx = ovl.effects;
         Palette ov = ovl.palette;
         Palette palette;
         // A palette with no colours after validation counts as unset, but any validation errors it
@@ -165,7 +165,7 @@ public abstract class PackConfigParser {
             String rawId = raw.id;
             Audio au = raw.audio;
             Palette ov = raw.palette;
-            Effects2 fx = raw.effects;
+            ManifestEffects fx = raw.effects;
             String id = StringUtils.trim(rawId).toString();
             if (!PackConfigParser.VARIANT_ID_PATTERN.matches(id)) {
                 StringHelpers.addError("Variant id \"", raw.id, "\": use letters, digits, ., - and _", errors);
@@ -242,7 +242,7 @@ public abstract class PackConfigParser {
      * A missing or blank surfaceStyle returns null without an error. Otherwise the trimmed name
      * must be in surfaceStyles exactly, with matching case.
      */
-    public static final String parseSurfaceStyle(String prefix, Effects2 effects, Set surfaceStyles,
+    public static final String parseSurfaceStyle(String prefix, ManifestEffects effects, Set surfaceStyles,
                                                  ArrayList errors) {
         String raw = effects == null ? null : effects.surfaceStyle;
         String name = raw == null ? null : StringUtils.trim(raw).toString();

@@ -26,7 +26,7 @@ public final class ThemeKeyMessages implements Function2<Object, Object, Object>
     public Object invoke(Object label, Object property) {
         String key = (String) property;
         boolean effects = kind != 27;
-        Set known = effects ? Effects2.knownKeys : AUDIO_KEYS;
+        Set known = effects ? ManifestEffects.knownKeys : AUDIO_KEYS;
         if (known.contains(key)) {
             return null;
         }

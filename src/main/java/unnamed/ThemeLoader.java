@@ -1226,7 +1226,7 @@ public final class ThemeLoader {
       fullPalette.put(paletteName, MiscUtilKt.buildSurfaceStyle(paletteName, paletteSpecValue, issues));
     }
 
-    Effects2 effectsConfig = m.effects;
+    ManifestEffects effectsConfig = m.effects;
     String rawId;
     String selectedSurfaceId;
     if (effectsConfig != null && (rawId = effectsConfig.surfaceStyle) != null) {
@@ -1259,13 +1259,13 @@ public final class ThemeLoader {
     ThemeLayout state = resolvedRules.base;
     List activeRules = resolvedRules.rules;
 
-    Effects2 shaderEffects = m.getEffects();
+    ManifestEffects shaderEffects = m.getEffects();
     String bgShader = shaderEffects != null ? shaderEffects.shaderPreset : null;
-    Effects2 pathEffects = m.getEffects();
+    ManifestEffects pathEffects = m.getEffects();
     String shaderPath = pathEffects != null ? pathEffects.shaderPath : null;
-    Effects2 paramEffects = m.getEffects();
+    ManifestEffects paramEffects = m.getEffects();
     ShaderImageSet shaderParams = paramEffects != null ? paramEffects.shaderImages : null;
-    Effects2 imageEffects = m.getEffects();
+    ManifestEffects imageEffects = m.getEffects();
     ShaderLists shader = CommonUtils.parseShaderLists("theme", bgShader, shaderPath, issues, shaderParams,
         imageEffects != null ? imageEffects.scenePath : null);
     if (shader == null) {
@@ -1372,7 +1372,7 @@ public final class ThemeLoader {
       }
     }
 
-    Effects2 backgroundEffects = m.getEffects();
+    ManifestEffects backgroundEffects = m.getEffects();
     WallpaperLists background = WallpaperParser.parseWallpaperPath("theme", backgroundEffects != null ? backgroundEffects.wallpaperPath : null, issues);
     if (background == null) {
       String found;
@@ -1427,9 +1427,9 @@ public final class ThemeLoader {
       MutableCollections.addAll(usedResources, (Iterable) backgroundFiles.keySet());
     }
 
-    Effects2 videoEffects = m.getEffects();
+    ManifestEffects videoEffects = m.getEffects();
     String videoName = videoEffects != null ? videoEffects.videoPath : null;
-    Effects2 videoOptionEffects = m.getEffects();
+    ManifestEffects videoOptionEffects = m.getEffects();
     VideoFitResult parsedVideo = EffectUtils.parseVideoFit("theme", videoName, videoOptionEffects != null ? videoOptionEffects.videoFit : null, issues);
     VideoRef video = parsedVideo != null ? VideoRef.DEFAULT.withOverride(parsedVideo) : VideoRef.DEFAULT;
     ArrayList modeVideos = new ArrayList();
@@ -1657,7 +1657,7 @@ public final class ThemeLoader {
 
     WaveSpec wave = m.wave;
     Palette usedPalette = derivedPalette != null ? paletteSpec : null;
-    Effects2 flagEffects = m.getEffects();
+    ManifestEffects flagEffects = m.getEffects();
     Boolean paletteFlag = paletteSpec != null ? paletteSpec.circadianCurve : null;
     Boolean accentFlag = paletteSpec != null ? paletteSpec.batteryTint : null;
     Boolean effectsFlag = flagEffects != null ? flagEffects.adaptiveGamePalette : null;

@@ -31,7 +31,7 @@ public final class ThemeManifest {
     public final TypographySpec typography;
     public final Audio audio;
     public final Map icons;
-    public final Effects2 effects;
+    public final ManifestEffects effects;
     public final Map surfaces;
     public final LayoutSpec2 layout;
     public final List variants;
@@ -46,7 +46,7 @@ public final class ThemeManifest {
      * For example, i = 66 (2 | 64) means only name and palette were read; everything else takes
      * its default.
      */
-    public ThemeManifest(int i, int i2, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, Effects2 effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents) {
+    public ThemeManifest(int i, int i2, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents) {
         // Each bit of i marks a field present in the serialized form; the name (bit 1) is required.
         if (2 != (i & 2)) {
             ComposeUtils2.throwInvalidFocusKeys(i, 2, ThemeManifestSerializer.INSTANCE.getDescriptor());
@@ -150,7 +150,7 @@ public final class ThemeManifest {
     /**
      * Full constructor: it takes every value as given, with no presence mask and no defaults.
      */
-    public ThemeManifest(int i, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, Effects2 effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents, List list4) {
+    public ThemeManifest(int i, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents, List list4) {
         this.schemaVersion = i;
         this.name = str;
         this.author = str2;
@@ -186,7 +186,7 @@ public final class ThemeManifest {
         TypographySpec typography = manifest.typography;
         Audio audio = manifest.audio;
         Map icons = manifest.icons;
-        Effects2 effects = manifest.effects;
+        ManifestEffects effects = manifest.effects;
         Map surfaces = manifest.surfaces;
         LayoutSpec2 layout = manifest.layout;
         List variants = manifest.variants;
@@ -221,7 +221,7 @@ public final class ThemeManifest {
         return this.components;
     }
 
-    public final Effects2 getEffects() {
+    public final ManifestEffects getEffects() {
         return this.effects;
     }
 
@@ -253,7 +253,7 @@ public final class ThemeManifest {
         int hashCode3 = (hashCode2 + (typography == null ? 0 : typography.hashCode())) * 31;
         Audio audio = this.audio;
         int e = StringFormatter.hashWithMap((hashCode3 + (audio == null ? 0 : audio.hashCode())) * 31, 31, this.icons);
-        Effects2 effects2 = this.effects;
+        ManifestEffects effects2 = this.effects;
         int e2 = StringFormatter.hashWithMap((e + (effects2 == null ? 0 : effects2.hashCode())) * 31, 31, this.surfaces);
         LayoutSpec2 layoutSpec2 = this.layout;
         int hashCode4 = (e2 + (layoutSpec2 == null ? 0 : layoutSpec2.hashCode())) * 31;

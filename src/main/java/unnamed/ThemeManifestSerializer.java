@@ -101,7 +101,7 @@ public final class ThemeManifestSerializer implements x81, kotlinx.serialization
         TypographySpec typography = null;
         Audio audio = null;
         Map icons = null;
-        Effects2 effects = null;
+        ManifestEffects effects = null;
         Map surfaces = null;
         LayoutSpec2 layout = null;
         List variants = null;
@@ -151,7 +151,7 @@ public final class ThemeManifestSerializer implements x81, kotlinx.serialization
                     icons = (Map) input.w(desc, 10, child(10), icons);
                     break;
                 case 11:
-                    effects = (Effects2) input.k(desc, 11, EffectsSerializer.INSTANCE, effects);
+                    effects = (ManifestEffects) input.k(desc, 11, EffectsSerializer.INSTANCE, effects);
                     break;
                 case 12:
                     surfaces = (Map) input.w(desc, 12, child(12), surfaces);

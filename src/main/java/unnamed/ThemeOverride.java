@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ThemeOverride extends PackEntry {
     public final Palette palette;
-    public final Effects2 effects;
+    public final ManifestEffects effects;
     public final String cardAspectRatio;
     public final Audio audio;
 
-    public ThemeOverride(Palette palette, Effects2 effects, String cardAspectRatio, Audio audio) {
+    public ThemeOverride(Palette palette, ManifestEffects effects, String cardAspectRatio, Audio audio) {
         super(palette, effects, audio);
         this.palette = palette;
         this.effects = effects;
@@ -20,7 +20,7 @@ public final class ThemeOverride extends PackEntry {
 
     /** Deserializing constructor: bit n of mask is set when element n was read. */
     public ThemeOverride(int mask, Palette palette, ThemeEffects effects, String cardAspectRatio, Audio audio) {
-        this((mask & 1) == 0 ? null : palette, (mask & 2) == 0 ? null : (Effects2) effects,
+        this((mask & 1) == 0 ? null : palette, (mask & 2) == 0 ? null : (ManifestEffects) effects,
             (mask & 4) == 0 ? null : cardAspectRatio, (mask & 8) == 0 ? null : audio);
     }
 

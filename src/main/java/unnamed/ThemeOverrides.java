@@ -281,7 +281,7 @@ public final class ThemeOverrides {
             LinkedHashSet names,
             LinkedHashMap scenes,
             LinkedHashSet wallpapers,
-            Effects2 e,
+            ManifestEffects e,
             boolean watchdogRecord) {
 
         ShaderLists empty = ShaderLists.EMPTY;
@@ -429,7 +429,7 @@ public final class ThemeOverrides {
         LinkedHashMap scenes = v.scenes;
         ThemeManifest manifest = info.manifest;
 
-        Effects2 e = info.manifest.effects;
+        ManifestEffects e = info.manifest.effects;
         String filePathCandidate = null;
         if (e != null) filePathCandidate = e.wallpaperPath;
 

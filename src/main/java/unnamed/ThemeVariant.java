@@ -4,7 +4,7 @@ public final class ThemeVariant {
     public static final ThemeVariantCompanion Companion = new ThemeVariantCompanion();
     public final Audio audio;
     public final StatusBarComponents components;
-    public final Effects2 effects;
+    public final ManifestEffects effects;
     public final LayoutSpec2 layout;
     public final Palette palette;
     public final String variantId;
@@ -20,7 +20,7 @@ public final class ThemeVariant {
      * the passed argument is ignored. For example, i = 3 keeps the id and name and sets all five
      * objects to null.
      */
-    public ThemeVariant(int i, String str, String str2, Palette palette, Effects2 effects, Audio audio, StatusBarComponents statusBarComponents, LayoutSpec2 layoutSpec) {
+    public ThemeVariant(int i, String str, String str2, Palette palette, ManifestEffects effects, Audio audio, StatusBarComponents statusBarComponents, LayoutSpec2 layoutSpec) {
         // A missing required id is reported by the helper. If that helper ever returns, throw null
         // raises NullPointerException, so construction never completes.
         if (1 != (i & 1)) {
@@ -105,7 +105,7 @@ public final class ThemeVariant {
         int c = HashUtils.hashWith(this.variantId.hashCode() * 31, 31, this.displayName);
         Palette palette = this.palette;
         int hashCode = (c + (palette == null ? 0 : palette.hashCode())) * 31;
-        Effects2 obj = this.effects;
+        ManifestEffects obj = this.effects;
         int hash2 = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;
         Audio audio = this.audio;
         int hash3 = (hash2 + (audio == null ? 0 : audio.hashCode())) * 31;

@@ -58,7 +58,7 @@ public final class ThemeVariantSerializer implements x81 {
         String id = null;
         String name = null;
         Palette palette = null;
-        Effects2 effects = null;
+        ManifestEffects effects = null;
         Audio audio = null;
         StatusBarComponents components = null;
         LayoutSpec2 layout = null;
@@ -78,7 +78,7 @@ public final class ThemeVariantSerializer implements x81 {
                     palette = (Palette) input.k(desc, 2, ser(ThemePaletteSerializer.INSTANCE), palette);
                     break;
                 case 3:
-                    effects = (Effects2) input.k(desc, 3, EffectsSerializer.INSTANCE, effects);
+                    effects = (ManifestEffects) input.k(desc, 3, EffectsSerializer.INSTANCE, effects);
                     break;
                 case 4:
                     audio = (Audio) input.k(desc, 4, ThemeAudioSerializer.INSTANCE, audio);

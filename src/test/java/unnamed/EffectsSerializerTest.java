@@ -10,7 +10,7 @@ public class EffectsSerializerTest {
 
     @Test
     public void shaderImagesAreReadAsTheThemesJsonTree() {
-        Effects2 effects = (Effects2) json.decode(EffectsSerializer.INSTANCE,
+        ManifestEffects effects = (ManifestEffects) json.decode(EffectsSerializer.INSTANCE,
                 "{\"shaderPath\":\"fx/wave.frag\",\"shaderImages\":[\"noise.png\",{\"path\":\"lut.png\",\"mipmap\":true}]}");
 
         assertEquals("fx/wave.frag", effects.shaderPath);
@@ -25,7 +25,7 @@ public class EffectsSerializerTest {
     @Test
     public void shaderImagesWriteBackUnchanged() {
         String text = "{\"shaderImages\":{\"path\":\"lut.png\",\"wrap\":\"repeat\"}}";
-        Effects2 effects = (Effects2) json.decode(EffectsSerializer.INSTANCE, text);
+        ManifestEffects effects = (ManifestEffects) json.decode(EffectsSerializer.INSTANCE, text);
 
         assertEquals(text, json.encode(EffectsSerializer.INSTANCE, effects));
     }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Immutable set of effect settings. Every field may be null, and null means the setting was not
  * given.
  */
-public final class Effects2 implements ThemeEffects {
+public final class ManifestEffects implements ThemeEffects {
    public static final EffectsCompanion Companion = new EffectsCompanion();
    /**
     * Holds every accepted key name: the 18 field names plus short aliases such as "shader",
@@ -37,7 +37,7 @@ public final class Effects2 implements ThemeEffects {
     * launchCurtain. When a bit is clear, the field is stored as null whatever argument was passed.
     * For example, seen0 = 5 (bits 0 and 2) keeps only surfaceStyle and shaderPreset.
     */
-   public Effects2(int seen0, String surfaceStyle, Boolean adaptiveGamePalette, String shaderPreset, String shaderPath, ShaderImageSet shaderImages, String scenePath, String wallpaperPath, String videoPath, String videoFit, String focusFrameStyle, String iconMask, String iconFilter, String foregroundParticles, String backgroundFilter, String uiFilter, String uiFilterPath, String bootIntro, String launchCurtain) {
+   public ManifestEffects(int seen0, String surfaceStyle, Boolean adaptiveGamePalette, String shaderPreset, String shaderPath, ShaderImageSet shaderImages, String scenePath, String wallpaperPath, String videoPath, String videoFit, String focusFrameStyle, String iconMask, String iconFilter, String foregroundParticles, String backgroundFilter, String uiFilter, String uiFilterPath, String bootIntro, String launchCurtain) {
       if ((seen0 & 1) == 0) {
          this.surfaceStyle = null;
       } else {
@@ -192,10 +192,10 @@ public final class Effects2 implements ThemeEffects {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Effects2)) {
+      } else if (!(other instanceof ManifestEffects)) {
          return false;
       } else {
-         Effects2 that = (Effects2)other;
+         ManifestEffects that = (ManifestEffects)other;
          if (!RuntimeChecks.areEqual(this.surfaceStyle, that.surfaceStyle)) {
             return false;
          } else if (!RuntimeChecks.areEqual(this.adaptiveGamePalette, that.adaptiveGamePalette)) {
