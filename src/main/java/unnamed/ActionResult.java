@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Outcome of a library action; ErrorResult2 wraps a failed load. */
+/** Outcome of a library action; ActionError wraps a failed load. */
 public interface ActionResult {
 }

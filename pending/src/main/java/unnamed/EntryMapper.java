@@ -138,7 +138,7 @@ public final class EntryMapper implements Callback {
                 return status instanceof Failure2 && ((Failure2) status).busy;
             case 15:
                 ActionResult actionResult = (ActionResult) p0;
-                ErrorResult2 errorResult = actionResult instanceof ErrorResult2 ? (ErrorResult2) actionResult : null;
+                ActionError errorResult = actionResult instanceof ActionError ? (ActionError) actionResult : null;
                 LoadStatus status2 = errorResult != null ? errorResult.result : null;
                 return status2 instanceof Failure2 && ((Failure2) status2).busy;
             case 16: {
