@@ -1203,7 +1203,7 @@ public abstract class ControllerMenuUi {
             int uiEventChanged = (dirty7 & 0xe000000) == 67108864 ? 1 : 0;
             Object reporter = composer.rememberedValue();
             if (uiEventChanged != 0 || reporter == empty) {
-                reporter = new EventEmitter2(onUiEvent, 2);
+                reporter = new MenuEventEmitter(onUiEvent, 2);
                 composer.updateRememberedValue(reporter);
             }
             Function2<Object, Object, Object> reportError = (Function2<Object, Object, Object>) reporter;
@@ -1854,7 +1854,7 @@ public abstract class ControllerMenuUi {
                 boolean selectChanged = composer.changed(onAction);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
-                    select = new EventEmitter2(onAction, 6);
+                    select = new MenuEventEmitter(onAction, 6);
                     composer.updateRememberedValue(select);
                 }
                 MenuPanels.ListDialogPanel(listDialog, metrics, haloValue, glyphs, confirm, (Function2<Object, Object, Object>) select, composer, 0);
@@ -1876,7 +1876,7 @@ public abstract class ControllerMenuUi {
                 boolean submitTextChanged = composer.changed(onAction);
                 Object submitText = composer.rememberedValue();
                 if (submitTextChanged || submitText == empty) {
-                    submitText = new EventEmitter2(onAction, 1);
+                    submitText = new MenuEventEmitter(onAction, 1);
                     composer.updateRememberedValue(submitText);
                 }
                 Function2<Object, Object, Object> onSubmit = (Function2<Object, Object, Object>) submitText;
@@ -2181,7 +2181,7 @@ public abstract class ControllerMenuUi {
             boolean powerSelectChanged = composer.changed(onAction);
             Object powerSelect = composer.rememberedValue();
             if (powerSelectChanged || powerSelect == empty) {
-                powerSelect = new EventEmitter2(onAction, 3);
+                powerSelect = new MenuEventEmitter(onAction, 3);
                 composer.updateRememberedValue(powerSelect);
             }
             Function2<Object, Object, Object> onPowerSelect = (Function2<Object, Object, Object>) powerSelect;
@@ -2230,7 +2230,7 @@ public abstract class ControllerMenuUi {
             boolean pickerSelectChanged = composer.changed(onAction);
             Object pickerSelect = composer.rememberedValue();
             if (pickerSelectChanged || pickerSelect == empty) {
-                pickerSelect = new EventEmitter2(onAction, 4);
+                pickerSelect = new MenuEventEmitter(onAction, 4);
                 composer.updateRememberedValue(pickerSelect);
             }
             Function2<Object, Object, Object> onPickerSelect = (Function2<Object, Object, Object>) pickerSelect;
@@ -2299,7 +2299,7 @@ public abstract class ControllerMenuUi {
             boolean appSelectChanged = composer.changed(onAction);
             Object appSelect = composer.rememberedValue();
             if (appSelectChanged || appSelect == empty) {
-                appSelect = new EventEmitter2(onAction, 5);
+                appSelect = new MenuEventEmitter(onAction, 5);
                 composer.updateRememberedValue(appSelect);
             }
             Function2<Object, Object, Object> onAppSelect = (Function2<Object, Object, Object>) appSelect;

@@ -42,19 +42,19 @@ public final class ActionHandler implements Callback, Function2<Object, Object, 
     }
 
     /**
-     * The controller menu's two-argument callback (kinds 1 to 6): the same thing as EventEmitter2,
+     * The controller menu's two-argument callback (kinds 1 to 6): the same thing as MenuEventEmitter,
      * which packs both values into the event of its kind for onAction (kind 2: a UI filter error).
      */
     public ActionHandler(SuspendFunction1 onAction, int kind) {
         this.kind = kind;
-        this.first = new EventEmitter2(onAction, kind);
+        this.first = new MenuEventEmitter(onAction, kind);
         this.second = null;
     }
 
-    /** A menu callback: hands both values on to its EventEmitter2. */
+    /** A menu callback: hands both values on to its MenuEventEmitter. */
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((EventEmitter2) first).invoke(a, b);
+        return ((MenuEventEmitter) first).invoke(a, b);
     }
 
     /**

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Adapts a two-argument call to a one-argument sink by packing both arguments into an event chosen
  * by kind. It always returns the unit value.
  */
-public final class EventEmitter2 implements Function2<Object, Object, Object> {
+public final class MenuEventEmitter implements Function2<Object, Object, Object> {
     public final int kind;
     public final SuspendFunction1 sink;
 
-    public EventEmitter2(final SuspendFunction1 sink, final int kind) {
+    public MenuEventEmitter(final SuspendFunction1 sink, final int kind) {
         this.kind = kind;
         this.sink = sink;
     }
