@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationState2 extends BaseContinuation {
+public final class EmitContinuation extends BaseContinuation {
    public Object pending;
    public final CollectorWrapper provider;
    public CollectorWrapper next;
    public Object result;
    public int state;
 
-   public ContinuationState2(CollectorWrapper provider, ec0 completion) {
+   public EmitContinuation(CollectorWrapper provider, ec0 completion) {
       super(completion);
       this.provider = provider;
    }
