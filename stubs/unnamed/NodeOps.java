@@ -1,15 +1,15 @@
 // Stand-in for the bundled UI toolkit's ComposeUiNode companion members under another renamed name:
-// the node constructor, the node setters and the node init step (the same values as Defaults2's).
+// the node constructor, the node setters and the node init step (the same values as LayoutNodeDefaults's).
 package unnamed;
 
 public final class NodeOps {
-    public static final QualifierSet CONSTRUCTOR = Defaults2.defaultQualifier;
-    public static final StyleKind SET_MODIFIER = Defaults2.primaryStyle;
-    public static final StyleKind SET_LOCALS = Defaults2.secondaryStyle;
-    public static final StyleKind SET_LOCAL_MAP = Defaults2.secondaryStyle;
-    public static final StyleKind SET_MEASURE_POLICY = Defaults2.tertiaryStyle;
-    public static final StyleKind SET_KEY_HASH = Defaults2.quaternaryStyle;
-    public static final Step NODE_CHECK = new Step(Defaults2.defaultLook);
+    public static final QualifierSet CONSTRUCTOR = LayoutNodeDefaults.defaultQualifier;
+    public static final StyleKind SET_MODIFIER = LayoutNodeDefaults.primaryStyle;
+    public static final StyleKind SET_LOCALS = LayoutNodeDefaults.secondaryStyle;
+    public static final StyleKind SET_LOCAL_MAP = LayoutNodeDefaults.secondaryStyle;
+    public static final StyleKind SET_MEASURE_POLICY = LayoutNodeDefaults.tertiaryStyle;
+    public static final StyleKind SET_KEY_HASH = LayoutNodeDefaults.quaternaryStyle;
+    public static final Step NODE_CHECK = new Step(LayoutNodeDefaults.defaultLook);
 
     private NodeOps() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the bundled UI toolkit's ComposeUiNode companion (renamed); the node setters are in Defaults2.
+// Stand-in for the bundled UI toolkit's ComposeUiNode companion (renamed); the node setters are in LayoutNodeDefaults.
 package unnamed;
 
 public final class UiNodes {

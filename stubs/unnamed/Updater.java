@@ -1,7 +1,7 @@
 // Stand-in for the bundled Compose runtime's node updater under another renamed name (Updater, as
 // qt2): set gives a value to the current node when it differs from the remembered one; apply,
 // applyKeyHash and updateLook run a block on a node that is being inserted. As a type it is a node
-// setter (callers hold the setters of Defaults2, StyleKind, under this name).
+// setter (callers hold the setters of LayoutNodeDefaults, StyleKind, under this name).
 package unnamed;
 
 public interface Updater extends NodeSetter {

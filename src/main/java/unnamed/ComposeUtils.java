@@ -1323,7 +1323,7 @@ public abstract class ComposeUtils {
             CompositionScope localScope = composer.currentCompositionLocalScope();
             AlignmentAnimation materialized = ComposeUtils2.materializeModifier(composer, rowModifier);
             ComposeNodeKit.INSTANCE.getClass();
-            NodeFactory constructor = Defaults2.CONSTRUCTOR;
+            NodeFactory constructor = LayoutNodeDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the node from
             // the previous composition is reused, and startReusableNode must still be matched by
@@ -1333,16 +1333,16 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            OpRef setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+            OpRef setMeasurePolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
             Composables.set(setMeasurePolicy, composer, rowPolicy);
-            OpRef setLocalMap = Defaults2.SET_LOCAL_MAP;
+            OpRef setLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
             Composables.set(setLocalMap, composer, localScope);
             Integer keyHash = hashCode;
-            OpRef setCompositeKey = Defaults2.SET_COMPOSITE_KEY;
+            OpRef setCompositeKey = LayoutNodeDefaults.SET_COMPOSITE_KEY;
             Composables.set(setCompositeKey, composer, keyHash);
-            LookPreset applyKeyHash = Defaults2.APPLY_HASH;
+            LookPreset applyKeyHash = LayoutNodeDefaults.APPLY_HASH;
             Composables.runUpdate(composer, applyKeyHash);
-            OpRef setModifier = Defaults2.SET_MODIFIER;
+            OpRef setModifier = LayoutNodeDefaults.SET_MODIFIER;
             Composables.set(setModifier, composer, materialized);
             boolean hasArt = chip instanceof ChipStyleAlt;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
@@ -1716,23 +1716,23 @@ public abstract class ComposeUtils {
             CompositionScope localScope = composer.currentCompositionLocalScope();
             AlignmentAnimation materialized = ComposeUtils2.materializeModifier(composer, clickable);
             ComposeNodeKit.INSTANCE.getClass();
-            NodeFactory constructor = Defaults2.CONSTRUCTOR;
+            NodeFactory constructor = LayoutNodeDefaults.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            OpRef setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+            OpRef setMeasurePolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
             Composables.set(setMeasurePolicy, composer, columnPolicy);
-            OpRef setLocalMap = Defaults2.SET_LOCAL_MAP;
+            OpRef setLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
             Composables.set(setLocalMap, composer, localScope);
             Integer keyHash = hashCode;
-            OpRef setCompositeKey = Defaults2.SET_COMPOSITE_KEY;
+            OpRef setCompositeKey = LayoutNodeDefaults.SET_COMPOSITE_KEY;
             Composables.set(setCompositeKey, composer, keyHash);
-            LookPreset applyKeyHash = Defaults2.APPLY_HASH;
+            LookPreset applyKeyHash = LayoutNodeDefaults.APPLY_HASH;
             Composables.runUpdate(composer, applyKeyHash);
-            OpRef setModifier = Defaults2.SET_MODIFIER;
+            OpRef setModifier = LayoutNodeDefaults.SET_MODIFIER;
             Composables.set(setModifier, composer, materialized);
             lx0 fillWidth = SizeModifiers.FILL_WIDTH;
             ArtType hero = ArtType.HERO;
@@ -1919,11 +1919,11 @@ public abstract class ComposeUtils {
             Composables.set(state.contextUpdater, composer, parentContext);
             Composables.set(state.contentUpdater, composer, content);
             ComposeNodeKit.INSTANCE.getClass();
-            Composables.set(Defaults2.SET_LOCAL_MAP, composer, localScope);
-            Composables.runUpdate(composer, Defaults2.APPLY_HASH);
-            Composables.set(Defaults2.SET_MODIFIER, composer, materialized);
+            Composables.set(LayoutNodeDefaults.SET_LOCAL_MAP, composer, localScope);
+            Composables.runUpdate(composer, LayoutNodeDefaults.APPLY_HASH);
+            Composables.set(LayoutNodeDefaults.SET_MODIFIER, composer, materialized);
             Integer keyHash = hashCode;
-            Composables.set(Defaults2.SET_COMPOSITE_KEY, composer, keyHash);
+            Composables.set(LayoutNodeDefaults.SET_COMPOSITE_KEY, composer, keyHash);
             composer.endNode(true);
             // The side effect is registered only when this pass is not skipping. Its callback is
             // rebuilt when a different state instance arrives.

@@ -259,19 +259,19 @@ public final class ContentRenderer implements TriFunction {
                             AlignmentAnimation materialized = ProfileImageUtils.materializeModifier(composer,
                                     hintsModifier);
                             UiNodes.COMPANION.getClass();
-                            NodeConstructor qualifier = Defaults2.defaultQualifier;
+                            NodeConstructor qualifier = LayoutNodeDefaults.defaultQualifier;
                             composer.e0();
                             if (composer.S) {
                                 composer.k(qualifier);
                             } else {
                                 composer.o0();
                             }
-                            PackUtilsKt.recordIfChanged(Defaults2.tertiaryStyle, composer, measurePolicy);
-                            PackUtilsKt.recordIfChanged(Defaults2.secondaryStyle, composer, compositionLocals);
+                            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.tertiaryStyle, composer, measurePolicy);
+                            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.secondaryStyle, composer, compositionLocals);
                             Integer hashKey = keyHash;
-                            PackUtilsKt.recordIfChanged(Defaults2.quaternaryStyle, composer, hashKey);
-                            PackUtilsKt.scheduleEffect(composer, Defaults2.defaultLook);
-                            PackUtilsKt.recordIfChanged(Defaults2.primaryStyle, composer, materialized);
+                            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.quaternaryStyle, composer, hashKey);
+                            PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.defaultLook);
+                            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.primaryStyle, composer, materialized);
                             // Each pair is a button label and its action text, in the order shown
                             // on the bar.
                             hintsBar.invoke(CollectionUtils.listOf(new CornerPoint[]{
@@ -373,23 +373,23 @@ public final class ContentRenderer implements TriFunction {
                         fs2 rowLocals = composer.l();
                         AlignmentAnimation rowModifier = ProfileImageUtils.materializeModifier(composer, container);
                         UiNodes.COMPANION.getClass();
-                        NodeConstructor qualifier = Defaults2.defaultQualifier;
+                        NodeConstructor qualifier = LayoutNodeDefaults.defaultQualifier;
                         composer.e0();
                         if (composer.S) {
                             composer.k(qualifier);
                         } else {
                             composer.o0();
                         }
-                        NodeSetter tertiaryStyle = Defaults2.tertiaryStyle;
+                        NodeSetter tertiaryStyle = LayoutNodeDefaults.tertiaryStyle;
                         PackUtilsKt.recordIfChanged(tertiaryStyle, composer, rowPolicy);
-                        NodeSetter secondaryStyle = Defaults2.secondaryStyle;
+                        NodeSetter secondaryStyle = LayoutNodeDefaults.secondaryStyle;
                         PackUtilsKt.recordIfChanged(secondaryStyle, composer, rowLocals);
                         Integer rowHashKey = rowHash;
-                        NodeSetter quaternaryStyle = Defaults2.quaternaryStyle;
+                        NodeSetter quaternaryStyle = LayoutNodeDefaults.quaternaryStyle;
                         PackUtilsKt.recordIfChanged(quaternaryStyle, composer, rowHashKey);
-                        LookPreset defaultLook = Defaults2.defaultLook;
+                        LookPreset defaultLook = LayoutNodeDefaults.defaultLook;
                         PackUtilsKt.scheduleEffect(composer, defaultLook);
-                        NodeSetter primaryStyle = Defaults2.primaryStyle;
+                        NodeSetter primaryStyle = LayoutNodeDefaults.primaryStyle;
                         PackUtilsKt.recordIfChanged(primaryStyle, composer, rowModifier);
                         GameCardViewKt.badgeImage((BitmapWrapper) imageState.getValue(), true,
                                 density.toDp(cardSize * 0.11F), composer, 48);

@@ -61,7 +61,7 @@ public abstract class GameDetailsKt {
             CompositionScope localMap = composer.currentCompositionLocalMap();
             AlignmentAnimation materialized = ArrayMath.materialize(composer, panelModifier);
             ComposerHolder.Companion.getClass();
-            NodeFactory constructor = Defaults2.constructor;
+            NodeFactory constructor = LayoutNodeDefaults.constructor;
             // Each layout node follows the same steps: reuse or create the node, then push the
             // measure policy, locals, key hash and modifier. The closing end(true) must match this
             // call.
@@ -71,16 +71,16 @@ public abstract class GameDetailsKt {
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = Defaults2.setMeasurePolicy;
+            Updater setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
             CompositionUtil.set(setMeasurePolicy, composer, columnPolicy);
-            Updater setLocalMap = Defaults2.setLocalMap;
+            Updater setLocalMap = LayoutNodeDefaults.setLocalMap;
             CompositionUtil.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Updater setKeyHash = Defaults2.setCompositeKeyHash;
+            Updater setKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
             CompositionUtil.set(setKeyHash, composer, keyHash);
-            LookPreset reconcile = Defaults2.reconcile;
+            LookPreset reconcile = LayoutNodeDefaults.reconcile;
             CompositionUtil.apply(composer, reconcile);
-            Updater setModifier = Defaults2.setModifier;
+            Updater setModifier = LayoutNodeDefaults.setModifier;
             CompositionUtil.set(setModifier, composer, materialized);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48);
@@ -179,19 +179,19 @@ public abstract class GameDetailsKt {
                 CompositionScope badgeRowLocals = composer.currentCompositionLocalMap();
                 AlignmentAnimation badgeRowModifier = ArrayMath.materialize(composer, modifier);
                 ComposerHolder.Companion.getClass();
-                NodeFactory badgeRowConstructor = Defaults2.constructor;
+                NodeFactory badgeRowConstructor = LayoutNodeDefaults.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(badgeRowConstructor);
                 } else {
                     composer.useNode();
                 }
-                CompositionUtil.set(Defaults2.setMeasurePolicy, composer, badgeRowPolicy);
-                CompositionUtil.set(Defaults2.setLocalMap, composer, badgeRowLocals);
+                CompositionUtil.set(LayoutNodeDefaults.setMeasurePolicy, composer, badgeRowPolicy);
+                CompositionUtil.set(LayoutNodeDefaults.setLocalMap, composer, badgeRowLocals);
                 Integer badgeRowKey = badgeRowHash;
-                CompositionUtil.set(Defaults2.setCompositeKeyHash, composer, badgeRowKey);
-                CompositionUtil.apply(composer, Defaults2.reconcile);
-                CompositionUtil.set(Defaults2.setModifier, composer, badgeRowModifier);
+                CompositionUtil.set(LayoutNodeDefaults.setCompositeKeyHash, composer, badgeRowKey);
+                CompositionUtil.apply(composer, LayoutNodeDefaults.reconcile);
+                CompositionUtil.set(LayoutNodeDefaults.setModifier, composer, badgeRowModifier);
                 // With a baseSize of 800 this is 60; sizePx truncates it toward zero.
                 float badgeSize = density.baseSize * 0.075F;
                 composer.startReplaceGroup(227435016);
@@ -307,23 +307,23 @@ public abstract class GameDetailsKt {
             CompositionScope localMap = composer.currentCompositionLocalMap();
             AlignmentAnimation materialized = ArrayMath.materialize(composer, rootModifier);
             ComposerHolder.Companion.getClass();
-            NodeFactory constructor = Defaults2.constructor;
+            NodeFactory constructor = LayoutNodeDefaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = Defaults2.setMeasurePolicy;
+            Updater setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
             CompositionUtil.set(setMeasurePolicy, composer, rootPolicy);
-            Updater setLocalMap = Defaults2.setLocalMap;
+            Updater setLocalMap = LayoutNodeDefaults.setLocalMap;
             CompositionUtil.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Updater setKeyHash = Defaults2.setCompositeKeyHash;
+            Updater setKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
             CompositionUtil.set(setKeyHash, composer, keyHash);
-            LookPreset reconcile = Defaults2.reconcile;
+            LookPreset reconcile = LayoutNodeDefaults.reconcile;
             CompositionUtil.apply(composer, reconcile);
-            Updater setModifier = Defaults2.setModifier;
+            Updater setModifier = LayoutNodeDefaults.setModifier;
             CompositionUtil.set(setModifier, composer, materialized);
             float backgroundTarget;
             // The hero fades in only once it has loaded and z is false. When z is true, the tint
@@ -504,19 +504,19 @@ public abstract class GameDetailsKt {
                 CompositionScope detailLocals = composer.currentCompositionLocalMap();
                 AlignmentAnimation detailModifier = ArrayMath.materialize(composer, modifier);
                 ComposerHolder.Companion.getClass();
-                NodeFactory detailConstructor = Defaults2.constructor;
+                NodeFactory detailConstructor = LayoutNodeDefaults.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(detailConstructor);
                 } else {
                     composer.useNode();
                 }
-                CompositionUtil.set(Defaults2.setMeasurePolicy, composer, detailPolicy);
-                CompositionUtil.set(Defaults2.setLocalMap, composer, detailLocals);
+                CompositionUtil.set(LayoutNodeDefaults.setMeasurePolicy, composer, detailPolicy);
+                CompositionUtil.set(LayoutNodeDefaults.setLocalMap, composer, detailLocals);
                 Integer detailKey = detailHash;
-                CompositionUtil.set(Defaults2.setCompositeKeyHash, composer, detailKey);
-                CompositionUtil.apply(composer, Defaults2.reconcile);
-                CompositionUtil.set(Defaults2.setModifier, composer, detailModifier);
+                CompositionUtil.set(LayoutNodeDefaults.setCompositeKeyHash, composer, detailKey);
+                CompositionUtil.apply(composer, LayoutNodeDefaults.reconcile);
+                CompositionUtil.set(LayoutNodeDefaults.setModifier, composer, detailModifier);
                 TextAppearance labelStyle = TextStyles.style(4, converter.toSp(bodyTextSize), TextStyles.mutedColor, null, composer);
                 TextKt.text(label, Sizes.width(modifier, converter.toDp(0.12F * width)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131068);
@@ -573,19 +573,19 @@ public abstract class GameDetailsKt {
             CompositionScope descriptionLocals = composer.currentCompositionLocalMap();
             AlignmentAnimation descriptionModifier = ArrayMath.materialize(composer, descriptionBoxModifier);
             ComposerHolder.Companion.getClass();
-            NodeFactory descriptionConstructor = Defaults2.constructor;
+            NodeFactory descriptionConstructor = LayoutNodeDefaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(descriptionConstructor);
             } else {
                 composer.useNode();
             }
-            CompositionUtil.set(Defaults2.setMeasurePolicy, composer, descriptionPolicy);
-            CompositionUtil.set(Defaults2.setLocalMap, composer, descriptionLocals);
+            CompositionUtil.set(LayoutNodeDefaults.setMeasurePolicy, composer, descriptionPolicy);
+            CompositionUtil.set(LayoutNodeDefaults.setLocalMap, composer, descriptionLocals);
             Integer descriptionKey = descriptionHash;
-            CompositionUtil.set(Defaults2.setCompositeKeyHash, composer, descriptionKey);
-            CompositionUtil.apply(composer, Defaults2.reconcile);
-            CompositionUtil.set(Defaults2.setModifier, composer, descriptionModifier);
+            CompositionUtil.set(LayoutNodeDefaults.setCompositeKeyHash, composer, descriptionKey);
+            CompositionUtil.apply(composer, LayoutNodeDefaults.reconcile);
+            CompositionUtil.set(LayoutNodeDefaults.setModifier, composer, descriptionModifier);
             TextAppearance descriptionStyle = TextStyles.style(4, converter.toSp(bodyTextSize * 1.05F), description == null ? TextStyles.mutedColor : TextStyles.primaryColor, null, composer);
             TextKt.text(descriptionText, UiKit.verticalScroll(modifier, descriptionScroll, true, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                     131068);

@@ -77,7 +77,7 @@ public final class GameScreenContent implements k61 {
             fs2 currentCompositionLocalScope = composer.l();
             AlignmentAnimation modifier = ProfileImageUtils.materialize(composer, skiko);
 
-            n90 composeUiNode = Defaults2.defaultQualifier;
+            n90 composeUiNode = LayoutNodeDefaults.defaultQualifier;
             composer.e0();
             // When composer.S is set a new node is created with k; otherwise o0 is called.
             if (composer.S) {
@@ -86,16 +86,16 @@ public final class GameScreenContent implements k61 {
                 composer.o0();
             }
 
-            ComposeOps.set(Defaults2.tertiaryStyle, composer, layout);
+            ComposeOps.set(LayoutNodeDefaults.tertiaryStyle, composer, layout);
 
-            ComposeOps.set(Defaults2.secondaryStyle, composer, currentCompositionLocalScope);
+            ComposeOps.set(LayoutNodeDefaults.secondaryStyle, composer, currentCompositionLocalScope);
 
             Integer cardToValue = opticIds;
-            ComposeOps.set(Defaults2.quaternaryStyle, composer, cardToValue);
+            ComposeOps.set(LayoutNodeDefaults.quaternaryStyle, composer, cardToValue);
 
-            ComposeOps.applyHash(composer, Defaults2.defaultLook);
+            ComposeOps.applyHash(composer, LayoutNodeDefaults.defaultLook);
 
-            ComposeOps.set(Defaults2.primaryStyle, composer, modifier);
+            ComposeOps.set(LayoutNodeDefaults.primaryStyle, composer, modifier);
 
             // 1 while a media overlay is shown
             int i2 =

@@ -109,7 +109,7 @@ public final class LibraryProgressContent implements Lambda2 {
                             int hashCode = Long.hashCode(c.keyHash);
                             PersistentMap fs = c.currentLocals();
                             AlignmentAnimation fd = ProfileImageUtils.materialize(c, BaseModifier.EMPTY);
-                            NodeConstructor qualifier = Defaults2.defaultQualifier;
+                            NodeConstructor qualifier = LayoutNodeDefaults.defaultQualifier;
                             // A new node is created while inserting and reused otherwise. The
                             // setters below must then run in the same order on both paths.
                             c.startNode();
@@ -118,16 +118,16 @@ public final class LibraryProgressContent implements Lambda2 {
                             } else {
                                 c.reuseNode();
                             }
-                            NodeSetter tertiary = Defaults2.tertiaryStyle;
+                            NodeSetter tertiary = LayoutNodeDefaults.tertiaryStyle;
                             ComposeOps.set(tertiary, c, topBox);
-                            NodeSetter secondary = Defaults2.secondaryStyle;
+                            NodeSetter secondary = LayoutNodeDefaults.secondaryStyle;
                             ComposeOps.set(secondary, c, fs);
                             Integer arg = Integer.valueOf(hashCode);
-                            NodeSetter quaternary = Defaults2.quaternaryStyle;
+                            NodeSetter quaternary = LayoutNodeDefaults.quaternaryStyle;
                             ComposeOps.set(quaternary, c, arg);
-                            HashSetter look = Defaults2.defaultLook;
+                            HashSetter look = LayoutNodeDefaults.defaultLook;
                             ComposeOps.applyHash(c, look);
-                            NodeSetter primary = Defaults2.primaryStyle;
+                            NodeSetter primary = LayoutNodeDefaults.primaryStyle;
                             ComposeOps.set(primary, c, fd);
                             // A zero total gives 0 instead of dividing by zero. For example, 30
                             // unlocked of 120 gives 0.25.

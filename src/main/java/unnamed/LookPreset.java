@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The step the layouts' composers run on a node when it is first set up, as Defaults2 holds it (e80.h). */
+/** The step the layouts' composers run on a node when it is first set up, as LayoutNodeDefaults holds it (e80.h). */
 public enum LookPreset implements i8, SuspendCallback, Function1<Object, Object>, NodeAction {
     DEFAULT;
 

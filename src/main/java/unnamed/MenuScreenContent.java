@@ -91,7 +91,7 @@ public final class MenuScreenContent implements DrawFunction {
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, fillSize);
                         ComposeNodes.COMPANION.getClass();
-                        ComposeFunction constructor = Defaults2.CONSTRUCTOR;
+                        ComposeFunction constructor = LayoutNodeDefaults.CONSTRUCTOR;
                         // Every layout node follows the same sequence: create it on first
                         // composition, reuse it on recomposition, then re-record measure policy,
                         // locals, composite hash and modifier. Each of these is applied only when
@@ -102,17 +102,17 @@ public final class MenuScreenContent implements DrawFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
                         PackUtilsKt.recordIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        Function2<Object, Object, kotlin.Unit> setLocalMap = Defaults2.SET_LOCAL_MAP;
+                        Function2<Object, Object, kotlin.Unit> setLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
                         PackUtilsKt.recordIfChanged(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        Function2<Object, Object, kotlin.Unit> setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                        Function2<Object, Object, kotlin.Unit> setCompositeHash = LayoutNodeDefaults.SET_COMPOSITE_HASH;
                         PackUtilsKt.recordIfChanged(setCompositeHash, composer, hashKey);
-                        Function1<Object, Object> applyHash = Defaults2.APPLY_HASH;
+                        Function1<Object, Object> applyHash = LayoutNodeDefaults.APPLY_HASH;
                         // APPLY_HASH is scheduled on every pass, not only when the hash changed.
                         PackUtilsKt.scheduleEffect(composer, applyHash);
-                        Function2<Object, Object, kotlin.Unit> setModifier = Defaults2.SET_MODIFIER;
+                        Function2<Object, Object, kotlin.Unit> setModifier = LayoutNodeDefaults.SET_MODIFIER;
                         PackUtilsKt.recordIfChanged(setModifier, composer, boxModifier);
                         AlignmentAnimation cardModifier = ComposeUtils.withDefaultOffset(SizeModifiers.heightIn(SizeModifiers.width(modifier, unitConverter.pxToDp(cardWidth)), unitConverter.pxToDp(cardLayout.height * 0.88F)), Dp.b(16.0F), 0.95F, 0.7F, 8);
                         // Remembered slots are read in call order. Adding, removing or reordering
@@ -289,23 +289,23 @@ public final class MenuScreenContent implements DrawFunction {
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, fillSize);
                         ComposeNodes.COMPANION.getClass();
-                        ComposeFunction constructor = Defaults2.CONSTRUCTOR;
+                        ComposeFunction constructor = LayoutNodeDefaults.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                        Function2<Object, Object, kotlin.Unit> setMeasurePolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
                         PackUtilsKt.recordIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        Function2<Object, Object, kotlin.Unit> setLocalMap = Defaults2.SET_LOCAL_MAP;
+                        Function2<Object, Object, kotlin.Unit> setLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
                         PackUtilsKt.recordIfChanged(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        Function2<Object, Object, kotlin.Unit> setCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                        Function2<Object, Object, kotlin.Unit> setCompositeHash = LayoutNodeDefaults.SET_COMPOSITE_HASH;
                         PackUtilsKt.recordIfChanged(setCompositeHash, composer, hashKey);
-                        Function1<Object, Object> applyHash = Defaults2.APPLY_HASH;
+                        Function1<Object, Object> applyHash = LayoutNodeDefaults.APPLY_HASH;
                         PackUtilsKt.scheduleEffect(composer, applyHash);
-                        Function2<Object, Object, kotlin.Unit> setModifier = Defaults2.SET_MODIFIER;
+                        Function2<Object, Object, kotlin.Unit> setModifier = LayoutNodeDefaults.SET_MODIFIER;
                         PackUtilsKt.recordIfChanged(setModifier, composer, boxModifier);
                         AlignmentAnimation panelWidthModifier = SizeModifiers.width(modifier, unitConverter.pxToDp(panelWidth));
                         Alignment fillHeight = SizeModifiers.FILL_HEIGHT;
@@ -466,23 +466,23 @@ public final class MenuScreenContent implements DrawFunction {
                             PersistentMap entryLocals = composer.currentLocalMap();
                             AlignmentAnimation entryNodeModifier = ProfileImageUtils.materialize(composer, entryModifier);
                             ComposeNodes.COMPANION.getClass();
-                            ComposeFunction entryConstructor = Defaults2.CONSTRUCTOR;
+                            ComposeFunction entryConstructor = LayoutNodeDefaults.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(entryConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Function2<Object, Object, kotlin.Unit> entrySetMeasurePolicy = Defaults2.SET_MEASURE_POLICY;
+                            Function2<Object, Object, kotlin.Unit> entrySetMeasurePolicy = LayoutNodeDefaults.SET_MEASURE_POLICY;
                             PackUtilsKt.recordIfChanged(entrySetMeasurePolicy, composer, entryPolicy);
-                            Function2<Object, Object, kotlin.Unit> entrySetLocalMap = Defaults2.SET_LOCAL_MAP;
+                            Function2<Object, Object, kotlin.Unit> entrySetLocalMap = LayoutNodeDefaults.SET_LOCAL_MAP;
                             PackUtilsKt.recordIfChanged(entrySetLocalMap, composer, entryLocals);
                             Integer entryHashKey = entryHash;
-                            Function2<Object, Object, kotlin.Unit> entrySetCompositeHash = Defaults2.SET_COMPOSITE_HASH;
+                            Function2<Object, Object, kotlin.Unit> entrySetCompositeHash = LayoutNodeDefaults.SET_COMPOSITE_HASH;
                             PackUtilsKt.recordIfChanged(entrySetCompositeHash, composer, entryHashKey);
-                            Function1<Object, Object> entryApplyHash = Defaults2.APPLY_HASH;
+                            Function1<Object, Object> entryApplyHash = LayoutNodeDefaults.APPLY_HASH;
                             PackUtilsKt.scheduleEffect(composer, entryApplyHash);
-                            Function2<Object, Object, kotlin.Unit> entrySetModifier = Defaults2.SET_MODIFIER;
+                            Function2<Object, Object, kotlin.Unit> entrySetModifier = LayoutNodeDefaults.SET_MODIFIER;
                             PackUtilsKt.recordIfChanged(entrySetModifier, composer, entryNodeModifier);
                             // The check column is always textSize * 1.2 wide, even when empty, so
                             // labels line up across checked and unchecked entries.
@@ -554,19 +554,19 @@ public final class MenuScreenContent implements DrawFunction {
                         PersistentMap hintLocals = composer.currentLocalMap();
                         AlignmentAnimation hintModifier = ProfileImageUtils.materialize(composer, hintRowModifier);
                         ComposeNodes.COMPANION.getClass();
-                        ComposeFunction hintConstructor = Defaults2.CONSTRUCTOR;
+                        ComposeFunction hintConstructor = LayoutNodeDefaults.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(hintConstructor);
                         } else {
                             composer.useNode();
                         }
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_MEASURE_POLICY, composer, hintPolicy);
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_LOCAL_MAP, composer, hintLocals);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_MEASURE_POLICY, composer, hintPolicy);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_LOCAL_MAP, composer, hintLocals);
                         Integer hintHashKey = hintHash;
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_COMPOSITE_HASH, composer, hintHashKey);
-                        PackUtilsKt.scheduleEffect(composer, Defaults2.APPLY_HASH);
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_MODIFIER, composer, hintModifier);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_COMPOSITE_HASH, composer, hintHashKey);
+                        PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.APPLY_HASH);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_MODIFIER, composer, hintModifier);
                         ControllerMenuUi.hint(selectButton, "Select", unitConverter.pxToSp(smallTextSize), composer, 48);
                         ControllerMenuUi.hint(backButton, "Back", unitConverter.pxToSp(smallTextSize), composer, 48);
                         // Closes the three nodes still open: the hint row, the panel column and
@@ -700,19 +700,19 @@ public final class MenuScreenContent implements DrawFunction {
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, clickModifier);
                         ComposeNodes.COMPANION.getClass();
-                        ComposeFunction constructor = Defaults2.CONSTRUCTOR;
+                        ComposeFunction constructor = LayoutNodeDefaults.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_MEASURE_POLICY, composer, boxPolicy);
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_LOCAL_MAP, composer, localMap);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_LOCAL_MAP, composer, localMap);
                         Integer hashKey = hashCode;
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_COMPOSITE_HASH, composer, hashKey);
-                        PackUtilsKt.scheduleEffect(composer, Defaults2.APPLY_HASH);
-                        PackUtilsKt.recordIfChanged(Defaults2.SET_MODIFIER, composer, boxModifier);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_COMPOSITE_HASH, composer, hashKey);
+                        PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.APPLY_HASH);
+                        PackUtilsKt.recordIfChanged(LayoutNodeDefaults.SET_MODIFIER, composer, boxModifier);
                         float smallTextSize = cardLayout.smallTextSize;
                         ControllerMenuUi.hint(playButton, "Play", unitConverter.pxToSp(smallTextSize), composer, 48);
                         composer.end(true);

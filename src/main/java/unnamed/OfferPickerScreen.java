@@ -61,7 +61,7 @@ public final class OfferPickerScreen implements DrawFunction {
             CompositionContext locals = composer.currentLocals();
             Modifier boxModifier = ArrayMath.wrapWithGroup(composer, fillSize);
             UiNode.companion.getClass();
-            EndOffset nodeFactory = Defaults2.nodeFactory;
+            EndOffset nodeFactory = LayoutNodeDefaults.nodeFactory;
             // Every node here follows the same order: create it when inserting, otherwise reuse
             // the one already in the slot. Then record the policy, locals and key hash only if
             // they changed, apply the node, and set its modifier.
@@ -71,16 +71,16 @@ public final class OfferPickerScreen implements DrawFunction {
             } else {
                 composer.useNode();
             }
-            StartupContext setPolicy = Defaults2.setMeasurePolicy;
+            StartupContext setPolicy = LayoutNodeDefaults.setMeasurePolicy;
             PackUtilsKt.recordIfChanged(setPolicy, composer, boxPolicy);
-            StartupContext setLocals = Defaults2.setLocals;
+            StartupContext setLocals = LayoutNodeDefaults.setLocals;
             PackUtilsKt.recordIfChanged(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            StartupContext setHash = Defaults2.setCompositeKeyHash;
+            StartupContext setHash = LayoutNodeDefaults.setCompositeKeyHash;
             PackUtilsKt.recordIfChanged(setHash, composer, keyHashValue);
-            NodeAction applyNode = Defaults2.applyNode;
+            NodeAction applyNode = LayoutNodeDefaults.applyNode;
             PackUtilsKt.scheduleEffect(composer, applyNode);
-            StartupContext setModifier = Defaults2.setModifier;
+            StartupContext setModifier = LayoutNodeDefaults.setModifier;
             PackUtilsKt.recordIfChanged(setModifier, composer, boxModifier);
             float widthDp = density.pxToDp(panelWidth);
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -299,19 +299,19 @@ public final class OfferPickerScreen implements DrawFunction {
             CompositionContext footerLocals = composer.currentLocals();
             Modifier footerMaterialized = ArrayMath.wrapWithGroup(composer, footerModifier);
             UiNode.companion.getClass();
-            EndOffset footerFactory = Defaults2.nodeFactory;
+            EndOffset footerFactory = LayoutNodeDefaults.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(footerFactory);
             } else {
                 composer.useNode();
             }
-            PackUtilsKt.recordIfChanged(Defaults2.setMeasurePolicy, composer, footerPolicy);
-            PackUtilsKt.recordIfChanged(Defaults2.setLocals, composer, footerLocals);
+            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.setMeasurePolicy, composer, footerPolicy);
+            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.setLocals, composer, footerLocals);
             Integer footerKey = footerHash;
-            PackUtilsKt.recordIfChanged(Defaults2.setCompositeKeyHash, composer, footerKey);
-            PackUtilsKt.scheduleEffect(composer, Defaults2.applyNode);
-            PackUtilsKt.recordIfChanged(Defaults2.setModifier, composer, footerMaterialized);
+            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.setCompositeKeyHash, composer, footerKey);
+            PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.applyNode);
+            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.setModifier, composer, footerMaterialized);
             // Each footer hint pairs a glyph or label with the action it triggers.
             ControllerMenuUi.buttonHint("\u2725", "Browse", hintSp, composer, 54);
             ControllerMenuUi.buttonHint(this.chooseLabel, "Choose", hintSp, composer, 48);

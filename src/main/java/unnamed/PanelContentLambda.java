@@ -73,7 +73,7 @@ public final class PanelContentLambda implements DrawFunction {
                     Modifier nodeModifier = ArrayMath.wrapWithGroup(composer, clickModifier);
                     NodeFactory companion = NodeFactory.instance;
                     companion.getClass();
-                    ComposeFunction composableFunction = Defaults2.defaultQualifier;
+                    ComposeFunction composableFunction = LayoutNodeDefaults.defaultQualifier;
                     // On recomposition the existing node is reused, and a node is created only on
                     // first insertion. Each startNode here is matched later by an endGroup(true)
                     // or by a finish flag.
@@ -85,12 +85,12 @@ public final class PanelContentLambda implements DrawFunction {
                     }
                     // Every node gets its properties in the same order: layout, composition
                     // locals, key hash, look, modifier.
-                    Updater.set(Defaults2.tertiaryStyle, composer, boxLayout);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, boxLayout);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap);
                     Integer numValueOf = iHashCode;
-                    Updater.set(Defaults2.quaternaryStyle, composer, numValueOf);
-                    Updater.updateLook(composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier);
+                    Updater.set(LayoutNodeDefaults.quaternaryStyle, composer, numValueOf);
+                    Updater.updateLook(composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier);
                     float pxToDp = density.pxToDp(right * 0.04f);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifierWithOffset = ComposeHelpers.withOffset(emptyModifier, 0.0f, 0.0f, pxToDp, 0.0f, 11);
@@ -124,10 +124,10 @@ public final class PanelContentLambda implements DrawFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, columnLayout);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap2);
-                    HashUtils.setCompositeKeyHash(iHashCode2, composer, Defaults2.quaternaryStyle, composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier2);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, columnLayout);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap2);
+                    HashUtils.setCompositeKeyHash(iHashCode2, composer, LayoutNodeDefaults.quaternaryStyle, composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier2);
                     VerticalBias align = WindowBounds.HORIZONTAL_CENTER;
                     // The header row holds the avatar, a spacer and the title column.
                     RememberedKey rowLayout = KeyMemo.rememberKey(Arrangements.start, align, composer, 48);
@@ -140,10 +140,10 @@ public final class PanelContentLambda implements DrawFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, rowLayout);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap3);
-                    HashUtils.setCompositeKeyHash(iHashCode3, composer, Defaults2.quaternaryStyle, composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier3);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, rowLayout);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap3);
+                    HashUtils.setCompositeKeyHash(iHashCode3, composer, LayoutNodeDefaults.quaternaryStyle, composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier3);
                     // The avatar is 11% of cardSize across with a border of 1.2%, which is 44 and
                     // 4.8 px for a cardSize of 400.
                     JsonConfigFactory.renderLabel(avatarState.avatarPrimary, avatarState.avatarSecondary, density.pxToDp(0.11f * bottom), ComposeHelpers.withBorder(emptyModifier, density.pxToDp(0.012f * bottom)), false, null, "Avatar preview", null, 0.0f, adjustmentState, false, false, composer, 1572864, 0, 3504);
@@ -158,10 +158,10 @@ public final class PanelContentLambda implements DrawFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, columnLayout2);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap4);
-                    HashUtils.setCompositeKeyHash(iHashCode4, composer, Defaults2.quaternaryStyle, composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier4);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, columnLayout2);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap4);
+                    HashUtils.setCompositeKeyHash(iHashCode4, composer, LayoutNodeDefaults.quaternaryStyle, composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier4);
                     TextComposable.render("Profile customization", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ControllerMenuUi.createTextStyle(2, density.pxToSp(sizeConfig.shadowBlur * 1.05f), 0L, FontStyle.medium, composer), composer, 6, 0, 131070);
                     TextComposable.render("Live preview · saved as you change it", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ControllerMenuUi.createTextStyle(4, density.pxToSp(focusRing * 0.85f), ControllerMenuUi.colorMuted, null, composer), composer, 6, 0, 131070);
                     // These close the title column and then the header row, in reverse order of
@@ -183,10 +183,10 @@ public final class PanelContentLambda implements DrawFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, columnLayout3);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap5);
-                    HashUtils.setCompositeKeyHash(iHashCode5, composer, Defaults2.quaternaryStyle, composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier5);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, columnLayout3);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap5);
+                    HashUtils.setCompositeKeyHash(iHashCode5, composer, LayoutNodeDefaults.quaternaryStyle, composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier5);
                     // This keyed group wraps the variable-length loop and is closed by
                     // endGroup(false) after it.
                     composer.startReplaceableGroup(1381792087);
@@ -240,19 +240,19 @@ public final class PanelContentLambda implements DrawFunction {
                     CompositionScope compSvLocalMap6 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier6 = ArrayMath.wrapWithGroup(composer, modifier);
                     companion.getClass();
-                    ComposeFunction composableFunction2 = Defaults2.defaultQualifier;
+                    ComposeFunction composableFunction2 = LayoutNodeDefaults.defaultQualifier;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composableFunction2);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, barLayout);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap6);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, barLayout);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap6);
                     Integer numValueOf2 = iHashCode6;
-                    Updater.set(Defaults2.quaternaryStyle, composer, numValueOf2);
-                    Updater.updateLook(composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier6);
+                    Updater.set(LayoutNodeDefaults.quaternaryStyle, composer, numValueOf2);
+                    Updater.updateLook(composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier6);
                     ControllerMenuUi.ButtonGlyph("↔", "Adjust", pxToSp, composer, 54);
                     // The label strings come from the constructor; only the descriptions are
                     // fixed.
@@ -290,19 +290,19 @@ public final class PanelContentLambda implements DrawFunction {
                     Modifier nodeModifier7 = ArrayMath.wrapWithGroup(composer, clickModifier2);
                     NodeFactory companion2 = NodeFactory.instance;
                     companion2.getClass();
-                    ComposeFunction composableFunction3 = Defaults2.defaultQualifier;
+                    ComposeFunction composableFunction3 = LayoutNodeDefaults.defaultQualifier;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composableFunction3);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, boxLayout2);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap7);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, boxLayout2);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap7);
                     Integer numValueOf3 = iHashCode7;
-                    Updater.set(Defaults2.quaternaryStyle, composer, numValueOf3);
-                    Updater.updateLook(composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier7);
+                    Updater.set(LayoutNodeDefaults.quaternaryStyle, composer, numValueOf3);
+                    Updater.updateLook(composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier7);
                     float pxToDp2 = density.pxToDp(right2 * 0.04f);
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     Modifier modifierWithOffset2 = ComposeHelpers.withOffset(emptyModifier2, 0.0f, 0.0f, pxToDp2, 0.0f, 11);
@@ -333,10 +333,10 @@ public final class PanelContentLambda implements DrawFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, columnLayout4);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap8);
-                    HashUtils.setCompositeKeyHash(iHashCode8, composer, Defaults2.quaternaryStyle, composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier8);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, columnLayout4);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap8);
+                    HashUtils.setCompositeKeyHash(iHashCode8, composer, LayoutNodeDefaults.quaternaryStyle, composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier8);
                     TextSpan titleStyle = ControllerMenuUi.createTextStyle(2, density.pxToSp(sizeConfig.shadowBlur * 1.1f), 0L, FontStyle.medium, composer);
                     TextComposable.render("Wave settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131070);
                     TextComposable.render("Changes preview live behind this panel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ControllerMenuUi.createTextStyle(4, density.pxToSp(focusRing2 * 0.85f), ControllerMenuUi.colorMuted, null, composer), composer, 6, 0, 131070);
@@ -384,19 +384,19 @@ public final class PanelContentLambda implements DrawFunction {
                     CompositionScope compSvLocalMap9 = composer.currentCompositionLocalScope();
                     Modifier nodeModifier9 = ArrayMath.wrapWithGroup(composer, modifier2);
                     companion2.getClass();
-                    ComposeFunction composableFunction4 = Defaults2.defaultQualifier;
+                    ComposeFunction composableFunction4 = LayoutNodeDefaults.defaultQualifier;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composableFunction4);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Defaults2.tertiaryStyle, composer, barLayout2);
-                    Updater.set(Defaults2.secondaryStyle, composer, compSvLocalMap9);
+                    Updater.set(LayoutNodeDefaults.tertiaryStyle, composer, barLayout2);
+                    Updater.set(LayoutNodeDefaults.secondaryStyle, composer, compSvLocalMap9);
                     Integer numValueOf4 = iHashCode9;
-                    Updater.set(Defaults2.quaternaryStyle, composer, numValueOf4);
-                    Updater.updateLook(composer, Defaults2.defaultLook);
-                    Updater.set(Defaults2.primaryStyle, composer, nodeModifier9);
+                    Updater.set(LayoutNodeDefaults.quaternaryStyle, composer, numValueOf4);
+                    Updater.updateLook(composer, LayoutNodeDefaults.defaultLook);
+                    Updater.set(LayoutNodeDefaults.primaryStyle, composer, nodeModifier9);
                     ControllerMenuUi.ButtonGlyph("↔", "Adjust", pxToSp2, composer, 54);
                     ControllerMenuUi.ButtonGlyph(this.selectLabel, "Select", pxToSp2, composer, 48);
                     ControllerMenuUi.ButtonGlyph(this.doneLabel, "Done", pxToSp2, composer, 48);

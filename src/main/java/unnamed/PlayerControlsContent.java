@@ -68,7 +68,7 @@ public final class PlayerControlsContent implements DrawFunction {
                 CompositionLocals currentComposition = composer.currentLocals();
                 AlignmentAnimation composedModifier = ComposeUtils.materialize(composer, modifier);
                 NodeFactories.instance.getClass();
-                NodeFactory constructor = Defaults2.defaultQualifier;
+                NodeFactory constructor = LayoutNodeDefaults.defaultQualifier;
                 // Every node here follows the same order: start, then create or reuse, then set
                 // policy, locals and compound hash, schedule the effect, and set the modifier
                 // last. Keep this order, since the composer matches slots by position.
@@ -78,15 +78,15 @@ public final class PlayerControlsContent implements DrawFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter tertiaryStyle = Defaults2.tertiaryStyle;
+                NodeSetter tertiaryStyle = LayoutNodeDefaults.tertiaryStyle;
                 PackUtilsKt.set(tertiaryStyle, composer, layoutFactory);
-                NodeSetter secondaryStyle = Defaults2.secondaryStyle;
+                NodeSetter secondaryStyle = LayoutNodeDefaults.secondaryStyle;
                 PackUtilsKt.set(secondaryStyle, composer, currentComposition);
-                NodeSetter quaternaryStyle = Defaults2.quaternaryStyle;
+                NodeSetter quaternaryStyle = LayoutNodeDefaults.quaternaryStyle;
                 PackUtilsKt.set(quaternaryStyle, composer, (Integer) compoundHash);
-                Function1<Object, Object> defaultLook = Defaults2.defaultLook;
+                Function1<Object, Object> defaultLook = LayoutNodeDefaults.defaultLook;
                 PackUtilsKt.scheduleEffect(composer, defaultLook);
-                NodeSetter primaryStyle = Defaults2.primaryStyle;
+                NodeSetter primaryStyle = LayoutNodeDefaults.primaryStyle;
                 PackUtilsKt.set(primaryStyle, composer, composedModifier);
                 vn rowAlignment = WindowBounds.VERTICAL_CENTER;
                 // The row holds the title and the optional loop label, centered vertically.
@@ -282,18 +282,18 @@ public final class PlayerControlsContent implements DrawFunction {
                             CompositionLocals currentCompositionLocalMap3 = composer3.currentLocals();
                             AlignmentAnimation finalModifier2 = ComposeUtils.materialize(composer3, modifier3);
                             NodeFactories.instance.getClass();
-                            NodeFactory constructor4 = Defaults2.defaultQualifier;
+                            NodeFactory constructor4 = LayoutNodeDefaults.defaultQualifier;
                             composer3.startNode();
                             if (composer3.inserting) {
                                 composer3.createNode(constructor4);
                             } else {
                                 composer3.useNode();
                             }
-                            PackUtilsKt.set(Defaults2.tertiaryStyle, composer3, measurePolicy2);
-                            PackUtilsKt.set(Defaults2.secondaryStyle, composer3, currentCompositionLocalMap3);
-                            PackUtilsKt.set(Defaults2.quaternaryStyle, composer3, (Integer) compoundHash3);
-                            PackUtilsKt.scheduleEffect(composer3, Defaults2.defaultLook);
-                            PackUtilsKt.set(Defaults2.primaryStyle, composer3, finalModifier2);
+                            PackUtilsKt.set(LayoutNodeDefaults.tertiaryStyle, composer3, measurePolicy2);
+                            PackUtilsKt.set(LayoutNodeDefaults.secondaryStyle, composer3, currentCompositionLocalMap3);
+                            PackUtilsKt.set(LayoutNodeDefaults.quaternaryStyle, composer3, (Integer) compoundHash3);
+                            PackUtilsKt.scheduleEffect(composer3, LayoutNodeDefaults.defaultLook);
+                            PackUtilsKt.set(LayoutNodeDefaults.primaryStyle, composer3, finalModifier2);
                             // activeColor and batteryLevel both read the same battery field.
                             BatteryLevel activeColor = ((StatusBarState) stateHolder2.getValue()).battery;
                             StatusBarState statusBarState = (StatusBarState) stateHolder2.getValue();

@@ -168,7 +168,7 @@ public final class PlayerRowContent implements FourArgFunction {
             AlignmentAnimation rowModifier = ArrayMath.wrapWithGroup(composer, mod);
 
             // === OUTER ROW ===
-            QualifierSet factory = Defaults2.NODE_FACTORY;
+            QualifierSet factory = LayoutNodeDefaults.NODE_FACTORY;
             // Every node below follows the same order: create when inserting, else reuse. Then set
             // the policy, locals and key hash, schedule the hash effect, and set the modifier
             // last.
@@ -179,22 +179,22 @@ public final class PlayerRowContent implements FourArgFunction {
                 composer.useNode();
             }
 
-            StyleKind set = Defaults2.SET_POLICY;
+            StyleKind set = LayoutNodeDefaults.SET_POLICY;
             PackUtilsKt.update(set, composer, outerC);
 
-            StyleKind setDensity = Defaults2.SET_LOCALS;
+            StyleKind setDensity = LayoutNodeDefaults.SET_LOCALS;
             PackUtilsKt.update(setDensity, composer, compositionLocals);
 
-            StyleKind setCompositeKeyHash = Defaults2.SET_HASH;
+            StyleKind setCompositeKeyHash = LayoutNodeDefaults.SET_HASH;
             {
                 Integer valueOf = compositeKeyHash;
                 PackUtilsKt.update(setCompositeKeyHash, composer, valueOf);
             }
 
-            LookPreset setModifier = Defaults2.APPLY_HASH;
+            LookPreset setModifier = LayoutNodeDefaults.APPLY_HASH;
             PackUtilsKt.scheduleEffect(composer, setModifier);
 
-            StyleKind setMeasurePolicy = Defaults2.SET_MODIFIER;
+            StyleKind setMeasurePolicy = LayoutNodeDefaults.SET_MODIFIER;
             PackUtilsKt.update(setMeasurePolicy, composer, rowModifier);
 
             // === GameCardBanner ===

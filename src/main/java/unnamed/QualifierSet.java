@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node factory of the layouts' composers as Defaults2 holds it: DEFAULT makes a layout node (e80.b). */
+/** The node factory of the layouts' composers as LayoutNodeDefaults holds it: DEFAULT makes a layout node (e80.b). */
 public enum QualifierSet implements NodeFactory, EndOffset {
     DEFAULT;
 

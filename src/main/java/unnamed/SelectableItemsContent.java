@@ -112,7 +112,7 @@ public final class SelectableItemsContent
             final AlignmentAnimation layoutModifier = ArrayMath.wrapWithGroup(
                     composer, modifier4
             );
-            final NodeFactory factory = Defaults2.defaultQualifier;
+            final NodeFactory factory = LayoutNodeDefaults.defaultQualifier;
             // startReusableNode must come first. A node is created only while inserting and is
             // reused otherwise.
             composer.startReusableNode();
@@ -122,18 +122,18 @@ public final class SelectableItemsContent
                 composer.useNode();
             }
             PackUtilsKt.recordIfChanged(
-                    Defaults2.tertiaryStyle,
+                    LayoutNodeDefaults.tertiaryStyle,
                     composer, measurePolicy
             );
             PackUtilsKt.recordIfChanged(
-                    Defaults2.secondaryStyle,
+                    LayoutNodeDefaults.secondaryStyle,
                     composer, map
             );
             final Integer value5 = compoundKeyHash;
-            PackUtilsKt.recordIfChanged(Defaults2.quaternaryStyle, composer, value5);
-            PackUtilsKt.scheduleEffect(composer, Defaults2.defaultLook);
+            PackUtilsKt.recordIfChanged(LayoutNodeDefaults.quaternaryStyle, composer, value5);
+            PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.defaultLook);
             PackUtilsKt.recordIfChanged(
-                    Defaults2.primaryStyle,
+                    LayoutNodeDefaults.primaryStyle,
                     composer, layoutModifier
             );
             // Selected text gets a fixed color; other items keep Color2.unset.

@@ -55,7 +55,7 @@ public abstract class SpanRenderer {
                 PersistentMap c = composer.currentCompositionLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 UiModifier d = ArrayMath.wrapWithGroup(composer, emptyModifier);
-                NodeFactory qualifier = Defaults2.defaultQualifier;
+                NodeFactory qualifier = LayoutNodeDefaults.defaultQualifier;
 
                 // Each span opens one node, created when inserting and reused otherwise. The
                 // updates below must fall between this call and end(true).
@@ -66,12 +66,12 @@ public abstract class SpanRenderer {
                     composer.useNode();
                 }
 
-                PackUtilsKt.recordIfChanged(Defaults2.tertiaryStyle, composer, a);
-                PackUtilsKt.recordIfChanged(Defaults2.secondaryStyle, composer, c);
-                PackUtilsKt.recordIfChanged(Defaults2.quaternaryStyle, composer, b);
+                PackUtilsKt.recordIfChanged(LayoutNodeDefaults.tertiaryStyle, composer, a);
+                PackUtilsKt.recordIfChanged(LayoutNodeDefaults.secondaryStyle, composer, c);
+                PackUtilsKt.recordIfChanged(LayoutNodeDefaults.quaternaryStyle, composer, b);
 
-                PackUtilsKt.scheduleEffect(composer, Defaults2.defaultLook);
-                PackUtilsKt.recordIfChanged(Defaults2.primaryStyle, composer, d);
+                PackUtilsKt.scheduleEffect(composer, LayoutNodeDefaults.defaultLook);
+                PackUtilsKt.recordIfChanged(LayoutNodeDefaults.primaryStyle, composer, d);
 
                 // Each draw receives only the text between its own start and end.
                 draw.invoke(text.subSequence(changed1, end).text, composer, 0);

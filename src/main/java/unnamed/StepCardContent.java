@@ -61,7 +61,7 @@ public final class StepCardContent implements DrawFunction {
         PersistentMap compositionLocals = composerParam.currentLocals();
         AlignmentAnimation modifierForBox = ProfileImageUtils.wrapWithGroup(composerParam, outerModifier);
         ComposeRuntime.CURRENT.getClass();
-        NodeFactory applierIndex = Defaults2.defaultQualifier;
+        NodeFactory applierIndex = LayoutNodeDefaults.defaultQualifier;
         // Each node creates a fresh node when inserting and otherwise reuses the existing one. It
         // then records the same five values in the same order.
         composerParam.startNode();
@@ -70,15 +70,15 @@ public final class StepCardContent implements DrawFunction {
         } else {
             composerParam.useNode();
         }
-        ComposeKey cacheToken = Defaults2.tertiaryStyle;
+        ComposeKey cacheToken = LayoutNodeDefaults.tertiaryStyle;
         PackUtilsKt.recordIfChanged(cacheToken, composerParam, measurePolicyOut);
-        ComposeKey cache2 = Defaults2.secondaryStyle;
+        ComposeKey cache2 = LayoutNodeDefaults.secondaryStyle;
         PackUtilsKt.recordIfChanged(cache2, composerParam, compositionLocals);
-        ComposeKey cache3 = Defaults2.quaternaryStyle;
+        ComposeKey cache3 = LayoutNodeDefaults.quaternaryStyle;
         PackUtilsKt.recordIfChanged(cache3, composerParam, compositeHashOut);
-        SuspendCallback cache4 = Defaults2.defaultLook;
+        SuspendCallback cache4 = LayoutNodeDefaults.defaultLook;
         PackUtilsKt.scheduleEffect(composerParam, cache4);
-        ComposeKey cache5 = Defaults2.primaryStyle;
+        ComposeKey cache5 = LayoutNodeDefaults.primaryStyle;
         PackUtilsKt.recordIfChanged(cache5, composerParam, modifierForBox);
         float dpWidth = uc.pxToDp(packshotWidth);
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The node setters of the layouts' composers as Defaults2 holds them: PRIMARY sets the modifier,
+ * The node setters of the layouts' composers as LayoutNodeDefaults holds them: PRIMARY sets the modifier,
  * SECONDARY the composition locals, TERTIARY the measure policy, QUATERNARY the key hash (e80.d to e80.g).
  */
 public enum StyleKind implements ob, ComposeKey, StartupContext, Updater, OpRef, Function2<Object, Object, Unit> {

@@ -4,8 +4,8 @@ package unnamed;
  * Holds shared default constants set once at class initialization. Each getter returns that same
  * object on every call.
  */
-public final class Defaults2 {
-    public static final Defaults2 INSTANCE = new Defaults2();
+public final class LayoutNodeDefaults {
+    public static final LayoutNodeDefaults INSTANCE = new LayoutNodeDefaults();
     public static final QualifierSet defaultQualifier = QualifierSet.DEFAULT;
     public static final LayoutPreset defaultLayout = LayoutPreset.DEFAULT;
     public static final StyleKind primaryStyle = StyleKind.PRIMARY;
