@@ -13,4 +13,9 @@ public abstract class Defaults {
       // Reading the field makes sure xc4 is initialized together with this class.
       int initTrigger = xc4.k;
    }
+
+   /**
+    * Holds the shared default state table used as the initial state.
+    */
+   public static final StateTable defaultState = StateTable.EMPTY2;
 }

@@ -12,7 +12,7 @@ public abstract class PlayerSession {
 
     public fs2 getState() {
         // Every subclass that does not override this shares this same default state object.
-        return Defaults3.defaultState;
+        return Defaults.defaultState;
     }
 
     public abstract CoroutineScope2 getTimeline();
