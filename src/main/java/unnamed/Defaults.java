@@ -18,4 +18,11 @@ public abstract class Defaults {
     * Holds the shared default state table used as the initial state.
     */
    public static final StateTable defaultState = StateTable.EMPTY2;
+
+   public static final SharedPool sharedPool;
+
+   static {
+      // The single pool is built once, when the class loads, and shared by every user.
+      sharedPool = new SharedPool(new PoolStore(16));
+   }
 }
