@@ -25,4 +25,9 @@ public abstract class Defaults {
       // The single pool is built once, when the class loads, and shared by every user.
       sharedPool = new SharedPool(new PoolStore(16));
    }
+
+   /**
+    * The default value comes from DefaultFactory(6) when nothing else provides one.
+    */
+   public static final StaticLocal defaultScheduler = new StaticLocal(new DefaultFactory(6));
 }
