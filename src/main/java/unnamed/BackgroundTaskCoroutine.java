@@ -182,7 +182,7 @@ public final class BackgroundTaskCoroutine extends gy3 implements k61 {
                     return task;
                 }
             case 6:
-                return new BackgroundTaskCoroutine((MainActivity) this.primary, (ScreenState2) second, (ng2) third,
+                return new BackgroundTaskCoroutine((MainActivity) this.primary, (ScreenLook) second, (ng2) third,
                         completion, 6);
             case 7:
                 return new BackgroundTaskCoroutine((String) this.primary, (String) second, (StateHolder) third,
@@ -255,7 +255,7 @@ public final class BackgroundTaskCoroutine extends gy3 implements k61 {
                 case 5:
                     throw new UnsupportedOperationException("not written: BackgroundTaskCoroutine kind 5 (the channel results rv, qv, pv and the ticker ev, mw are in no file)");
                 case 6:
-                    throw new UnsupportedOperationException("not written: BackgroundTaskCoroutine kind 6 (ScreenState2 has no id, LoadedTheme no descriptor or updatedAt)");
+                    throw new UnsupportedOperationException("not written: BackgroundTaskCoroutine kind 6 (ScreenLook has no id, LoadedTheme no descriptor or updatedAt)");
                 case 7:
                     throw new UnsupportedOperationException("not written: BackgroundTaskCoroutine kind 7 (CallbackLambda is in no file)");
                 case 8:

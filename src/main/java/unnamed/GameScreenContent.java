@@ -9,7 +9,7 @@ import java.util.List;
  * overlays.
  */
 public final class GameScreenContent implements k61 {
-    public final ScreenState2 settings;
+    public final ScreenLook settings;
     public final MainActivity activity;
     public final a13 navController;
     public final boolean showHeader;
@@ -33,7 +33,7 @@ public final class GameScreenContent implements k61 {
     public final boolean autoPlay;
     public final StateHolder3 extraState;
 
-    public GameScreenContent(ScreenState2 screenState2, MainActivity mainActivity, a13 navController, boolean z, LayoutConfig layout, String str, String str2, HeaderData headerData, uf4 paddingValues, boolean z2, ng2 mutableState, AnimationTargets animationTargets, ng2 mutableState2, ng2 mutableState3, ng2 mutableState4, ng2 mutableState5, ng2 mutableState6, ng2 stateHolder3, ng2 stateHolder32, ng2 mutableState7, boolean z3, boolean z4, ng2 stateHolder33) {
+    public GameScreenContent(ScreenLook screenState2, MainActivity mainActivity, a13 navController, boolean z, LayoutConfig layout, String str, String str2, HeaderData headerData, uf4 paddingValues, boolean z2, ng2 mutableState, AnimationTargets animationTargets, ng2 mutableState2, ng2 mutableState3, ng2 mutableState4, ng2 mutableState5, ng2 mutableState6, ng2 stateHolder3, ng2 stateHolder32, ng2 mutableState7, boolean z3, boolean z4, ng2 stateHolder33) {
         this.settings = screenState2;
         this.activity = mainActivity;
         this.navController = navController;
@@ -103,7 +103,7 @@ public final class GameScreenContent implements k61 {
 
             RaldevelSettings raldevelSettings = ((XmbUiState) this.gameState.getValue()).settings;
             String str = ((XmbUiState) this.gameState.getValue()).theme;
-            ScreenState2 settings = this.settings;
+            ScreenLook settings = this.settings;
             ThemePalette themePalette = settings.palette;
 
             Number num = settings.focusColor;

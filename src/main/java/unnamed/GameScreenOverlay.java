@@ -11,7 +11,7 @@ public final class GameScreenOverlay implements k61 {
     public final k61 iconTask;
     public final MainActivity activity;
     public final HeaderData header;
-    public final ScreenState2 settings;
+    public final ScreenLook settings;
     public final boolean showAds;
     public final boolean autoPlay;
     public final AnimationTargets colors;
@@ -22,7 +22,7 @@ public final class GameScreenOverlay implements k61 {
     public final ng2 selection;
     public final StateHolder3 hdrEnabled;
 
-    public GameScreenOverlay(k61 iconTask, MainActivity activity, HeaderData header, ScreenState2 settings, boolean showAds,
+    public GameScreenOverlay(k61 iconTask, MainActivity activity, HeaderData header, ScreenLook settings, boolean showAds,
                              boolean autoPlay, AnimationTargets colors, ng2 gameState, ng2 showDialog, ng2 sizes,
                              StateHolder3 extraState, ng2 selection, StateHolder3 hdrEnabled) {
         this.iconTask = iconTask;

@@ -28,7 +28,7 @@ public final class LoadedTheme {
     /**
      * [buildSpec] 的缺省参数形式：mask 第 1 位置位时变体取 ""，第 2 位置位时分类取 null；系统与电量一律为 null。
      */
-    public static ScreenState2 buildSpecWithDefaults(LoadedTheme theme, String variant, String category, int mask) {
+    public static ScreenLook buildSpecWithDefaults(LoadedTheme theme, String variant, String category, int mask) {
         // For example, mask 3 clears both the variant and the category, and mask 0 passes both
         // through unchanged.
         return theme.buildSpec((mask & 1) != 0 ? "" : variant, (mask & 2) != 0 ? null : category, null, null, null);
@@ -43,7 +43,7 @@ public final class LoadedTheme {
         return resolveStyle(variant, override);
     }
 
-    public static ScreenState2 resolveLook(LoadedTheme theme, String variant, String category, int mask) {
+    public static ScreenLook resolveLook(LoadedTheme theme, String variant, String category, int mask) {
         return buildSpecWithDefaults(theme, variant, category, mask);
     }
 
@@ -121,9 +121,9 @@ public final class LoadedTheme {
     }
 
     /**
-     * 按变体 / 分类 / 系统 / 电量解析一张 [ScreenState2]；相同的命中情况直接取缓存。
+     * 按变体 / 分类 / 系统 / 电量解析一张 [ScreenLook]；相同的命中情况直接取缓存。
      */
-    public final ScreenState2 buildSpec(String variant, String category, String system,
+    public final ScreenLook buildSpec(String variant, String category, String system,
                                         BatteryLevel batteryLevel, Integer batteryPercent) {
         ResolvedVariant v = findVariant(variant);
 
@@ -187,7 +187,7 @@ public final class LoadedTheme {
         // percent are not in the key. They act only through which rule ids match, so two calls
         // that match the same rules share one entry.
         ResolveKey key = new ResolveKey(vLabel, clsLabel, systemLabel, matchKeyIds, indexes, tag);
-        ScreenState2 hit = RESOLVE_CACHE.get(key);
+        ScreenLook hit = RESOLVE_CACHE.get(key);
         // A hit returns before any layout or patch work, so everything below runs only on a miss.
         if (hit != null) return hit;
 
@@ -405,19 +405,19 @@ public final class LoadedTheme {
                 }
             }
         }
-        ScreenState2 state = new ScreenState2(resolvedPalette, resolvedSurfaceId, varlabel, themeFlags, matchIds, resolvedShader, resolvedWallpaper, resolvedCosmetics, riaIndex, gs, resolvedBgm, resolvedVideo, 16);
+        ScreenLook state = new ScreenLook(resolvedPalette, resolvedSurfaceId, varlabel, themeFlags, matchIds, resolvedShader, resolvedWallpaper, resolvedCosmetics, riaIndex, gs, resolvedBgm, resolvedVideo, 16);
         // 有背景音乐时不用波形着色器，改用视频着色器
         if (state.bgm.path != null && state.shader.kind == ShaderKind.WAVE) {
             ShaderLists videoShader = new ShaderLists(ShaderKind.VIDEO, null, 6);
-            state = ScreenState2.copy(state, null, videoShader, null, 8127);
+            state = ScreenLook.copy(state, null, videoShader, null, 8127);
         }
 
         // The layout is set last. It may be null when no layout rule matched and the variant has
         // no menu style.
-        state = ScreenState2.copy(state, parsedLayout, null, null, 8175);
+        state = ScreenLook.copy(state, parsedLayout, null, null, 8175);
         // Two threads may build the same key at once. Whichever stores first wins, and both return
         // that stored instance, so all callers for one key get the same object.
-        ScreenState2 cached = RESOLVE_CACHE.putIfAbsent(key, state);
+        ScreenLook cached = RESOLVE_CACHE.putIfAbsent(key, state);
 
         if (cached == null) {
             cached = state;
@@ -493,7 +493,7 @@ public final class LoadedTheme {
     public final ArrayList problems;
     public final long revision;
     public final LinkedHashSet files;
-    public final ConcurrentHashMap<ResolveKey, ScreenState2> RESOLVE_CACHE;
+    public final ConcurrentHashMap<ResolveKey, ScreenLook> RESOLVE_CACHE;
     public final SafeLazy lazyState;
 
     /**

@@ -320,12 +320,12 @@ public final class PlaybackKind implements SpacingSource, SessionListener, Color
       LoadedTheme theme = request.theme;
       UserLook look = request.look;
       Effects effects = look.effects;
-      ScreenState2 state = theme.buildSpec(request.variant, request.category, request.system, request.battery, request.batteryPercent);
+      ScreenLook state = theme.buildSpec(request.variant, request.category, request.system, request.battery, request.batteryPercent);
       // Effects other than NONE replace the shader layers when they supply a shader, and their
       // noise is always applied to the state's noise.
       if (!ObjectUtils.areEqual(effects, Effects.EMPTY)) {
          ShaderKind shader = effects.shaderPreset();
-         state = ScreenState2.copy(state, null, shader != null ? new ShaderLists(shader, null, 6) : state.shader, CosmeticsParser.fromLook(effects, state.cosmetics), 7871);
+         state = ScreenLook.copy(state, null, shader != null ? new ShaderLists(shader, null, 6) : state.shader, CosmeticsParser.fromLook(effects, state.cosmetics), 7871);
       }
 
       RenderRequest flags = request;

@@ -4,14 +4,14 @@ package unnamed;
  * Bundle of the resolved parts of one look, with value equality over all six.
  */
 public final class ResolvedLook {
-    public final ScreenState2 look;
+    public final ScreenLook look;
     public final ThemeLayout layout;
     public final SurfaceTheme surface;
     public final SwitchSet switches;
     public final NavController profile;
     public final ResolvedComponents components;
 
-    public ResolvedLook(ScreenState2 look, ThemeLayout layout, SurfaceTheme surface,
+    public ResolvedLook(ScreenLook look, ThemeLayout layout, SurfaceTheme surface,
                         SwitchSet switches, NavController profile, ResolvedComponents components) {
         this.look = look;
         this.layout = layout;

@@ -85,13 +85,13 @@ public final class ThemeSetup {
      * Same fallback order as componentStyle. When neither the key nor "" exists, a new LookSpec
      * carrying only packSurface is built on every call, so results are not shared between calls.
      */
-    public final ScreenState2 lookFor(String str) {
+    public final ScreenLook lookFor(String str) {
         str.getClass();
-        ScreenState2 look = (ScreenState2) this.looks.get(str);
+        ScreenLook look = (ScreenLook) this.looks.get(str);
         if (look == null) {
-            look = (ScreenState2) this.looks.get("");
+            look = (ScreenLook) this.looks.get("");
             if (look == null) {
-                return new ScreenState2(null, this.packSurface, null, null, null, null, null, null, null, null, null, null, 8188);
+                return new ScreenLook(null, this.packSurface, null, null, null, null, null, null, null, null, null, null, 8188);
             }
         }
         return look;

@@ -49,7 +49,7 @@ public final class WallpaperVideoStatusTask implements Function2<Object, Object,
         switch (id) {
             case 0:
                 {
-                    ScreenState2 scene = (ScreenState2) sourceValue;
+                    ScreenLook scene = (ScreenLook) sourceValue;
                     MainActivity activity = (MainActivity) activityValue;
                     MutableValue keyState = (MutableValue) stateValue;
                     ObservableValue catalogState = (MutableValue) sceneValue;
@@ -114,7 +114,7 @@ public final class WallpaperVideoStatusTask implements Function2<Object, Object,
     /**
      * Builds the status form (switchId 0) for one scene and activity.
      */
-    public WallpaperVideoStatusTask(boolean enabled, ScreenState2 scene, MainActivity activity, ng2 keyState,
+    public WallpaperVideoStatusTask(boolean enabled, ScreenLook scene, MainActivity activity, ng2 keyState,
             ng2 catalogState) {
         switchId = 0;
         this.showWallpaper = enabled;

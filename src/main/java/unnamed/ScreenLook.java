@@ -8,7 +8,7 @@ import java.util.Objects;
  * The look that a loaded theme resolves for one screen (variant, category, system, battery): the
  * theme's data with the variant's, the patches' and the matched rules' changes applied.
  */
-public final class ScreenState2 {
+public final class ScreenLook {
     public final ThemePalette palette;
     public final String surfaceId;
     public final String variant;
@@ -25,7 +25,7 @@ public final class ScreenState2 {
     public final BgmRef bgm;
     public final VideoFitResult video;
 
-    public ScreenState2(ThemePalette palette, String surfaceId, String variant, ThemeFlags flags, ThemeLayout layout,
+    public ScreenLook(ThemePalette palette, String surfaceId, String variant, ThemeFlags flags, ThemeLayout layout,
                         List matchIds, ShaderLists shader, WallpaperLists wallpaper, Cosmetics cosmetics,
                         Integer focusColor, Map gains, BgmRef bgm, VideoFitResult video) {
         this.palette = palette;
@@ -44,7 +44,7 @@ public final class ScreenState2 {
     }
 
     /** All fields but the layout; bit 16 of mask leaves the layout at its default, null. */
-    public ScreenState2(ThemePalette palette, String surfaceId, String variant, ThemeFlags flags, List matchIds,
+    public ScreenLook(ThemePalette palette, String surfaceId, String variant, ThemeFlags flags, List matchIds,
                         ShaderLists shader, WallpaperLists wallpaper, Cosmetics cosmetics, Integer focusColor,
                         Map gains, BgmRef bgm, VideoFitResult video, int mask) {
         this(palette, surfaceId, variant, flags, null, matchIds, shader, wallpaper, cosmetics, focusColor, gains, bgm, video);
@@ -54,8 +54,8 @@ public final class ScreenState2 {
      * A copy with the layout (mask bit 16 clear), the shader (bit 64 clear) or the cosmetics (bit
      * 256 clear) replaced; every other field is kept.
      */
-    public static ScreenState2 copy(ScreenState2 s, ThemeLayout layout, ShaderLists shader, Cosmetics cosmetics, int mask) {
-        return new ScreenState2(s.palette, s.surfaceId, s.variant, s.flags,
+    public static ScreenLook copy(ScreenLook s, ThemeLayout layout, ShaderLists shader, Cosmetics cosmetics, int mask) {
+        return new ScreenLook(s.palette, s.surfaceId, s.variant, s.flags,
                 (mask & 16) != 0 ? s.layout : layout, s.matchIds,
                 (mask & 64) != 0 ? s.shader : shader, s.wallpaper,
                 (mask & 256) != 0 ? s.cosmetics : cosmetics, s.focusColor, s.gains, s.bgm, s.video);
@@ -64,8 +64,8 @@ public final class ScreenState2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ScreenState2)) return false;
-        ScreenState2 s = (ScreenState2) o;
+        if (!(o instanceof ScreenLook)) return false;
+        ScreenLook s = (ScreenLook) o;
         return Objects.equals(palette, s.palette) && Objects.equals(surfaceId, s.surfaceId)
                 && Objects.equals(variant, s.variant) && Objects.equals(flags, s.flags) && Objects.equals(layout, s.layout)
                 && Objects.equals(matchIds, s.matchIds) && Objects.equals(shader, s.shader)
@@ -82,7 +82,7 @@ public final class ScreenState2 {
 
     @Override
     public String toString() {
-        return "ScreenState2(variant=" + variant + ", surfaceId=" + surfaceId + ", matchIds=" + matchIds
+        return "ScreenLook(variant=" + variant + ", surfaceId=" + surfaceId + ", matchIds=" + matchIds
                 + ", shader=" + shader + ", layout=" + layout + ")";
     }
 }
