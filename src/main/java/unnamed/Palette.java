@@ -8,7 +8,7 @@ import java.util.List;
  * a field that is left out stays null.
  */
 public final class Palette {
-    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final ThemePaletteSerializerHolder Companion = new ThemePaletteSerializerHolder();
     // The launcher's fixed accent and the clear colour, as the account cards draw them.
     public static final long ACCENT = Palette2.ACCENT;
     public static final long GOLD = Palette2.highlight;

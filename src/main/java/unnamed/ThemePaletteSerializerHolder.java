@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder2 {
+public final class ThemePaletteSerializerHolder {
     /**
      * Always returns the shared ThemePaletteSerializer instance. No serializer is created per
      * call.
