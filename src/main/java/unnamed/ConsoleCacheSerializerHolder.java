@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder3 {
+public final class ConsoleCacheSerializerHolder {
 
     /**
      * Always returns the same ConsoleCacheSerializer instance; this holder keeps no state.
