@@ -81,7 +81,7 @@ public final class LayoutSpec2 {
 
     public final String preset;
 
-    public static final SerializerHolder5 Companion;
+    public static final LayoutSpecSerializerHolder Companion;
     /**
      * There is one slot per constructor parameter, in the same order. Only slot 4, tile, has a
      * child serializer, and it is built lazily on first use.
@@ -89,7 +89,7 @@ public final class LayoutSpec2 {
     public static final Lazy[] childSerializers;
 
     static {
-        Companion = new SerializerHolder5();
+        Companion = new LayoutSpecSerializerHolder();
         Options tileSerializerInit = new Options(28);
         // PUBLICATION mode allows the initializer to run more than once under concurrent first
         // access, while all callers share one stored result.

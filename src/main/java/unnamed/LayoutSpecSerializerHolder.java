@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder5 {
+public final class LayoutSpecSerializerHolder {
 
     /**
      * Always returns the single shared LayoutSpecSerializer instance.
