@@ -24,7 +24,7 @@ public final class EmulatorSystem {
    public final String notice;
    public final String noticeUrl;
    public static final Lazy[] childSerializers;
-   public static final SerializerProvider3 Companion;
+   public static final ProgressSerializerProvider Companion;
 
    // Deserialization constructor: fields whose bit is not set in seenMask take their defaults.
    public EmulatorSystem(int seenMask, String emulator, List extraFolders, List extraExtensions, BuiltInConfig builtIn, String name, String shortName, List folders, List extensions, List emulators, String logo, String source) {
@@ -268,7 +268,7 @@ public final class EmulatorSystem {
    }
 
    static {
-      Companion = new SerializerProvider3();
+      Companion = new ProgressSerializerProvider();
       ProvidedValueFactory extraFoldersFactory = new ProvidedValueFactory(6);
       LazyMode mode = LazyMode.PUBLICATION;
       ProvidedValueFactory extraExtensionsFactory = new ProvidedValueFactory(7);

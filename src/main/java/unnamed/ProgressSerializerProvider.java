@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider3 {
+public final class ProgressSerializerProvider {
     /**
      * Always returns the shared ProgressSerializer instance and never builds a new one.
      */
