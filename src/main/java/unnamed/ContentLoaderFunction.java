@@ -47,7 +47,7 @@ public final class ContentLoaderFunction implements Callback {
                         if (stateFlowImpl.compareAndSet(value,
                                 PlayerState.copy(playerState, null, null, null,
                                         new OptionGroup(suffix,
-                                                CollectionUtils.listOfSingle(new Settings2(suffix, chapter, 0))),
+                                                CollectionUtils.listOfSingle(new MenuDialog(suffix, chapter, 0))),
                                         null, null, false, 119))) {
                             return unit;
                         }

@@ -430,7 +430,7 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         XmbNode row = onHome() && shown != null ? shown.focusedItem() : null;
         if (row == null || row.menu == null || row.menu.isEmpty()) return;
         this.playerState.setValue(PlayerState.copy((PlayerState) this.playerState.getValue(), null, null, null,
-                new PendingUpdate(row.title, java.util.Collections.singletonList(new Settings2(row.title, row.menu, 0))), null, null, false, 119));
+                new PendingUpdate(row.title, java.util.Collections.singletonList(new MenuDialog(row.title, row.menu, 0))), null, null, false, 119));
     }
 
     /**
@@ -449,10 +449,10 @@ public final class LauncherViewModel extends ViewModel implements GamepadModel, 
         pages.remove(pages.size() - 1);
         Object picked = button == NavButton.CONFIRM && at >= 0 && at < options.size() ? options.get(at) : null;
         if (button == NavButton.UP || button == NavButton.DOWN) {
-            pages.add(new Settings2(page.getTitle(), options, Math.max(0, Math.min(options.size() - 1, at + (button == NavButton.DOWN ? 1 : -1)))));
+            pages.add(new MenuDialog(page.getTitle(), options, Math.max(0, Math.min(options.size() - 1, at + (button == NavButton.DOWN ? 1 : -1)))));
         } else if (picked instanceof MenuOption && ((MenuOption) picked).action == null && ((MenuOption) picked).children != null) {
             pages.add(page);
-            pages.add(new Settings2(((MenuOption) picked).label, ((MenuOption) picked).children, 0));
+            pages.add(new MenuDialog(((MenuOption) picked).label, ((MenuOption) picked).children, 0));
         } else if (picked instanceof MenuOption) {
             pages.clear();
             this.actions.submit(((MenuOption) picked).action);

@@ -130,7 +130,7 @@ data class InputSheetSpec(val title: String, val spec: SaveAsSpec, val field: In
 typealias MenuStack = PendingUpdate
 
 /** One page of a menu: its rows and the focused one. */
-typealias MenuPage = Settings2
+typealias MenuPage = MenuDialog
 
 /** A row without children. */
 fun MenuRow(title: String, subtitle: String?, action: Any?): MenuOption =

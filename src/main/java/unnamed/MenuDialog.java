@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A dialog of the photo viewer's menu: a title (the photo's file type) and its options. */
-public final class Settings2 extends Dialog {
+public final class MenuDialog extends Dialog {
 
-    public Settings2(String title, java.util.List options, int selectedIndex) {
+    public MenuDialog(String title, java.util.List options, int selectedIndex) {
         super(title, options, selectedIndex);
     }
 }
