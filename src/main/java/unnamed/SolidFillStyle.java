@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class SolidColor2 implements FillStyle {
+public final class SolidFillStyle implements FillStyle {
     /**
      * Colour packed into one int. Two instances are equal only when every bit of argb matches.
      */
     public final int argb;
 
-    public SolidColor2(int argb) {
+    public SolidFillStyle(int argb) {
         this.argb = argb;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof SolidColor2)) return false;
-        SolidColor2 that = (SolidColor2) other;
+        if (!(other instanceof SolidFillStyle)) return false;
+        SolidFillStyle that = (SolidFillStyle) other;
         return this.argb == that.argb;
     }
 
