@@ -192,7 +192,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            Long size = ((SourceEntry2) item).size;
+            Long size = ((PackFileEntry) item).size;
             if ((size != null ? size.longValue() : 0L) > 0L) {
                 sized.add(item);
             }
@@ -227,7 +227,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
     }
 
     public static PackResult writeThemeZip(ArrayList entries, OutputStream outputStream) {
-        SourceEntry2 firstEntry = (SourceEntry2) CollectionUtil.firstOrNull(entries);
+        PackFileEntry firstEntry = (PackFileEntry) CollectionUtil.firstOrNull(entries);
         String currentPath = "theme.json";
         if (!Objects2.areEqual(firstEntry != null ? firstEntry.path : null, "theme.json")) {
             return new ErrorResult("The pack has no theme.json");
@@ -236,7 +236,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
         HashSet seenPaths = new HashSet();
         ArrayList accepted = new ArrayList();
         for (Object item : entries) {
-            SourceEntry2 entry = (SourceEntry2) item;
+            PackFileEntry entry = (PackFileEntry) item;
             String path = entry.path;
             Long size = entry.size;
             String normalized = path.replace('\\', '/');
@@ -282,7 +282,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
         Iterator sizeIt = accepted.iterator();
         long totalSize = 0;
         while (sizeIt.hasNext()) {
-            Long size = ((SourceEntry2) sizeIt.next()).size;
+            Long size = ((PackFileEntry) sizeIt.next()).size;
             totalSize += size != null ? size.longValue() : 0L;
         }
         if (totalSize > 52428800) {
@@ -294,7 +294,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
             byte[] buffer = new byte[65536];
             long written = 0;
             for (Object item : accepted) {
-                SourceEntry2 entry = (SourceEntry2) item;
+                PackFileEntry entry = (PackFileEntry) item;
                 currentPath = entry.path;
                 String normalized = currentPath.replace('\\', '/');
                 Iterable parts = StringUtil.split(normalized, new char[]{'/'});
@@ -370,13 +370,13 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
 
     public static PackResult buildThemeZip(ThemeDraft theme, MediaPump pump, OutputStream outputStream) {
         byte[] json = MiscUtilKt.encode(theme.json);
-        List head = CollectionUtils.listOfOne(new SourceEntry2("theme.json", (long) json.length, new BytesOpener(27, json)));
+        List head = CollectionUtils.listOfOne(new PackFileEntry("theme.json", (long) json.length, new BytesOpener(27, json)));
         ArrayList assets = theme.assets;
         ArrayList assetEntries = new ArrayList(CollectionSizing.sizeOrDefault(assets, 10));
         Iterator it = assets.iterator();
         while (it.hasNext()) {
             AssetRef asset = (AssetRef) it.next();
-            assetEntries.add(new SourceEntry2(asset.path, pump.sizeOf(asset.source), new EntryTask(17, pump, asset)));
+            assetEntries.add(new PackFileEntry(asset.path, pump.sizeOf(asset.source), new EntryTask(17, pump, asset)));
         }
         return writeThemeZip(CollectionUtil.plus(head, assetEntries), outputStream);
     }
@@ -390,7 +390,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
             return new ErrorResult(directory.getName() + " has no theme.json");
         }
         ArrayList entries = new ArrayList();
-        entries.add(new SourceEntry2("theme.json", Long.valueOf(themeFile.length()), new FileOpener(themeFile, 1)));
+        entries.add(new PackFileEntry("theme.json", Long.valueOf(themeFile.length()), new FileOpener(themeFile, 1)));
         collectThemeFiles(themeFile, directory, entries, directory, 1);
         return writeThemeZip(entries, outputStream);
     }
@@ -416,7 +416,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
                 } else if (child.isFile()) {
                     String relativePath = UiHelper.relativePath(root, child);
                     if (relativePath != null) {
-                        entries.add(new SourceEntry2(relativePath, Long.valueOf(child.length()), new FileOpener(child, 2)));
+                        entries.add(new PackFileEntry(relativePath, Long.valueOf(child.length()), new FileOpener(child, 2)));
                     }
                 }
             }

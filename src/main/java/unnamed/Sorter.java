@@ -32,7 +32,7 @@ public final class Sorter implements Comparator<Object> {
                 return compareNullable((Comparable) (kind == 14 ? ((Map.Entry) a).getValue() : ((Map.Entry) a).getKey()),
                         (Comparable) (kind == 14 ? ((Map.Entry) b).getValue() : ((Map.Entry) b).getKey()));
             case 20:
-                return compareNullable(((SourceEntry2) b).timestamp, ((SourceEntry2) a).timestamp);
+                return compareNullable(((PackFileEntry) b).timestamp, ((PackFileEntry) a).timestamp);
             case 21:
                 return ((File) a).getName().compareTo(((File) b).getName());
             case 23:

@@ -69,7 +69,7 @@ public final class ValueConverter2 extends Mapper {
                 ((SemanticsReceiver) obj).set(SemanticsKeys.UNIT_MARKER, unitValue);
                 return unitValue;
             case 9:
-                SourceEntry2 sourceEntry2 = (SourceEntry2) obj;
+                PackFileEntry sourceEntry2 = (PackFileEntry) obj;
                 sourceEntry2.getClass();
                 String str = sourceEntry2.key;
                 CacheCompanion companion = CacheSizes.COMPANION;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder for a key, its producer and a timestamp. The timestamp is boxed, so it may be null.
  */
-public final class SourceEntry2 {
+public final class PackFileEntry {
     public final String key;
     public final Long timestamp;
     public final Producer source;
@@ -12,7 +12,7 @@ public final class SourceEntry2 {
     public final Long size;
     public final Opener opener;
 
-    public SourceEntry2(String key, Long timestamp, Producer source) {
+    public PackFileEntry(String key, Long timestamp, Producer source) {
         this.key = key;
         this.timestamp = timestamp;
         this.source = source;
