@@ -6,5 +6,5 @@ public interface ParserFactory {
 
     int cueReplacementBehavior(Format2 format);
 
-    StreamDecoder2 createParser(Format2 format);
+    SubtitleParser createParser(Format2 format);
 }

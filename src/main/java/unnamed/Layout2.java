@@ -616,7 +616,7 @@ public class Layout2 implements ModelFactory, SampleInterpolator, CodecAdapterFa
     }
 
     @Override
-    public StreamDecoder2 createParser(Format2 format) {
+    public SubtitleParser createParser(Format2 format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * with the parsed result and its timing.
  */
 public final class ByteBufferDecoder extends SimpleDecoder implements SubtitleDecoder {
-    public final StreamDecoder2 parser;
+    public final SubtitleParser parser;
 
     @Override
     public final void setPositionUs(long positionUs) {
@@ -38,7 +38,7 @@ public final class ByteBufferDecoder extends SimpleDecoder implements SubtitleDe
             // The backing array is read from index 0 up to limit, whatever the buffer's position.
             byte[] array = byteBuffer.array();
             int limit = byteBuffer.limit();
-            StreamDecoder2 streamDecoder = this.parser;
+            SubtitleParser streamDecoder = this.parser;
             // Parser state is cleared before decoding only when the caller requests a reset.
             if (reset) {
                 streamDecoder.reset();
@@ -67,7 +67,7 @@ public final class ByteBufferDecoder extends SimpleDecoder implements SubtitleDe
         return new SubtitleDecoderException("Unexpected decode error", cause);
     }
 
-    public ByteBufferDecoder(StreamDecoder2 streamDecoder) {
+    public ByteBufferDecoder(SubtitleParser streamDecoder) {
         super(new TextInputBuffer[2], new OffsetTimeline[2]);
         // All input buffers must be available when the decoder is built.
         Preconditions.checkOrAbort(this.availableInputBufferCount == this.availableInputBuffers.length);

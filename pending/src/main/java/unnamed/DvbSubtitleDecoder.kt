@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Decodes DVB subtitle segments into bitmap cues. The other constructors reuse the same
  * fields to hold the editor and overlay state of the UI controllers.
  */
-class DvbSubtitleDecoder : StreamDecoder2 {
+class DvbSubtitleDecoder : SubtitleParser {
 
     @JvmField
     val fillPaint: Any?

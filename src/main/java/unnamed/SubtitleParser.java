@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StreamDecoder2 {
+public interface SubtitleParser {
     void decodeInto(byte[] bytes, int offset, int length, DecodeOptions options, SurfaceListener listener);
 
     /**
