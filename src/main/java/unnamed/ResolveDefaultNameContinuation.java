@@ -5,14 +5,14 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Continuation that calls ProfileRepository.resolveDefaultName again, passing itself.
  */
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class ResolveDefaultNameContinuation extends BaseContinuation {
     public Mutex frame;
     public int label;
     public Object result;
     public int state;
     public final ProfileRepository parent;
 
-    public SuspendContinuation2(ProfileRepository parent, BaseContinuation completion) {
+    public ResolveDefaultNameContinuation(ProfileRepository parent, BaseContinuation completion) {
         super(completion);
         this.parent = parent;
     }
