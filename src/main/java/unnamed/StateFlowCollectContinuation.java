@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends BaseContinuation {
+public final class StateFlowCollectContinuation extends BaseContinuation {
    public StateFlowImpl L$0;
    public FlowCollector L$1;
    public StateSlot L$2;
@@ -15,7 +15,7 @@ public final class SuspendContinuation4 extends BaseContinuation {
    public int label;
    public final StateFlowImpl this$0;
 
-   public SuspendContinuation4(StateFlowImpl owner, Continuation completion) {
+   public StateFlowCollectContinuation(StateFlowImpl owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
