@@ -31,12 +31,12 @@ public final class ResourceCache implements ImageCache {
 
     /**
      * The decoded resource of the path (null when it can't be read). A null name resumes a
-     * suspended load through its SuspendContinuation8, which holds the name and the result.
+     * suspended load through its LoadCachedContinuation, which holds the name and the result.
      */
     public final Object loadCached(String name, Object continuation) {
         Object result;
         if (name == null) {
-            SuspendContinuation8 resumed = (SuspendContinuation8) continuation;
+            LoadCachedContinuation resumed = (LoadCachedContinuation) continuation;
             name = resumed.name;
             result = resumed.result;
         } else {
@@ -45,7 +45,7 @@ public final class ResourceCache implements ImageCache {
                 return cached == MISSING ? null : cached;
             }
             setPending(name, true);
-            SuspendContinuation8 frame = new SuspendContinuation8(this, (kotlin.coroutines.Continuation<Object>) continuation);
+            LoadCachedContinuation frame = new LoadCachedContinuation(this, (kotlin.coroutines.Continuation<Object>) continuation);
             frame.name = name;
             try {
                 result = this.loader.invoke(name, frame);

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends BaseContinuation {
+public final class LoadCachedContinuation extends BaseContinuation {
     public String name;
     public Object result;
     public int label;
     public final ResourceCache owner;
 
-    public SuspendContinuation8(ResourceCache owner, kotlin.coroutines.Continuation<Object> completion) {
+    public LoadCachedContinuation(ResourceCache owner, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }
