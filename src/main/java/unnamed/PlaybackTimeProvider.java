@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider2 implements Producer {
+public final class PlaybackTimeProvider implements Producer {
 
     public final int mode;
     public final PlaybackController source;
@@ -18,7 +18,7 @@ public final class ValueProvider2 implements Producer {
         };
     }
 
-    public ValueProvider2(
+    public PlaybackTimeProvider(
             PlaybackController source,
             int mode) {
         this.mode = mode;
