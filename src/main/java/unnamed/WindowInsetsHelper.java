@@ -88,7 +88,7 @@ public class WindowInsetsHelper extends AppUtils {
                     View decorView2 = window.getDecorView();
                     decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 0x1000);
                 } else {
-                    WindowInsetsHelper2.applySystemBarsBehavior((WindowInsetsController) this.controller);
+                    Api30InsetsCalls.applySystemBarsBehavior((WindowInsetsController) this.controller);
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
  * These are static wrappers over calls that exist only from Android API 30, when
  * WindowInsetsController and WindowInsets.Builder.setInsets were added.
  */
-public abstract class WindowInsetsHelper2 {
+public abstract class Api30InsetsCalls {
     /**
      * Sets {@link WindowInsetsController#setSystemBarsBehavior(int)} to
      * {@link WindowInsetsController#BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE}.
