@@ -524,12 +524,12 @@ public final class DispatchFunction2 implements Callback {
                 emulatorWizard = EmulatorWizard.copy$default(emulatorWizard, null, null, null, null, null, null, builder.toString(), null, null, 0, 7935);
                 // The wizard moves to the systems step only once the updated value is non-blank.
                 if (!StringUtils.isBlank(emulatorWizard.extraName)) {
-                    emulatorWizard = emulatorWizard.withStep(WizardStep2.SYSTEMS);
+                    emulatorWizard = emulatorWizard.withStep(EmulatorWizardStep.SYSTEMS);
                 }
             } else if (ordinal == 5) {
                 emulatorWizard = EmulatorWizard.copy$default(emulatorWizard, null, null, null, null, null, null, null, StringUtils.trim(str).toString(), null, 0, 7679);
                 if (!StringUtils.isBlank(emulatorWizard.customCommand)) {
-                    emulatorWizard = emulatorWizard.withStep(WizardStep2.SYSTEMS);
+                    emulatorWizard = emulatorWizard.withStep(EmulatorWizardStep.SYSTEMS);
                 }
             }
             return new ActionRequest(emulatorWizard);

@@ -17,7 +17,7 @@ import java.util.Set;
 public final class EmulatorWizard {
    public final List apps;
    public final List systems;
-   public final WizardStep2 step;
+   public final EmulatorWizardStep step;
    public final String packageName;
    public final String name;
    public final List activities;
@@ -46,7 +46,7 @@ public final class EmulatorWizard {
     * always starts at 0. For example, mask 12 gives step APP with a null packageName.
     */
    public EmulatorWizard(List apps, ArrayList systems, String packageName, String name, List activities, String activity, HandoverMode handover, String extraName, String customCommand, Set chosen, String editing, int mask) {
-      this(apps, systems, (mask & 4) != 0 ? WizardStep2.APP : WizardStep2.REVIEW, (mask & 8) != 0 ? null : packageName,
+      this(apps, systems, (mask & 4) != 0 ? EmulatorWizardStep.APP : EmulatorWizardStep.REVIEW, (mask & 8) != 0 ? null : packageName,
             (mask & 16) != 0 ? "" : name, (mask & 32) != 0 ? EmptyList.INSTANCE : activities,
             (mask & 64) != 0 ? null : activity, (mask & 128) != 0 ? null : handover,
             (mask & 256) != 0 ? "" : extraName, (mask & 512) != 0 ? "" : customCommand, chosen, 0,
@@ -58,7 +58,7 @@ public final class EmulatorWizard {
     * apps, systems and editing are always carried over. withStep's 6139 leaves only bits 4 and
     * 2048 clear, so only step and index come from the arguments.
     */
-   public static EmulatorWizard copy$default(EmulatorWizard wizard, WizardStep2 step, String packageName, String name, List activities, String activity, HandoverMode handover, String extraName, String customCommand, LinkedHashSet chosen, int index, int mask) {
+   public static EmulatorWizard copy$default(EmulatorWizard wizard, EmulatorWizardStep step, String packageName, String name, List activities, String activity, HandoverMode handover, String extraName, String customCommand, LinkedHashSet chosen, int index, int mask) {
       List apps = wizard.apps;
       List systems = wizard.systems;
       if ((mask & 4) != 0) {
@@ -111,7 +111,7 @@ public final class EmulatorWizard {
    }
 
    // Moves to the step and points the index at its first selected row.
-   public final EmulatorWizard withStep(WizardStep2 step) {
+   public final EmulatorWizard withStep(EmulatorWizardStep step) {
       // The index is 0 at this point; only the step has changed.
       EmulatorWizard moved = copy$default(this, step, null, null, null, null, null, null, null, null, 0, 6139);
       // Rows are built for the new step so the cursor can land on the existing selection, such as
@@ -518,7 +518,7 @@ public final class EmulatorWizard {
    }
 
    /**
-    * Wraps the step's rows with a title, the step's 1-based number out of the WizardStep2 count, a
+    * Wraps the step's rows with a title, the step's 1-based number out of the EmulatorWizardStep count, a
     * hint and the clamped cursor.
     */
    public final WizardPage buildPage() {
@@ -530,11 +530,11 @@ public final class EmulatorWizard {
          title = "Add emulator";
       }
 
-      WizardStep2 step = this.step;
+      EmulatorWizardStep step = this.step;
       String stepTitle = step.title;
       // Ordinal 0 is shown as step 1.
       int stepNumber = step.ordinal() + 1;
-      int stepCount = WizardStep2.ENTRIES.getSize();
+      int stepCount = EmulatorWizardStep.ENTRIES.getSize();
       int ordinal = step.ordinal();
       String hint;
       if (ordinal != 0) {
@@ -620,7 +620,7 @@ public final class EmulatorWizard {
     * Stores every argument as given, including the lists and the set, without copying or checking
     * anything.
     */
-   public EmulatorWizard(List apps, List systems, WizardStep2 step, String packageName, String name, List activities, String activity, HandoverMode handover, String extraName, String customCommand, Set chosen, int index, String editing) {
+   public EmulatorWizard(List apps, List systems, EmulatorWizardStep step, String packageName, String name, List activities, String activity, HandoverMode handover, String extraName, String customCommand, Set chosen, int index, String editing) {
       this.apps = apps;
       this.systems = systems;
       this.step = step;

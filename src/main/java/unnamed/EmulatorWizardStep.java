@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The steps of the emulator wizard, in order: the app, its activity, how the game is handed over, the systems, and the review. */
-public enum WizardStep2 {
+public enum EmulatorWizardStep {
     APP("Pick the emulator app"),
     ACTIVITY("Pick the activity"),
     HANDOVER("How the game is handed over"),
@@ -12,7 +12,7 @@ public enum WizardStep2 {
 
     public final String title;
 
-    WizardStep2(String title) {
+    EmulatorWizardStep(String title) {
         this.title = title;
     }
 }
