@@ -204,7 +204,7 @@ public abstract class ParserUtils {
 
     /**
      * Success maps to an empty string. EmptyValue maps to the refused-key text and GameUnknown to
-     * the unknown-user text. Failure2 supplies its own reason. Any other result calls sk0.o() and
+     * the unknown-user text. ApiFailureBase supplies its own reason. Any other result calls sk0.o() and
      * returns null.
      */
     public static String errorMessageFor(KeyCheckResult refusal) {
@@ -212,7 +212,7 @@ public abstract class ParserUtils {
 
         if (!refusal.equals(EmptyValue.INSTANCE)) {
             if (refusal.equals(GameUnknown.INSTANCE)) return "No RetroAchievements user by that name";
-            if (refusal instanceof Failure2 f2) return f2.reason;
+            if (refusal instanceof ApiFailureBase f2) return f2.reason;
             sk0.o();
             return null;
         }

@@ -133,14 +133,14 @@ public final class EntryMapper implements Callback {
                 UserListState userListState = (UserListState) p0;
                 LoadedUserList loaded = userListState instanceof LoadedUserList ? (LoadedUserList) userListState : null;
                 LoadStatus status = loaded != null ? loaded.status : null;
-                // True only for a LoadedUserList whose status is a busy Failure2. Every other
+                // True only for a LoadedUserList whose status is a busy ApiFailureBase. Every other
                 // state gives false.
-                return status instanceof Failure2 && ((Failure2) status).busy;
+                return status instanceof ApiFailureBase && ((ApiFailureBase) status).busy;
             case 15:
                 ActionResult actionResult = (ActionResult) p0;
                 ActionError errorResult = actionResult instanceof ActionError ? (ActionError) actionResult : null;
                 LoadStatus status2 = errorResult != null ? errorResult.result : null;
-                return status2 instanceof Failure2 && ((Failure2) status2).busy;
+                return status2 instanceof ApiFailureBase && ((ApiFailureBase) status2).busy;
             case 16: {
                 // Rows are sorted by title, ignoring case. Column indices are resolved once,
                 // before the loop.

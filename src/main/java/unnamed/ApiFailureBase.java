@@ -6,11 +6,11 @@ import java.util.Objects;
  * A RetroAchievements failure with its own phrase: {@link #reason} is the text to show,
  * {@link #busy} is set only when the server asked to slow down. {@link ApiFailure} is the one kind.
  */
-public abstract class Failure2 implements ApiError {
+public abstract class ApiFailureBase implements ApiError {
     public final String reason;
     public final boolean busy;
 
-    protected Failure2(String reason, boolean busy) {
+    protected ApiFailureBase(String reason, boolean busy) {
         reason.getClass();
         this.reason = reason;
         this.busy = busy;
@@ -18,8 +18,8 @@ public abstract class Failure2 implements ApiError {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Failure2 && other.getClass() == getClass()
-                && reason.equals(((Failure2) other).reason) && busy == ((Failure2) other).busy;
+        return other instanceof ApiFailureBase && other.getClass() == getClass()
+                && reason.equals(((ApiFailureBase) other).reason) && busy == ((ApiFailureBase) other).busy;
     }
 
     @Override
