@@ -28,7 +28,7 @@ public final class AmbienceFiles {
         if (root == null || path == null) {
             return null;
         }
-        File file = FileNames2.resolveInPack(root, path);
+        File file = PackFiles.resolveInPack(root, path);
         if (file == null) {
             issues.add("Boot video " + path + " not found in the pack");
             return null;

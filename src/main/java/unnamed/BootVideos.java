@@ -85,7 +85,7 @@ public abstract class BootVideos {
                 if (it2.hasNext()) {
                     String candidate = (String) it2.next();
                     List<String> candidateExtensions = ThemeLoader.builtInPacks;
-                    File file = FileNames2.childFile(packFolder, candidate);
+                    File file = PackFiles.childFile(packFolder, candidate);
                     // Something with that name that is not a regular file, such as a directory,
                     // does not count.
                     if (file != null && !file.isFile()) {
@@ -107,7 +107,7 @@ public abstract class BootVideos {
         }
         List<String> candidateExtensions2 = ThemeLoader.builtInPacks;
         // Both explicit and default names go through resolveInPack before the size check.
-        File file2 = FileNames2.resolveInPack(packFolder, name);
+        File file2 = PackFiles.resolveInPack(packFolder, name);
         if (file2 != null && !file2.isFile()) {
             file2 = null;
         }

@@ -37,7 +37,7 @@ public final class Clamp {
             if (root == null) {
                 error = ": only folder packs can bring a background video";
             } else {
-                File file = FileNames2.resolveSafeFile(root, path);
+                File file = PackFiles.resolveSafeFile(root, path);
                 if (file == null || !file.isFile()) {
                     error = " not found in the pack";
                 } else if (file.length() > MAX_VIDEO_BYTES) {

@@ -377,7 +377,7 @@ public final class ConfigMapper2 extends BaseTask implements Function2<Object, O
           String theme = StringUtils.trim(display.themePack).toString();
           List presets = DisplayPresets.NAMES;
           // A theme that is a reserved name is replaced by "default".
-          if(FileNames2.isReservedName(theme)) theme = "default";
+          if(PackFiles.isReservedName(theme)) theme = "default";
           // Texts are trimmed before being cut to 48, 48 and 1024 characters.
           String title = StringUtils.take(48, StringUtils.trim(display.title).toString());
           String subtitle = StringUtils.take(48, StringUtils.trim(display.subtitle).toString());

@@ -13,9 +13,9 @@ public final class MediaParsing {
      */
     public static String findBackground(File root) {
         for (Object name : WallpaperLists.fileNames) {
-            File file = FileNames2.resolveInPack(root, (String) name);
+            File file = PackFiles.resolveInPack(root, (String) name);
             if (file != null) {
-                return FileNames2.relativePath(root, file);
+                return PackFiles.relativePath(root, file);
             }
         }
         return null;

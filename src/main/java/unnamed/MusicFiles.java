@@ -37,7 +37,7 @@ public final class MusicFiles {
             return files;
         }
         for (String path : paths) {
-            File file = FileNames2.resolveInPack(root, path);
+            File file = PackFiles.resolveInPack(root, path);
             if (file != null) {
                 files.put(path, file);
             } else {

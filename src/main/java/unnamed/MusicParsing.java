@@ -10,9 +10,9 @@ public final class MusicParsing {
     /** The music a folder pack carries as bgm.ogg or bgm.mp3, as its path in the pack, or null. */
     public static String findTrack(File root) {
         for (Object name : BgmRef.BGM_FILES) {
-            File file = FileNames2.resolveInPack(root, (String) name);
+            File file = PackFiles.resolveInPack(root, (String) name);
             if (file != null) {
-                return FileNames2.relativePath(root, file);
+                return PackFiles.relativePath(root, file);
             }
         }
         return null;

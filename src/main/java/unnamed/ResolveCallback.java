@@ -32,11 +32,11 @@ public final class ResolveCallback implements Callback {
         PackSource source = pack.source;
         if (source instanceof FilePackSource) {
             File dir = ((FilePackSource) source).dir;
-            File file = FileNames2.resolveInPack(dir, path);
+            File file = PackFiles.resolveInPack(dir, path);
             if (file == null) {
                 return null;
             }
-            String rel = FileNames2.relativePath(dir, file);
+            String rel = PackFiles.relativePath(dir, file);
             if (rel != null) {
                 used.add(rel);
             }

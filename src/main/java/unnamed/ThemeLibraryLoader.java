@@ -97,7 +97,7 @@ public final class ThemeLibraryLoader extends SuspendBlock implements Function2<
                         name.getClass();
                         // A folder is skipped unless its name matches the pattern, it is not
                         // excluded, and it holds a theme.json.
-                        if (!folderPattern.matches(name) || FileNames2.isBlockedName(name) || FileNames2.childFile(file, "theme.json") == null) {
+                        if (!folderPattern.matches(name) || PackFiles.isBlockedName(name) || PackFiles.childFile(file, "theme.json") == null) {
                             continue;
                         }
                         ThemeResult read = repository.readDirectoryPack(file);

@@ -145,7 +145,7 @@ public final class ThemeLoader {
           collectFiles(packSource, out, file, depth + 1);
         }
       } else {
-        String rel = FileNames2.relativePath(((FilePackSource) packSource).dir, file);
+        String rel = PackFiles.relativePath(((FilePackSource) packSource).dir, file);
         if (rel != null) {
           out.add(rel);
         }
@@ -363,7 +363,7 @@ public final class ThemeLoader {
 
   public static final void addRelativeFile(File root, LinkedHashSet set, File file) {
     if (file != null && root != null) {
-      String rel = FileNames2.relativePath(root, file);
+      String rel = PackFiles.relativePath(root, file);
       if (rel != null) {
         set.add(rel);
       }
@@ -442,7 +442,7 @@ public final class ThemeLoader {
   }
 
   public final long packHash(String id) {
-    if (FileNames2.isBlockedName(id)) return 0L;
+    if (PackFiles.isBlockedName(id)) return 0L;
 
     File[] children = ((File) storage.root()).listFiles();
     if (children == null) return 0L;
@@ -526,9 +526,9 @@ public final class ThemeLoader {
       }
       File file;
       if (!StringUtil.isBlank(path)) {
-        file = FileNames2.resolveSafeFile(((FilePackSource) source).dir, path);
+        file = PackFiles.resolveSafeFile(((FilePackSource) source).dir, path);
       } else if (pickDefault) {
-        File fontDir = FileNames2.findFileIgnoreCase(((FilePackSource) source).dir, "fonts");
+        File fontDir = PackFiles.findFileIgnoreCase(((FilePackSource) source).dir, "fonts");
         File[] files = fontDir != null ? fontDir.listFiles() : null;
         if (files != null) {
           ArrayList fonts = new ArrayList();
@@ -582,7 +582,7 @@ public final class ThemeLoader {
       if (font == null) {
         StringFormat.warn("Font ", file.getName(), " can't be read", issues);
       } else {
-        String rel = FileNames2.relativePath(((FilePackSource) source).dir, file);
+        String rel = PackFiles.relativePath(((FilePackSource) source).dir, file);
         if (rel != null) {
           used.add(rel);
         }
@@ -640,7 +640,7 @@ public final class ThemeLoader {
   }
 
   public final ThemeSource resolveTheme(String themeId) {
-    if (FileNames2.isReservedName(themeId)) {
+    if (PackFiles.isReservedName(themeId)) {
       return new ThemeSourceOk(loadDefaultTheme());
     }
 
@@ -737,7 +737,7 @@ public final class ThemeLoader {
           return null;
         }
         File dir = ((FilePackSource) source).dir;
-        File file = FileNames2.resolveSafeFile(dir, path);
+        File file = PackFiles.resolveSafeFile(dir, path);
         if (file != null && file.isFile()) {
           ImageAsset loaded;
           try {
@@ -747,7 +747,7 @@ public final class ThemeLoader {
             loaded = null;
           }
           if (loaded != null) {
-            String rel = FileNames2.relativePath(dir, file);
+            String rel = PackFiles.relativePath(dir, file);
             if (rel != null) {
               used.add(rel);
             }
@@ -763,7 +763,7 @@ public final class ThemeLoader {
     PackSource source = pack.source;
     if (source instanceof FilePackSource) {
       File dir = ((FilePackSource) source).dir;
-      File file = FileNames2.resolveSafeFile(dir, s2);
+      File file = PackFiles.resolveSafeFile(dir, s2);
       if (file != null && file.isFile()) {
         if (file.length() > MAX_TEXT) {
           StringFormat.warnJoined(s1, " ", s2, " is larger than 64 KB", diagnostics);
@@ -779,7 +779,7 @@ public final class ThemeLoader {
         String text = (String) (result instanceof ResultFailure ? null : result);
 
         if (text != null && text.indexOf('\u0000') < 0) {
-          String rel = FileNames2.relativePath(dir, file);
+          String rel = PackFiles.relativePath(dir, file);
           if (rel != null) {
             resources.add(rel);
           }
@@ -853,7 +853,7 @@ public final class ThemeLoader {
 
   public final ThemeResult readDirectoryPack(File dir) {
     String fileName = "theme.json";
-    File manifestFile = FileNames2.findFileIgnoreCase(dir, "theme.json");
+    File manifestFile = PackFiles.findFileIgnoreCase(dir, "theme.json");
     if (manifestFile != null) {
       String name = manifestFile.getName();
       if (name != null) {
@@ -1151,7 +1151,7 @@ public final class ThemeLoader {
           }
         } else if (iconSource instanceof FilePackSource) {
           File dir = ((FilePackSource) iconSource).dir;
-          File file = FileNames2.resolveSafeFile(dir, "icons/".concat(name));
+          File file = PackFiles.resolveSafeFile(dir, "icons/".concat(name));
           if (file != null) {
             try {
               byte[] bytes = FileReader.readBytes(file);
@@ -1160,7 +1160,7 @@ public final class ThemeLoader {
               image = null;
             }
             if (image != null) {
-              String rel = FileNames2.relativePath(dir, file);
+              String rel = PackFiles.relativePath(dir, file);
               if (rel != null) {
                 usedResources.add(rel);
               }
@@ -1418,7 +1418,7 @@ public final class ThemeLoader {
       assetSource = (AssetPackSource) source;
     }
     String assetRoot = assetSource != null ? assetSource.root : null;
-    LinkedHashMap backgroundFiles = FileNames2.resolveBackgrounds(root, allBackgrounds, issues,
+    LinkedHashMap backgroundFiles = PackFiles.resolveBackgrounds(root, allBackgrounds, issues,
         assetRoot != null ? new ModuleCallback(this, assetRoot, 0) : null);
     for (File file : (Collection<File>) backgroundFiles.values()) {
       addRelativeFile(root, usedResources, file);
@@ -2425,7 +2425,7 @@ public final class ThemeLoader {
         if (root == null) {
           continue;
         }
-        String rel = FileNames2.relativePath(root, file);
+        String rel = PackFiles.relativePath(root, file);
         if (rel != null) {
           used.add(rel);
         }
@@ -2455,7 +2455,7 @@ public final class ThemeLoader {
     }
     if (source instanceof FilePackSource) {
       File dir = ((FilePackSource) source).dir;
-      File file = FileNames2.resolveSafeFile(dir, path);
+      File file = PackFiles.resolveSafeFile(dir, path);
       if (file == null || !file.isFile()) {
         file = null;
       }
@@ -2467,7 +2467,7 @@ public final class ThemeLoader {
         StringFormat.warnJoined(label, " ", path, " is larger than 24 MB", issues);
         return null;
       }
-      String rel = FileNames2.relativePath(dir, file);
+      String rel = PackFiles.relativePath(dir, file);
       if (rel != null) {
         used.add(rel);
       }
@@ -2498,7 +2498,7 @@ public final class ThemeLoader {
         Errors.unreachable();
         return null;
       }
-      File dir = FileNames2.resolveSafeFile(((FilePackSource) source).dir, "icons/systems");
+      File dir = PackFiles.resolveSafeFile(((FilePackSource) source).dir, "icons/systems");
       File[] files;
       if (dir != null && (files = dir.listFiles()) != null) {
         ArrayList regular = new ArrayList();
@@ -2593,7 +2593,7 @@ public final class ThemeLoader {
           return null;
         }
         File dir = ((FilePackSource) source).dir;
-        File file = FileNames2.resolveSafeFile(dir, iconPath);
+        File file = PackFiles.resolveSafeFile(dir, iconPath);
         if (file != null) {
           String label = StringFormat.concat2("system ", key);
           try {
@@ -2603,7 +2603,7 @@ public final class ThemeLoader {
             image = null;
           }
           if (image != null) {
-            String rel = FileNames2.relativePath(dir, file);
+            String rel = PackFiles.relativePath(dir, file);
             if (rel != null) {
               used.add(rel);
             }

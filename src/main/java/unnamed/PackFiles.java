@@ -4,8 +4,8 @@ import java.io.File;
 import java.util.Locale;
 
 /** File lookups inside theme packs: paths stay inside the pack and names match without case. */
-public final class FileNames2 {
-    private FileNames2() {
+public final class PackFiles {
+    private PackFiles() {
     }
 
     /** True for the names that always mean the built-in default theme ("", "default", "builtin"). */
