@@ -1827,7 +1827,7 @@ public abstract class ComposeUtils {
             boolean loaderChanged = composer.changedInstance(onLoad) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == ComposerDefaults.EMPTY) {
-                GameCardBlock2 loader = new GameCardBlock2(onLoad, key, chip, position, null, 1);
+                ChipArtLoader loader = new ChipArtLoader(onLoad, key, chip, position, null, 1);
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }

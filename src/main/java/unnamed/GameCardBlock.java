@@ -24,7 +24,7 @@ public final class GameCardBlock implements Lambda2 {
         return load((MutableState) state, (Continuation) continuation, inner -> onLoad.invoke(item, position, inner));
     }
 
-    /** Runs onLoad with a continuation that puts its result into target (also the art chips' loader, GameCardBlock2). */
+    /** Runs onLoad with a continuation that puts its result into target (also the art chips' loader, ChipArtLoader). */
     static Object load(final MutableState target, final Continuation outer, java.util.function.Function<Continuation<Object>, Object> onLoad) {
         Continuation<Object> inner = new Continuation<Object>() {
             @Override
