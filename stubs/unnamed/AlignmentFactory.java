@@ -5,7 +5,7 @@ public final class AlignmentFactory {
     private AlignmentFactory() {
     }
 
-    public static IntrinsicMeasurePolicy2 create(Object alignment) {
+    public static DefaultIntrinsicsPolicy create(Object alignment) {
         return Measures.boxPolicy(alignment);
     }
 }

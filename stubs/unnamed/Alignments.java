@@ -23,7 +23,7 @@ public final class Alignments {
     }
 
     /** The measure policy of a box that places its children at alignment. */
-    public static IntrinsicMeasurePolicy2 boxMeasurePolicy(AlignmentBias alignment) {
+    public static DefaultIntrinsicsPolicy boxMeasurePolicy(AlignmentBias alignment) {
         return Measures.boxPolicy(alignment);
     }
 }

@@ -6,7 +6,7 @@ public final class BoxPolicies {
     }
 
     /** The policy of a box that places its children by the alignment (not propagating min constraints). */
-    public static IntrinsicMeasurePolicy2 boxMeasurePolicy(Object alignment) {
+    public static DefaultIntrinsicsPolicy boxMeasurePolicy(Object alignment) {
         return new BoxMeasurePolicy((Alignment) alignment, false);
     }
 }

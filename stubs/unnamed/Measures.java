@@ -11,7 +11,7 @@ public final class Measures {
         kq.a((fd2) modifier, composer, changed);
     }
 
-    public static IntrinsicMeasurePolicy2 boxPolicy(Object alignment) {
+    public static DefaultIntrinsicsPolicy boxPolicy(Object alignment) {
         return new BoxMeasurePolicy((Alignment) alignment, false);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SpanPolicies {
-    public static final IntrinsicMeasurePolicy2 measurePolicy = new BoxMeasurePolicy(Alignments.TOP_START, false);
+    public static final DefaultIntrinsicsPolicy measurePolicy = new BoxMeasurePolicy(Alignments.TOP_START, false);
 
     private SpanPolicies() {
     }

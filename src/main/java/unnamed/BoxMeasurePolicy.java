@@ -6,7 +6,7 @@ import java.util.List;
  * Measure policy for a box: every child is measured with the same constraints and the result is at
  * least the parent's minimum size.
  */
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2, Layout {
+public final class BoxMeasurePolicy implements DefaultIntrinsicsPolicy, Layout {
    public final Alignment alignment;
    public final boolean propagateMinConstraints;
 

@@ -249,7 +249,7 @@ public final class ContentRenderer implements TriFunction {
                             composer.b0(2008819956);
                             AlignmentAnimation hintsModifier = ContainerComposable.paddingAll(
                                     box.align(WindowBounds.ALIGN_TOP_END), density.toDp(minSide * 0.04F));
-                            IntrinsicMeasurePolicy2 measurePolicy = BoxPolicies.boxMeasurePolicy(
+                            DefaultIntrinsicsPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(
                                     WindowBounds.ALIGN_TOP_START);
                             // Node setup order: capture the hash and locals, then create the node
                             // when S is true or reuse it otherwise, then record its properties.

@@ -86,7 +86,7 @@ public final class MenuScreenContent implements DrawFunction {
                             cardWidth = maxCardWidth;
                         }
                         Alignment fillSize = SizeModifiers.FILL_SIZE;
-                        IntrinsicMeasurePolicy2 boxPolicy = Measures.boxPolicy(WindowBounds.CARD_POSITION);
+                        DefaultIntrinsicsPolicy boxPolicy = Measures.boxPolicy(WindowBounds.CARD_POSITION);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, fillSize);
@@ -284,7 +284,7 @@ public final class MenuScreenContent implements DrawFunction {
                         // rows. The scroll effect uses the same value.
                         float rowHeight = textSize * 2.5F;
                         Alignment fillSize = SizeModifiers.FILL_SIZE;
-                        IntrinsicMeasurePolicy2 boxPolicy = Measures.boxPolicy(WindowBounds.PANEL_POSITION);
+                        DefaultIntrinsicsPolicy boxPolicy = Measures.boxPolicy(WindowBounds.PANEL_POSITION);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, fillSize);
@@ -695,7 +695,7 @@ public final class MenuScreenContent implements DrawFunction {
                         // Only the play hint sits inside the clickable box. The other hints follow
                         // it directly in the caller's layout and are not covered by onClick.
                         AlignmentAnimation clickModifier = ObjectUtils.clickableWith(modifier, onClick);
-                        IntrinsicMeasurePolicy2 boxPolicy = Measures.boxPolicy(WindowBounds.HINT_BAR_POSITION);
+                        DefaultIntrinsicsPolicy boxPolicy = Measures.boxPolicy(WindowBounds.HINT_BAR_POSITION);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PersistentMap localMap = composer.currentLocalMap();
                         AlignmentAnimation boxModifier = ProfileImageUtils.materialize(composer, clickModifier);

@@ -104,7 +104,7 @@ public final class SelectableItemsContent
             final AlignmentAnimation modifier4 = ComposeModifiers.padding(
                     modifier3, (float) 14, (float) 5
             );
-            final IntrinsicMeasurePolicy2 measurePolicy = Alignments.boxMeasurePolicy(WindowBounds.ALIGN_TOP_START);
+            final DefaultIntrinsicsPolicy measurePolicy = Alignments.boxMeasurePolicy(WindowBounds.ALIGN_TOP_START);
             final int compoundKeyHash = Long.hashCode(
                     composer.compoundKeyHash
             );

@@ -49,7 +49,7 @@ public abstract class SpanRenderer {
                     rv = SpanPolicies.measurePolicy;
                     composer.updateRememberedValue(rv);
                 }
-                IntrinsicMeasurePolicy2 a = (IntrinsicMeasurePolicy2) rv;
+                DefaultIntrinsicsPolicy a = (DefaultIntrinsicsPolicy) rv;
 
                 Integer b = Long.valueOf(composer.compoundKeyHash).hashCode();
                 PersistentMap c = composer.currentCompositionLocalMap();

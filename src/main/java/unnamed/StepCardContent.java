@@ -56,7 +56,7 @@ public final class StepCardContent implements DrawFunction {
         }
 
         AlignmentAnimation outerModifier = EmptyModifier.INSTANCE;
-        IntrinsicMeasurePolicy2 measurePolicyOut = AlignmentFactory.create(WindowBounds.ALIGN_CENTER);
+        DefaultIntrinsicsPolicy measurePolicyOut = AlignmentFactory.create(WindowBounds.ALIGN_CENTER);
         int compositeHashOut = Long.hashCode(composerParam.keyHash);
         PersistentMap compositionLocals = composerParam.currentLocals();
         AlignmentAnimation modifierForBox = ProfileImageUtils.wrapWithGroup(composerParam, outerModifier);

@@ -7,7 +7,7 @@ import java.util.List;
  * Only measure must be implemented. Each intrinsic default wraps every measurable in an
  * IntrinsicRequest and runs measure over the wrapped list.
  */
-public interface IntrinsicMeasurePolicy2 {
+public interface DefaultIntrinsicsPolicy {
    RenderState2 measure(MeasureScope scope, List measurables, long constraints);
 
    /**
