@@ -26,7 +26,7 @@ public final class EmulatorWizard {
    public final String extraName;
    public final String customCommand;
    /**
-    * Keys of the picked systems, matched against the Item2.key of each entry in systems.
+    * Keys of the picked systems, matched against the WizardSystem.key of each entry in systems.
     */
    public final Set chosen;
    /**
@@ -165,7 +165,7 @@ public final class EmulatorWizard {
 
       List systems = this.systems;
       ArrayList keys = new ArrayList(CollectionSizing.capacityFor(systems, 10));
-      for (Item2 system : (Iterable<Item2>)systems) {
+      for (WizardSystem system : (Iterable<WizardSystem>)systems) {
          keys.add(system.key);
       }
 
@@ -195,7 +195,7 @@ public final class EmulatorWizard {
       while(true) {
          if (iterator.hasNext()) {
             found = iterator.next();
-            Item2 system = (Item2)found;
+            WizardSystem system = (WizardSystem)found;
             if (!this.chosen.contains(system.key)) {
                continue;
             }
@@ -203,7 +203,7 @@ public final class EmulatorWizard {
             found = null;
          }
 
-         Item2 match = (Item2)found;
+         WizardSystem match = (WizardSystem)found;
          if (match != null) {
             return match.label;
          }
@@ -360,12 +360,12 @@ public final class EmulatorWizard {
                   rows.add(new WizardRow("goto:HANDOVER", "Hand over", args, action, false, 16));
                   ArrayList picked = new ArrayList();
                   for (Object system : systems) {
-                     if (chosen.contains(((Item2)system).key)) {
+                     if (chosen.contains(((WizardSystem)system).key)) {
                         picked.add(system);
                      }
                   }
 
-                  // The picked Item2 objects, in systems order, are joined into one string through
+                  // The picked WizardSystem objects, in systems order, are joined into one string through
                   // SwitchFunction(23).
                   String systemNames = ListUtils.joinToString(picked, null, null, null, new SwitchFunction(23), 31);
                   if (systemNames.length() == 0) {
@@ -400,7 +400,7 @@ public final class EmulatorWizard {
                   // by a Next row.
                   ArrayList rows = new ArrayList(CollectionSizing.capacityFor(systems, 10));
 
-                  for (Item2 system : (Iterable<Item2>)systems) {
+                  for (WizardSystem system : (Iterable<WizardSystem>)systems) {
                      String key = system.key;
                      rows.add(new WizardRow(HashUtils.prefixed("sys:", system.key), system.label, key, null, chosen.contains(key), 8));
                   }

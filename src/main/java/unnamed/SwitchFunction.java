@@ -111,7 +111,7 @@ public final class SwitchFunction implements SuspendFunction1 {
                     return b3;
                 }
                 case 23: {
-                    return ((Item2)p0).second;
+                    return ((WizardSystem)p0).second;
                 }
                 case 14: {
                     final ShareRequest shareRequest4 = (ShareRequest)p0;

@@ -57,7 +57,7 @@ public final class SystemEditor implements PageUpdater {
     public static ArrayList systems(SystemEditor editor) {
         ArrayList items = new ArrayList();
         for (Object system : (java.util.List) SystemRegistry.current.first) {
-            items.add(new Item2(((ScanRequest) system).id, ((ScanRequest) system).name));
+            items.add(new WizardSystem(((ScanRequest) system).id, ((ScanRequest) system).name));
         }
         return items;
     }

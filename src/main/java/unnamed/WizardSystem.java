@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 /** A system offered in the emulator wizard: its key and the label shown for it (second); as a SystemEntry its id is the key. */
-public final class Item2 extends SystemEntry {
+public final class WizardSystem extends SystemEntry {
     public final String key;
     public final String label;
     /** The same value as label. */
     public final String second;
 
-    public Item2(String key, String label) {
+    public WizardSystem(String key, String label) {
         super(key, label, null);
         this.key = key;
         this.label = label;
@@ -19,8 +19,8 @@ public final class Item2 extends SystemEntry {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Item2)) return false;
-        Item2 other = (Item2) o;
+        if (!(o instanceof WizardSystem)) return false;
+        WizardSystem other = (WizardSystem) o;
         return Objects.equals(key, other.key) && Objects.equals(label, other.label);
     }
 
@@ -31,6 +31,6 @@ public final class Item2 extends SystemEntry {
 
     @Override
     public String toString() {
-        return "Item2(key=" + key + ", label=" + label + ")";
+        return "WizardSystem(key=" + key + ", label=" + label + ")";
     }
 }
