@@ -267,7 +267,7 @@ public abstract class ControllerMenuUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemPanelBlock2(title, palette, metrics, focusAccent, focusFx, reduceEffects, changed);
+            scope.block = new ItemPanelRestart(title, palette, metrics, focusAccent, focusFx, reduceEffects, changed);
         }
     }
 

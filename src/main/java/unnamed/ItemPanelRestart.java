@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of ControllerMenuUi.ItemPanel: when only that call's scope is invalidated, the composer
  * runs it again with the captured arguments.
  */
-public final class ItemPanelBlock2 implements Function2<Object, Object, Object> {
+public final class ItemPanelRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final ThemePalette palette;
     public final CardLayout metrics;
@@ -15,7 +15,7 @@ public final class ItemPanelBlock2 implements Function2<Object, Object, Object> 
     public final boolean reduceEffects;
     public final int changed;
 
-    public ItemPanelBlock2(String title, ThemePalette palette, CardLayout metrics, long focusAccent, Effect focusFx, boolean reduceEffects, int changed) {
+    public ItemPanelRestart(String title, ThemePalette palette, CardLayout metrics, long focusAccent, Effect focusFx, boolean reduceEffects, int changed) {
         this.title = title;
         this.palette = palette;
         this.metrics = metrics;
