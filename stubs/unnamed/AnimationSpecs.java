@@ -118,7 +118,7 @@ public final class AnimationSpecs {
     }
 
     /** The messages a layout block gives against base (as LayoutSpecs.apply reports them); the layout is not kept. */
-    public static void collectLayoutDiagnostics(LayoutSpec2 spec, java.util.Map skins, ThemeLayout base,
+    public static void collectLayoutDiagnostics(PackLayoutSpec spec, java.util.Map skins, ThemeLayout base,
                                                 java.util.List messages, java.util.Map fonts) {
         LayoutSpecs.apply(spec, skins, base, messages, fonts);
     }

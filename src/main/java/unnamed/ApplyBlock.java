@@ -18,9 +18,9 @@ public class ApplyBlock {
     /** Same as variants. */
     public final Audio audio;
     public final String cardAspectRatio;
-    public final LayoutSpec2 layout;
+    public final PackLayoutSpec layout;
 
-    public ApplyBlock(Palette palette, ManifestEffects effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
+    public ApplyBlock(Palette palette, ManifestEffects effects, Audio audio, String cardAspectRatio, PackLayoutSpec layout) {
         this.styleName = palette;
         this.styleVariant = effects;
         this.variants = audio;

@@ -7,7 +7,7 @@ public class ApplySpec extends ApplyBlock {
         this(null, null, null, null, null);
     }
 
-    public ApplySpec(Palette palette, ManifestEffects effects, Audio audio, String cardAspectRatio, LayoutSpec2 layout) {
+    public ApplySpec(Palette palette, ManifestEffects effects, Audio audio, String cardAspectRatio, PackLayoutSpec layout) {
         super(palette, effects, audio, cardAspectRatio, layout);
     }
 }

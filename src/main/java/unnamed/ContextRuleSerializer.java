@@ -49,7 +49,7 @@ public final class ContextRuleSerializer implements KSerializer<Object> {
                 (ManifestEffects) decode(json, EffectsSerializer.INSTANCE, a.get("effects")),
                 (Audio) decode(json, ThemeAudioSerializer.INSTANCE, a.get("audio")),
                 text(a.get("cardAspectRatio")),
-                (LayoutSpec2) decode(json, LayoutSpecSerializer.INSTANCE, a.get("layout")));
+                (PackLayoutSpec) decode(json, LayoutSpecSerializer.INSTANCE, a.get("layout")));
             present |= 2;
         }
         return new ContextRule(present, match, apply);

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Reads and writes LayoutSpec2 as a structure of 17 named elements. The element index is the
+ * Reads and writes PackLayoutSpec as a structure of 17 named elements. The element index is the
  * shared key between the descriptor, childSerializers, deserialize and serialize.
  */
 public final class LayoutSpecSerializer implements GeneratedSerializer {
@@ -41,11 +41,11 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = LayoutSpec2.childSerializers;
+        Lazy[] lazyArr = PackLayoutSpec.childSerializers;
         DefaultTag defaultTag = DefaultTag.INSTANCE;
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // One serializer per element index in descriptor order. Index 4 (tile) is the only one not
-        // wrapped in nullable and comes from the lazily built LayoutSpec2 table.
+        // wrapped in nullable and comes from the lazily built PackLayoutSpec table.
         return new KSerializer[]{MapUtils.nullable(defaultTag), MapUtils.nullable(floatSerializer), MapUtils.nullable(floatSerializer), MapUtils.nullable(defaultTag), (KSerializer) lazyArr[4].getValue(), MapUtils.nullable(floatSerializer), MapUtils.nullable(floatSerializer), MapUtils.nullable(floatSerializer), MapUtils.nullable(floatSerializer), MapUtils.nullable(defaultTag), MapUtils.nullable(defaultTag), MapUtils.nullable(defaultTag), MapUtils.nullable(defaultTag), MapUtils.nullable(defaultTag), MapUtils.nullable(SpringSpecJsonSerializer.INSTANCE), MapUtils.nullable(defaultTag), MapUtils.nullable(JsonTypeRef.INSTANCE)};
     }
 
@@ -53,7 +53,7 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderC = CompositeDecoder.wrap(decoder.beginStructure(serialDescriptor));
-        Lazy[] lazyArr = LayoutSpec2.childSerializers;
+        Lazy[] lazyArr = PackLayoutSpec.childSerializers;
         String preset = null;
         Float crosshairX = null;
         Float crosshairY = null;
@@ -72,7 +72,7 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
         String menuStyle = null;
         ShaderImageSet slash = null;
         // Bitmask of the elements that were actually read: bit n is set for element n. For
-        // example, input with only preset and tile gives 1 | 16 = 17. It goes to the LayoutSpec2
+        // example, input with only preset and tile gives 1 | 16 = 17. It goes to the PackLayoutSpec
         // constructor as the first argument.
         int i2 = 0;
         boolean z = true;
@@ -164,15 +164,15 @@ public final class LayoutSpecSerializer implements GeneratedSerializer {
         }
         // Closes the structure only after the loop has seen -1. An early return skips this call.
         compositeDecoderC.endStructure(serialDescriptor);
-        return new LayoutSpec2(i2, preset, crosshairX, crosshairY, cardAspectRatio, tile, itemSpacingDp, focusedScale, unfocusedAlpha, uiScale, focusDivider, drillDownStyle, textOverflow, motionProfile, motion, spring, menuStyle, slash);
+        return new PackLayoutSpec(i2, preset, crosshairX, crosshairY, cardAspectRatio, tile, itemSpacingDp, focusedScale, unfocusedAlpha, uiScale, focusDivider, drillDownStyle, textOverflow, motionProfile, motion, spring, menuStyle, slash);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        LayoutSpec2 layoutSpec2 = (LayoutSpec2) obj;
+        PackLayoutSpec layoutSpec2 = (PackLayoutSpec) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderC = CompositeEncoder.wrap(encoder.beginStructure(serialDescriptor));
-        Lazy[] lazyArr = LayoutSpec2.childSerializers;
+        Lazy[] lazyArr = PackLayoutSpec.childSerializers;
         // Each field is written when the encoder asks for defaults or when the value differs from
         // its default. For most fields the default is null, so null fields are left out of compact
         // output.

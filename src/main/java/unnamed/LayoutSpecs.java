@@ -13,7 +13,7 @@ public final class LayoutSpecs {
     private LayoutSpecs() {
     }
 
-    public static ThemeLayout apply(LayoutSpec2 spec, Map skins, ThemeLayout base, List messages, Map fonts) {
+    public static ThemeLayout apply(PackLayoutSpec spec, Map skins, ThemeLayout base, List messages, Map fonts) {
         float crosshairX = fraction("layout.crosshairX", spec.crosshairX, base.crosshairX, messages);
         float crosshairY = fraction("layout.crosshairY", spec.crosshairY, base.crosshairY, messages);
         Float cardAspect = base.cardAspect;

@@ -198,7 +198,7 @@ public final class LoadedTheme {
             SafeLazy categories = RuleSetBuilder.categories;
 
             for (RuleEntry entry : rules) {
-                LayoutSpec2 spec = entry.layout;
+                PackLayoutSpec spec = entry.layout;
                 Number aspDp = entry.value;
                 boolean eligible = !entry.inactive && (aspDp != null || spec != null);
                 String ruleSystem = entry.system;

@@ -212,13 +212,13 @@ public abstract class PackConfigParser {
                     fx != null ? fx.videoPath : null, fx != null ? fx.videoFit : null, errors);
             ResolvedComponents chrome = CommonUtils.parseChrome("variants.".concat(id), raw.chrome, errors);
             String lk = "variants.".concat(id);
-            LayoutSpec2 layout2 = raw.layout;
+            PackLayoutSpec layout2 = raw.layout;
             MenuStyle menuStyle;
             if (layout2 == null) {
                 menuStyle = null;
             } else {
                 // Anything besides menuStyle differs from the defaults
-                if (!LayoutSpec2.copy(layout2, 98303).equals(new LayoutSpec2())) errors.add(lk.concat(".layout: a variant can only set menuStyle"));
+                if (!PackLayoutSpec.copy(layout2, 98303).equals(new PackLayoutSpec())) errors.add(lk.concat(".layout: a variant can only set menuStyle"));
                 String key = layout2.menuStyle;
                 if (key == null) {
                     menuStyle = null;

@@ -18,7 +18,7 @@ public final class RuleEntry {
     public final Float aspect;
     /** Same as aspect. */
     public final Number value;
-    public final LayoutSpec2 layout;
+    public final PackLayoutSpec layout;
     /** True once the rule's aspect ratio was folded into the base layout. */
     public final boolean inactive;
     /** The battery condition: a rule with one needs the charge status to resolve. */
@@ -27,7 +27,7 @@ public final class RuleEntry {
     public final TimeRange secondary;
 
     public RuleEntry(int index, String category, String system, StateMatcher battery, TimeRange time, Object style,
-                     Float aspect, LayoutSpec2 layout, boolean inactive) {
+                     Float aspect, PackLayoutSpec layout, boolean inactive) {
         this.index = index;
         this.id = index;
         this.category = category;

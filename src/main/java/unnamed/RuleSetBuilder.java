@@ -238,25 +238,25 @@ public abstract class RuleSetBuilder {
                             messages);
                 }
             }
-            LayoutSpec2 spec = apply.layout;
+            PackLayoutSpec spec = apply.layout;
             if (spec != null) {
-                LayoutSpec2 allowed = spec;
+                PackLayoutSpec allowed = spec;
                 // Rules may not set menuStyle or slash. The setting is reported, and the rule goes
-                // on with the layout returned by LayoutSpec2.copy.
+                // on with the layout returned by PackLayoutSpec.copy.
                 if (spec.menuStyle != null) {
                     messages.add(prefix.concat(".apply.layout.menuStyle: only the pack's layout and its variants can set the menu style"));
-                    allowed = LayoutSpec2.copy(spec, 98303);
+                    allowed = PackLayoutSpec.copy(spec, 98303);
                 }
                 if (spec.slash != null) {
                     messages.add(prefix.concat(".apply.layout.slash: only the pack's layout can set the slash block"));
-                    allowed = LayoutSpec2.copy(allowed, 65535);
+                    allowed = PackLayoutSpec.copy(allowed, 65535);
                 }
                 // A layout left empty after dropping the pack-only settings applies nothing
                 if (allowed != spec) {
-                    spec = !allowed.equals(new LayoutSpec2()) ? allowed : null;
+                    spec = !allowed.equals(new PackLayoutSpec()) ? allowed : null;
                 }
             }
-            LayoutSpec2 onLayout = spec;
+            PackLayoutSpec onLayout = spec;
             if (spec != null) {
                 ArrayList layoutMsgs = new ArrayList();
                 EmptyMaps skinErrors = EmptyMaps.EMPTY;
@@ -367,7 +367,7 @@ public abstract class RuleSetBuilder {
                     TimeRange timeRange = rule.time;
                     SurfaceStyle style = rule.style;
                     Float aspect = rule.aspect;
-                    LayoutSpec2 layout = rule.layout;
+                    PackLayoutSpec layout = rule.layout;
                     RuleEntry replacement = new RuleEntry(
                             i, cat, sys, bat, timeRange, style, aspect, layout, true);
                     filteredRules.add(replacement);

@@ -1251,7 +1251,7 @@ public final class ThemeLoader {
     }
 
     LinkedHashMap categoryOverridesParsed = PackConfigParser.parseSystemOverrides(m.systemOverrides, issues);
-    ThemeLayout layoutWithVariants = LayoutSpecs.apply(m.layout != null ? m.layout : new LayoutSpec2(), variants, base != null ? base.layout : ThemeLayout.DEFAULT, issues, categoryOverridesParsed);
+    ThemeLayout layoutWithVariants = LayoutSpecs.apply(m.layout != null ? m.layout : new PackLayoutSpec(), variants, base != null ? base.layout : ThemeLayout.DEFAULT, issues, categoryOverridesParsed);
     List rules = m.rules;
     Set selectorKeys = fullPalette.keySet();
     AppliedRules resolvedRules = RuleSetBuilder.applyFloatOverrides(layoutWithVariants,

@@ -33,7 +33,7 @@ public final class ThemeManifest {
     public final Map icons;
     public final ManifestEffects effects;
     public final Map surfaces;
-    public final LayoutSpec2 layout;
+    public final PackLayoutSpec layout;
     public final List variants;
     public final Map categoryOverrides;
     public final Map systemOverrides;
@@ -46,7 +46,7 @@ public final class ThemeManifest {
      * For example, i = 66 (2 | 64) means only name and palette were read; everything else takes
      * its default.
      */
-    public ThemeManifest(int i, int i2, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents) {
+    public ThemeManifest(int i, int i2, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, PackLayoutSpec layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents) {
         // Each bit of i marks a field present in the serialized form; the name (bit 1) is required.
         if (2 != (i & 2)) {
             ComposeUtils2.throwInvalidFocusKeys(i, 2, ThemeManifestSerializer.INSTANCE.getDescriptor());
@@ -150,7 +150,7 @@ public final class ThemeManifest {
     /**
      * Full constructor: it takes every value as given, with no presence mask and no defaults.
      */
-    public ThemeManifest(int i, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, LayoutSpec2 layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents, List list4) {
+    public ThemeManifest(int i, String str, String str2, String str3, String str4, List list, Palette palette, WaveSpec wave, TypographySpec typography, Audio audio, Map map, ManifestEffects effects2, Map map2, PackLayoutSpec layoutSpec2, List list2, Map map3, Map map4, List list3, StatusBarComponents statusBarComponents, List list4) {
         this.schemaVersion = i;
         this.name = str;
         this.author = str2;
@@ -188,7 +188,7 @@ public final class ThemeManifest {
         Map icons = manifest.icons;
         ManifestEffects effects = manifest.effects;
         Map surfaces = manifest.surfaces;
-        LayoutSpec2 layout = manifest.layout;
+        PackLayoutSpec layout = manifest.layout;
         List variants = manifest.variants;
         Map categoryOverrides = manifest.categoryOverrides;
         Map systemOverrides = manifest.systemOverrides;
@@ -255,7 +255,7 @@ public final class ThemeManifest {
         int e = StringFormatter.hashWithMap((hashCode3 + (audio == null ? 0 : audio.hashCode())) * 31, 31, this.icons);
         ManifestEffects effects2 = this.effects;
         int e2 = StringFormatter.hashWithMap((e + (effects2 == null ? 0 : effects2.hashCode())) * 31, 31, this.surfaces);
-        LayoutSpec2 layoutSpec2 = this.layout;
+        PackLayoutSpec layoutSpec2 = this.layout;
         int hashCode4 = (e2 + (layoutSpec2 == null ? 0 : layoutSpec2.hashCode())) * 31;
         int d2 = StringFormatter.hashWithList(StringFormatter.hashWithMap(StringFormatter.hashWithMap(StringFormatter.hashWithList(hashCode4, 31, this.variants), 31, this.categoryOverrides), 31, this.systemOverrides), 31, this.rules);
         StatusBarComponents statusBarComponents = this.components;

@@ -103,7 +103,7 @@ public final class ThemeManifestSerializer implements x81, kotlinx.serialization
         Map icons = null;
         ManifestEffects effects = null;
         Map surfaces = null;
-        LayoutSpec2 layout = null;
+        PackLayoutSpec layout = null;
         List variants = null;
         Map categoryOverrides = null;
         Map systemOverrides = null;
@@ -157,7 +157,7 @@ public final class ThemeManifestSerializer implements x81, kotlinx.serialization
                     surfaces = (Map) input.w(desc, 12, child(12), surfaces);
                     break;
                 case 13:
-                    layout = (LayoutSpec2) input.k(desc, 13, (kotlinx.serialization.KSerializer<Object>) (Object) LayoutSpecSerializer.INSTANCE, layout);
+                    layout = (PackLayoutSpec) input.k(desc, 13, (kotlinx.serialization.KSerializer<Object>) (Object) LayoutSpecSerializer.INSTANCE, layout);
                     break;
                 case 14:
                     variants = (List) input.w(desc, 14, child(14), variants);

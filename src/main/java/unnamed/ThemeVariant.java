@@ -5,7 +5,7 @@ public final class ThemeVariant {
     public final Audio audio;
     public final StatusBarComponents components;
     public final ManifestEffects effects;
-    public final LayoutSpec2 layout;
+    public final PackLayoutSpec layout;
     public final Palette palette;
     public final String variantId;
     public final String displayName;
@@ -20,7 +20,7 @@ public final class ThemeVariant {
      * the passed argument is ignored. For example, i = 3 keeps the id and name and sets all five
      * objects to null.
      */
-    public ThemeVariant(int i, String str, String str2, Palette palette, ManifestEffects effects, Audio audio, StatusBarComponents statusBarComponents, LayoutSpec2 layoutSpec) {
+    public ThemeVariant(int i, String str, String str2, Palette palette, ManifestEffects effects, Audio audio, StatusBarComponents statusBarComponents, PackLayoutSpec layoutSpec) {
         // A missing required id is reported by the helper. If that helper ever returns, throw null
         // raises NullPointerException, so construction never completes.
         if (1 != (i & 1)) {
@@ -111,7 +111,7 @@ public final class ThemeVariant {
         int hash3 = (hash2 + (audio == null ? 0 : audio.hashCode())) * 31;
         StatusBarComponents statusBarComponents = this.components;
         int hash4 = (hash3 + (statusBarComponents == null ? 0 : statusBarComponents.hashCode())) * 31;
-        LayoutSpec2 layoutSpec = this.layout;
+        PackLayoutSpec layoutSpec = this.layout;
         return hash4 + (layoutSpec != null ? layoutSpec.hashCode() : 0);
     }
 

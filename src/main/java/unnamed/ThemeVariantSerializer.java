@@ -61,7 +61,7 @@ public final class ThemeVariantSerializer implements x81 {
         ManifestEffects effects = null;
         Audio audio = null;
         StatusBarComponents components = null;
-        LayoutSpec2 layout = null;
+        PackLayoutSpec layout = null;
         while (true) {
             int index = input.l(desc);
             switch (index) {
@@ -87,7 +87,7 @@ public final class ThemeVariantSerializer implements x81 {
                     components = (StatusBarComponents) input.k(desc, 5, ser(components()), components);
                     break;
                 case 6:
-                    layout = (LayoutSpec2) input.k(desc, 6, ser(LayoutSpecSerializer.INSTANCE), layout);
+                    layout = (PackLayoutSpec) input.k(desc, 6, ser(LayoutSpecSerializer.INSTANCE), layout);
                     break;
                 default:
                     throw new kotlinx.serialization.UnknownFieldException(index);

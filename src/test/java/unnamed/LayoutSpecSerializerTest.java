@@ -10,7 +10,7 @@ public class LayoutSpecSerializerTest {
 
     @Test
     public void aThemesLayoutBlockIsRead() {
-        LayoutSpec2 layout = (LayoutSpec2) json.decode(LayoutSpecSerializer.INSTANCE,
+        PackLayoutSpec layout = (PackLayoutSpec) json.decode(LayoutSpecSerializer.INSTANCE,
                 "{\"crosshairX\":0.4,\"cardAspectRatio\":\"16:9\",\"menuStyle\":\"slash\",\"focusDivider\":\"full_width\"}");
 
         assertEquals(0.4f, layout.crosshairX, 0.0f);

@@ -7,7 +7,7 @@ import java.util.Map;
  * rather than null. The constructors, the bit constructor, equals, hashCode and toString all walk
  * the fields in the same order, and that order must stay the same.
  */
-public final class LayoutSpec2 {
+public final class PackLayoutSpec {
 
     public final String cardAspectRatio;
 
@@ -40,7 +40,7 @@ public final class LayoutSpec2 {
     /**
      * Stores the arguments exactly as given, with no checks. A null tile is accepted here.
      */
-    public LayoutSpec2(
+    public PackLayoutSpec(
             String preset, Float crosshairX, Float crosshairY, String cardAspectRatio,
             Map tile, Float itemSpacingDp, Float focusedScale, Float unfocusedAlpha,
             Float uiScale, String focusDivider,
@@ -67,7 +67,7 @@ public final class LayoutSpec2 {
     /**
      * All-default instance: every field is null except tile, which is EmptyMaps.EMPTY.
      */
-    public LayoutSpec2() {
+    public PackLayoutSpec() {
         this(null, null, null, null, EmptyMaps.EMPTY, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
@@ -97,7 +97,7 @@ public final class LayoutSpec2 {
     }
 
     // Each cleared bit of schemaVersion leaves the matching field at its default value.
-    public LayoutSpec2(int schemaVersion, String preset, Float crosshairX, Float crosshairY, String cardAspectRatio, Map tile, Float itemSpacingDp, Float focusedScale, Float unfocusedAlpha, Float uiScale, String focusDivider, String drillDownStyle, String textOverflow, String motionProfile, String motion, SpringSpecJson spring, String menuStyle, Item slash) {
+    public PackLayoutSpec(int schemaVersion, String preset, Float crosshairX, Float crosshairY, String cardAspectRatio, Map tile, Float itemSpacingDp, Float focusedScale, Float unfocusedAlpha, Float uiScale, String focusDivider, String drillDownStyle, String textOverflow, String motionProfile, String motion, SpringSpecJson spring, String menuStyle, Item slash) {
         // Bit n guards the n-th parameter after schemaVersion, counting from bit 1. For example,
         // schemaVersion 17 (1 + 16) keeps only preset and tile.
         if ((schemaVersion & 1) == 0) {
@@ -191,12 +191,12 @@ public final class LayoutSpec2 {
     }
 
     /** Same as copy$default. */
-    public static LayoutSpec2 copy(LayoutSpec2 spec, int mask) {
+    public static PackLayoutSpec copy(PackLayoutSpec spec, int mask) {
         return copy$default(spec, mask);
     }
 
     // Copies every field; menuStyle and slash are only kept when their bit is set in mask.
-    public static LayoutSpec2 copy$default(LayoutSpec2 spec, int mask) {
+    public static PackLayoutSpec copy$default(PackLayoutSpec spec, int mask) {
         String preset = spec.preset;
         Float crosshairX = spec.crosshairX;
         Float crosshairY = spec.crosshairY;
@@ -221,7 +221,7 @@ public final class LayoutSpec2 {
         // getClass throws NullPointerException for a null tile, so a copy never carries one. spec
         // was already dereferenced above.
         tile.getClass();
-        return new LayoutSpec2(preset, crosshairX, crosshairY, cardAspectRatio, tile, itemSpacingDp, focusedScale, unfocusedAlpha, uiScale, focusDivider, drillDownStyle, textOverflow, motionProfile, motion, spring, menuStyle, slash);
+        return new PackLayoutSpec(preset, crosshairX, crosshairY, cardAspectRatio, tile, itemSpacingDp, focusedScale, unfocusedAlpha, uiScale, focusDivider, drillDownStyle, textOverflow, motionProfile, motion, spring, menuStyle, slash);
     }
 
     /**
@@ -232,10 +232,10 @@ public final class LayoutSpec2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LayoutSpec2)) {
+        if (!(obj instanceof PackLayoutSpec)) {
             return false;
         }
-        LayoutSpec2 other = (LayoutSpec2) obj;
+        PackLayoutSpec other = (PackLayoutSpec) obj;
         if (!Objects2.areEqual(this.preset, other.preset)) {
             return false;
         }
