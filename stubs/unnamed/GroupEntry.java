@@ -3,5 +3,5 @@
 package unnamed;
 
 public class GroupEntry {
-    public LazyItemProvider2 owner;
+    public LazyLayoutItemProvider owner;
 }

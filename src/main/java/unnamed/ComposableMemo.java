@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Keeps one entry per key. An entry's handle is reused as long as later calls for that key bring
  * the same index and an equal value.
  */
-public final class ComposableMemo implements LazyItemProvider2 {
+public final class ComposableMemo implements LazyLayoutItemProvider {
 
     public final la3 stateHolder;
     public final ValueSupplier2 cacheProvider;
@@ -60,7 +60,7 @@ public final class ComposableMemo implements LazyItemProvider2 {
                 value = entry.value;
             }
             else {
-                final LazyItemProvider2 provider = (LazyItemProvider2)this.cacheProvider.get();
+                final LazyLayoutItemProvider provider = (LazyLayoutItemProvider)this.cacheProvider.get();
                 final int index = provider.indexOf(value);
                 if (index != -1) {
                     value = provider.getKey(index);
@@ -79,8 +79,8 @@ public final class ComposableMemo implements LazyItemProvider2 {
     // As an item provider it hands each call on to the current provider. The entries' content
     // lambdas render through renderItem with their KeyedEntry as the key: the entry's item is
     // found again by its key, so a moved item keeps its content.
-    private LazyItemProvider2 provider() {
-        return (LazyItemProvider2) this.cacheProvider.get();
+    private LazyLayoutItemProvider provider() {
+        return (LazyLayoutItemProvider) this.cacheProvider.get();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ComposableMemo implements LazyItemProvider2 {
 
     @Override
     public void renderItem(int index, Object key, Composer composer, int changed) {
-        final LazyItemProvider2 provider = provider();
+        final LazyLayoutItemProvider provider = provider();
         if (key instanceof KeyedEntry) {
             final KeyedEntry entry = (KeyedEntry) key;
             int current = entry.index;

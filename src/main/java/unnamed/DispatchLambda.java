@@ -23,7 +23,7 @@ public final class DispatchLambda implements k61 {
         this.flags = flags;
     }
 
-    public DispatchLambda(LazyItemProvider2 provider, int flags, Object item, int mask, int variant) {
+    public DispatchLambda(LazyLayoutItemProvider provider, int flags, Object item, int mask, int variant) {
         this.variant = variant;
         this.first = provider;
         this.flags = flags;
@@ -33,7 +33,7 @@ public final class DispatchLambda implements k61 {
     /**
      * Always variant 6.
      */
-    public DispatchLambda(int flags, LazyItemProvider2 provider, Object item) {
+    public DispatchLambda(int flags, LazyLayoutItemProvider provider, Object item) {
         this.variant = 6;
         this.first = provider;
         this.flags = flags;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements k61 {
                 lazyItemProvider.renderItem(flags, second, (q81) composer, lp2.n(1));
                 return unit;
             case 6:
-                LazyItemProvider2 lazyItemProvider2 = (LazyItemProvider2) first;
+                LazyLayoutItemProvider lazyItemProvider2 = (LazyLayoutItemProvider) first;
                 int changedBits = ((Integer) changed).intValue();
                 q81 current = (q81) composer;
                 // skip the content when nothing changed and skipping is allowed

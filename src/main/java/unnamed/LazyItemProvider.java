@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyItemProvider implements LazyItemProvider2 {
+public final class LazyItemProvider implements LazyLayoutItemProvider {
 
     public final XmlNodeOwner owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyListItemProviderImpl implements LazyItemProvider2 {
+public final class LazyListItemProviderImpl implements LazyLayoutItemProvider {
     public final LazyListState state;
     public final ChainedTrack itemSource;
     public final EditableRange itemScope;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gives index-based access to items and keys; indexOf maps a key back to its index.
  */
-public interface LazyItemProvider2 {
+public interface LazyLayoutItemProvider {
     int getCount();
 
     Object getItem(int index);
