@@ -20,7 +20,7 @@ public class MapValues extends java.util.AbstractCollection {
     public Iterator iterator() {
         ArrayIterator[] path = new ArrayIterator[8];
         for (int i = 0; i < 8; i++) {
-            path[i] = new MapIterator2(2);
+            path[i] = new KeyValueArrayIterator(2);
         }
         return new MapNodeIterator(map.root, path);
     }

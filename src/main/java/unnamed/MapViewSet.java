@@ -66,7 +66,7 @@ public final class MapViewSet extends BaseSet {
                 // entries, 1 for keys.
                 ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    arrayIteratorArr[i] = new MapIterator2(0);
+                    arrayIteratorArr[i] = new KeyValueArrayIterator(0);
                 }
                 return new MapNodeIterator(root, arrayIteratorArr);
             }
@@ -74,7 +74,7 @@ public final class MapViewSet extends BaseSet {
                 MapNode root = this.map.root;
                 ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    arrayIteratorArr[i] = new MapIterator2(1);
+                    arrayIteratorArr[i] = new KeyValueArrayIterator(1);
                 }
                 return new MapNodeIterator(root, arrayIteratorArr);
             }

@@ -4,10 +4,10 @@ package unnamed;
  * Mode 0 yields pair entries, mode 1 yields keys and any other mode yields values. Each call
  * advances two slots, so [k0, v0, k1, v1] in mode 1 yields k0 and then k1.
  */
-public final class MapIterator2 extends ArrayIterator {
+public final class KeyValueArrayIterator extends ArrayIterator {
     public final int mode;
 
-    public MapIterator2(int mode) {
+    public KeyValueArrayIterator(int mode) {
         this.mode = mode;
     }
 
