@@ -1132,7 +1132,7 @@ public abstract class ControllerMenuUi {
             // The controller check is a derived state, rebuilt only when the collected device
             // state object changes, so readers recompose only when its result flips.
             if (deviceChanged || remembered == empty) {
-                remembered = SnapshotStates.derivedStateOf(new ObservableHolder5(deviceState, 22));
+                remembered = SnapshotStates.derivedStateOf(new MenuStateReader(deviceState, 22));
                 composer.updateRememberedValue(remembered);
             }
             FloatState hasController = (FloatState) remembered;
@@ -1845,7 +1845,7 @@ public abstract class ControllerMenuUi {
                 boolean haloChanged = composer.changed(halo);
                 Object haloReader = composer.rememberedValue();
                 if (haloChanged || haloReader == empty) {
-                    haloReader = new ObservableHolder5(halo, 14);
+                    haloReader = new MenuStateReader(halo, 14);
                     composer.updateRememberedValue(haloReader);
                 }
                 Producer haloValue = (Producer) haloReader;
@@ -1867,7 +1867,7 @@ public abstract class ControllerMenuUi {
                 boolean haloChanged = composer.changed(halo);
                 Object haloReader = composer.rememberedValue();
                 if (haloChanged || haloReader == empty) {
-                    haloReader = new ObservableHolder5(halo, 6);
+                    haloReader = new MenuStateReader(halo, 6);
                     composer.updateRememberedValue(haloReader);
                 }
                 Producer haloValue = (Producer) haloReader;
@@ -1893,7 +1893,7 @@ public abstract class ControllerMenuUi {
             boolean menuHaloChanged = composer.changed(halo);
             Object menuHaloReader = composer.rememberedValue();
             if (menuHaloChanged || menuHaloReader == empty) {
-                menuHaloReader = new ObservableHolder5(halo, 7);
+                menuHaloReader = new MenuStateReader(halo, 7);
                 composer.updateRememberedValue(menuHaloReader);
             }
             Producer menuHalo = (Producer) menuHaloReader;
@@ -2006,7 +2006,7 @@ public abstract class ControllerMenuUi {
             boolean playlistHaloChanged = composer.changed(halo);
             Object playlistHaloReader = composer.rememberedValue();
             if (playlistHaloChanged || playlistHaloReader == empty) {
-                playlistHaloReader = new ObservableHolder5(halo, 8);
+                playlistHaloReader = new MenuStateReader(halo, 8);
                 composer.updateRememberedValue(playlistHaloReader);
             }
             Producer playlistHalo = (Producer) playlistHaloReader;
@@ -2079,7 +2079,7 @@ public abstract class ControllerMenuUi {
             boolean pluginHaloChanged = composer.changed(halo);
             Object pluginHaloReader = composer.rememberedValue();
             if (pluginHaloChanged || pluginHaloReader == empty) {
-                pluginHaloReader = new ObservableHolder5(halo, 9);
+                pluginHaloReader = new MenuStateReader(halo, 9);
                 composer.updateRememberedValue(pluginHaloReader);
             }
             Producer pluginHalo = (Producer) pluginHaloReader;
@@ -2132,7 +2132,7 @@ public abstract class ControllerMenuUi {
             boolean accountHaloChanged = composer.changed(halo);
             Object accountHaloReader = composer.rememberedValue();
             if (accountHaloChanged || accountHaloReader == empty) {
-                accountHaloReader = new ObservableHolder5(halo, 10);
+                accountHaloReader = new MenuStateReader(halo, 10);
                 composer.updateRememberedValue(accountHaloReader);
             }
             Producer accountHalo = (Producer) accountHaloReader;
@@ -2165,7 +2165,7 @@ public abstract class ControllerMenuUi {
             boolean powerHaloChanged = composer.changed(halo);
             Object powerHaloReader = composer.rememberedValue();
             if (powerHaloChanged || powerHaloReader == empty) {
-                powerHaloReader = new ObservableHolder5(halo, 11);
+                powerHaloReader = new MenuStateReader(halo, 11);
                 composer.updateRememberedValue(powerHaloReader);
             }
             Producer powerHalo = (Producer) powerHaloReader;
@@ -2214,7 +2214,7 @@ public abstract class ControllerMenuUi {
             boolean pickerHaloChanged = composer.changed(halo);
             Object pickerHaloReader = composer.rememberedValue();
             if (pickerHaloChanged || pickerHaloReader == empty) {
-                pickerHaloReader = new ObservableHolder5(halo, 12);
+                pickerHaloReader = new MenuStateReader(halo, 12);
                 composer.updateRememberedValue(pickerHaloReader);
             }
             Producer pickerHalo = (Producer) pickerHaloReader;
@@ -2283,7 +2283,7 @@ public abstract class ControllerMenuUi {
             boolean appHaloChanged = composer.changed(halo);
             Object appHaloReader = composer.rememberedValue();
             if (appHaloChanged || appHaloReader == empty) {
-                appHaloReader = new ObservableHolder5(halo, 13);
+                appHaloReader = new MenuStateReader(halo, 13);
                 composer.updateRememberedValue(appHaloReader);
             }
             Producer appHalo = (Producer) appHaloReader;

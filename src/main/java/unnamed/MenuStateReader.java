@@ -7,11 +7,11 @@ import java.util.Collection;
  * Float) for the panel that shows it; kind 22 tells whether any controller is connected, from the
  * collected list of controllers.
  */
-public final class ObservableHolder5 implements Producer {
+public final class MenuStateReader implements Producer {
     public final ls3 state;
     public final int kind;
 
-    public ObservableHolder5(ls3 state, int kind) {
+    public MenuStateReader(ls3 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
