@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class k81 {
-    public static final long e = Palette2.trophyColor;
+    public static final long e = FixedColors.trophyColor;
 
     private k81() {
     }

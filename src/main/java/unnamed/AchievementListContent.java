@@ -201,13 +201,13 @@ public final class AchievementListContent implements k61 {
                                 // A points value of 25 renders as "25 pts".
                                 String pointsText = achievementItem.points + " pts";
                                 qt2.e(color);
-                                p14.a(pointsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ControllerMenuUi.createTextStyle(0, v72.c(1.05F, color, unitType), Palette2.primary, a31.m, composer), composer, 0, 0, 131070);
+                                p14.a(pointsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ControllerMenuUi.createTextStyle(0, v72.c(1.05F, color, unitType), FixedColors.primary, a31.m, composer), composer, 0, 0, 131070);
                                 // The HARDCORE label appears only for hardcore items. The else
                                 // branch still opens a group so that the p(false) below always has
                                 // a partner.
                                 if (achievementItem.hardcore) {
                                     composer.b0(1804069324);
-                                    ha4.e("HARDCORE", qt2.q(v72.a(0.65F, color, color), unitType), null, Palette2.warning, 0L, composer, 6, 20);
+                                    ha4.e("HARDCORE", qt2.q(v72.a(0.65F, color, color), unitType), null, FixedColors.warning, 0L, composer, 6, 20);
                                 } else {
                                     composer.b0(65708201);
                                 }

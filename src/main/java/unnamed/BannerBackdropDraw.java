@@ -14,7 +14,7 @@ public final class BannerBackdropDraw implements w51, Callback {
         long size = scope.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        DrawScope.drawCircle(scope, new Color2(Color2.withAlpha(0.22F, Palette2.trophyColor)), Math.min(width, height) / 2.0F,
+        DrawScope.drawCircle(scope, new Color2(Color2.withAlpha(0.22F, FixedColors.trophyColor)), Math.min(width, height) / 2.0F,
                 scope.getCenter(), 1.0F, null, 120);
         return UnitValue.INSTANCE;
     }

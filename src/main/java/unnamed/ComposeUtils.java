@@ -1405,7 +1405,7 @@ public abstract class ComposeUtils {
                 // and 3 use secondary text at 60% alpha. Anything else, including no size, uses
                 // plain secondary text.
                 TextStyleHolder subtitleStyle = ControllerMenuUi.textStyle(4, fontSize,
-                        sizeCase != 1 ? sizeCase != 2 && sizeCase != 3 ? ControllerMenuUi.SECONDARY_TEXT : Color2.withAlpha(0.6f, ControllerMenuUi.SECONDARY_TEXT) : Palette2.ACCENT,
+                        sizeCase != 1 ? sizeCase != 2 && sizeCase != 3 ? ControllerMenuUi.SECONDARY_TEXT : Color2.withAlpha(0.6f, ControllerMenuUi.SECONDARY_TEXT) : FixedColors.ACCENT,
                         null, composer);
                 // The subtitle gets 12 units of leading padding and is capped at 320 wide. The NaN
                 // minimum leaves the lower bound unset.
@@ -1749,7 +1749,7 @@ public abstract class ComposeUtils {
             }
             // A selected card gets a 2-unit accent border. Unselected cards get a 1-unit border in
             // the fixed ARGB colour.
-            AlignmentAnimation bordered = BorderModifiers.border(withGraphicsLayer(artBox, (Callback) focusValue), !selected ? 1.0f : selectedBorder, selected ? Palette2.ACCENT : ColorMath.fromArgb(1157627903), corner);
+            AlignmentAnimation bordered = BorderModifiers.border(withGraphicsLayer(artBox, (Callback) focusValue), !selected ? 1.0f : selectedBorder, selected ? FixedColors.ACCENT : ColorMath.fromArgb(1157627903), corner);
             BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.CENTER);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope boxScope = composer.currentCompositionLocalScope();

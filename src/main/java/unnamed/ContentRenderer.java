@@ -429,7 +429,7 @@ public final class ContentRenderer implements TriFunction {
                         HashUtils.updateCompositeKeyHash(headerHash, composer, quaternaryStyle, composer, defaultLook);
                         PackUtilsKt.recordIfChanged(primaryStyle, composer, headerModifier);
                         IconPainter trophyIcon = AppIcons.painter(IconKind.TROPHY, composer);
-                        long highlight = Palette2.highlight;
+                        long highlight = FixedColors.highlight;
                         TintFilter tint = new TintFilter(5, highlight);
                         AnimationSpecs.icon(trophyIcon, null,
                                 SizeModifiers.size(modifierRoot, density.toDp(fontSize * 1.05F)), null, null, 0.0F,

@@ -70,7 +70,7 @@ public final class FollowingListContent implements SuspendFunction1 {
                         0.0F, null, false, !current, composer, 0, 0, 0);
             }
             TextLabel.text(rowText(user), Padding.symmetric(clickable, 10.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    ControllerMenuUi.textStyle(4, baseSize, current ? Palette2.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
+                    ControllerMenuUi.textStyle(4, baseSize, current ? FixedColors.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
                     composer, 0, 24960, 110588);
             composer.endReplaceableGroup(false);
             return UnitValue.INSTANCE;

@@ -155,7 +155,7 @@ public abstract class GameCardViewKt {
             // Border brush: a locked badge always gets the fixed two-stop gradient. An unlocked
             // badge gets the bezel brush under GOLD_BEZEL, and the accent-to-accentAlt gradient
             // otherwise.
-            Brush hardcore$iv = !unlocked ? ng.I(0.0f, 14, h02.Q(new oy[]{new oy(s72.e(1728034119)), new oy(s72.e(872396103))})) : t$iv.style == FocusStyle.GOLD_BEZEL ? FocusLocals.bezelBrush(t$iv.gold, 9187343241974906880L) : ng.I(0.0f, 14, h02.Q(new oy[]{new oy(Palette2.accent), new oy(Palette2.accentAlt)}));
+            Brush hardcore$iv = !unlocked ? ng.I(0.0f, 14, h02.Q(new oy[]{new oy(s72.e(1728034119)), new oy(s72.e(872396103))})) : t$iv.style == FocusStyle.GOLD_BEZEL ? FocusLocals.bezelBrush(t$iv.gold, 9187343241974906880L) : ng.I(0.0f, 14, h02.Q(new oy[]{new oy(FixedColors.accent), new oy(FixedColors.accentAlt)}));
             fd2 alignmentAnimationD = alignmentAnimationK.d(new zp(hardcoreWidth$iv, hardcore$iv, shimmerWidth));
             Object it$iv4 = composer.P();
             fd2 alignmentAnimationY = kj1.y(alignmentAnimationD, (wf2) (it$iv4 == n80.a ? v72.f(composer) : it$iv4), false, null, modifier, 28);
@@ -222,7 +222,7 @@ public abstract class GameCardViewKt {
                                         h93.a(),
                                         518143
                                 ),
-                                Palette2.accent,
+                                FixedColors.accent,
                                 shape$iv
                         ),
 
@@ -292,7 +292,7 @@ public abstract class GameCardViewKt {
                     b9.f
             );
             // The outline is 2 wide: accent when softcore, a fixed color otherwise.
-            fd2 alignmentAnimationQ = ns4.q(alignmentAnimationK, 2.0f, softcore ? Palette2.accent : s72.e(1442840575), h93.b(10.0f));
+            fd2 alignmentAnimationQ = ns4.q(alignmentAnimationK, 2.0f, softcore ? FixedColors.accent : s72.e(1442840575), h93.b(10.0f));
             s02 boxMeasurePolicy$iv2 = kq.d(u6.j);
             int compositeKeyHash$iv2 = Long.hashCode(composer.T);
             fs2 currentCompositionLocalMap$iv2 = composer.l();
@@ -466,7 +466,7 @@ public abstract class GameCardViewKt {
             qt2.u(composeProperty4, composer, materializedModifier$iv$iv$iv$iv$iv3);
             String pointsText = v72.g(achievement.points, " PTS");
             long n02 = density.n0(q * 0.85f);
-            long statusColor = Palette2.accent;
+            long statusColor = FixedColors.accent;
             CardWidgets.ChipText(
                     pointsText,
                     n02,
@@ -479,7 +479,7 @@ public abstract class GameCardViewKt {
             // unlocked and a fixed color when locked.
             if (platform == null) {
                 if (achievement.isUnlocked()) {
-                    statusColor = Palette2.highlight;
+                    statusColor = FixedColors.highlight;
                 } else {
                     statusColor = s72.f(3019898879L);
                 }
@@ -840,7 +840,7 @@ public abstract class GameCardViewKt {
                 wv2.a(composer, sm3.g(emptyModifier, 6.0f));
 
                 mp2 painter$iv3 = IconPainters.painterFor(IconType.TROPHY, composer);
-                long accent = Palette2.accent;
+                long accent = FixedColors.accent;
                 no no1 = new no(5, accent);
                 ch0.F(painter$iv3, null, sm3.e(emptyModifier, density.x0(q * 1.15f)), null, null, 0.0f, no1,
                         composer,

@@ -50,7 +50,7 @@ public final class GameListContent implements Callback {
             AlignmentAnimation clickable = Clickables.clickable(row, null, true, null, new IndexedClick(onGame, index, 1), 28);
             TextLabel.text(rowText(listState.games.get(index)), Padding.symmetric(clickable, 12.0F, 6.0F), 0L, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null,
-                    ControllerMenuUi.textStyle(4, textSize, selected ? Palette2.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
+                    ControllerMenuUi.textStyle(4, textSize, selected ? FixedColors.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
                     composer, 0, 24960, 110588);
             composer.endReplaceableGroup(false);
             return UnitValue.INSTANCE;

@@ -253,7 +253,7 @@ public abstract class GameListPanels {
                     long seenColor = qt2.q(v72.a(0.72F, accentColor, accentColor), alphaMask);
                     // The online glow replaces the default glow only for friends currently online.
                     if (status != null && status.isOnline) {
-                        statusGlow = Palette2.online;
+                        statusGlow = FixedColors.online;
                     }
                     s24 seenStyle = TextStyles.style(4, seenColor, statusGlow, null, composer);
                     p14.a(lastSeenText, sm3.h(base, Float.NaN, 0.25F * displayScale), 0L, 0L, null, 0L, null, 0L, 0,

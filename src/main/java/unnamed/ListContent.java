@@ -48,7 +48,7 @@ public final class ListContent implements Callback {
                     focused ? 2.0F : 1.0F, StringFormatKt.colorOf(focused ? 4294967295L : 872415231L), Shapes.pill());
             AlignmentAnimation clickable = Clickables.clickable(chip, null, true, null, new IndexedClick(onSystem, index, 0), 28);
             TextLabel.text(system.name, Padding.symmetric(clickable, 14.0F, 6.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ControllerMenuUi.textStyle(4, textSize, selected ? Palette2.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
+                    ControllerMenuUi.textStyle(4, textSize, selected ? FixedColors.ACCENT : ControllerMenuUi.TEXT_COLOR, null, composer),
                     composer, 0, 24960, 110588);
             composer.endReplaceableGroup(false);
             return UnitValue.INSTANCE;

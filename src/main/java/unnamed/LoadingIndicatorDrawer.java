@@ -31,7 +31,7 @@ public final class LoadingIndicatorDrawer implements w51 {
             // 0.6) * (value * 0.45). Example: progress 0.5 and value 1 give 0.8 * 0.45 = 0.36. The
             // radius is 0.85 of radiusFor.
             if (visible) {
-                ip0.C(drawScope, Gradients.linear(new CornerPoint[]{new CornerPoint(Float.valueOf(0.5f), new Color2(Color2.withAlpha(((((Number) progress.get()).floatValue() * 0.4f) + 0.6f) * (((Number) state.getValue()).floatValue() * 0.45f), Palette2.color))), new CornerPoint(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, 0L, 0.0f, 14), GradientFactory.radiusFor(drawScope.d()) * 0.85f, 0L, null, 124);
+                ip0.C(drawScope, Gradients.linear(new CornerPoint[]{new CornerPoint(Float.valueOf(0.5f), new Color2(Color2.withAlpha(((((Number) progress.get()).floatValue() * 0.4f) + 0.6f) * (((Number) state.getValue()).floatValue() * 0.45f), FixedColors.color))), new CornerPoint(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, 0L, 0.0f, 14), GradientFactory.radiusFor(drawScope.d()) * 0.85f, 0L, null, 124);
                 return unit;
             }
             float alpha = ((Number) state.getValue()).floatValue();

@@ -10,8 +10,8 @@ import java.util.List;
 public final class Palette {
     public static final ThemePaletteSerializerHolder Companion = new ThemePaletteSerializerHolder();
     // The launcher's fixed accent and the clear colour, as the account cards draw them.
-    public static final long ACCENT = Palette2.ACCENT;
-    public static final long GOLD = Palette2.highlight;
+    public static final long ACCENT = FixedColors.ACCENT;
+    public static final long GOLD = FixedColors.highlight;
     public static final long TRANSPARENT = Color2.TRANSPARENT;
     public final String canvas;
     public final String surface;

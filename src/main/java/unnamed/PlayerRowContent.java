@@ -99,7 +99,7 @@ public final class PlayerRowContent implements FourArgFunction {
             // are transparent.
             long bgColor = (backgroundColor != 0)
                     ? Color2.fromArgb(1090519039)
-                    : (isSelf ? ColorMuted.withAlpha(0.18F, Palette2.accent)
+                    : (isSelf ? ColorMuted.withAlpha(0.18F, FixedColors.accent)
                     : ColorMuted.TRANSPARENT);
 
             AlignmentAnimation withFill = ComposeImageUtils.background(
@@ -110,7 +110,7 @@ public final class PlayerRowContent implements FourArgFunction {
             AlignmentAnimation withBorder = Borders.border(
                     withFill,
                     (backgroundColor != 0) ? 2.0F : 0.0F,
-                    (backgroundColor != 0) ? Palette2.highlight : ColorMuted.TRANSPARENT,
+                    (backgroundColor != 0) ? FixedColors.highlight : ColorMuted.TRANSPARENT,
                     rowShape);
 
             // Uses | rather than || so every changed() call runs on each pass, keeping the
@@ -263,7 +263,7 @@ public final class PlayerRowContent implements FourArgFunction {
 
             long textBrightness = HashUtils.colorWithAlpha(0.92F, s2, colorPacked2);
 
-            long textColor2 = isSelf ? Palette2.accent : ColorMuted.DEFAULT_TEXT;
+            long textColor2 = isSelf ? FixedColors.accent : ColorMuted.DEFAULT_TEXT;
 
             TextStyleDefaults style29 = TextStyleDefaults.STANDARD;
 
@@ -279,7 +279,7 @@ public final class PlayerRowContent implements FourArgFunction {
 
             long scoreBrightness = HashUtils.colorWithAlpha(0.8F, s2, colorPacked2);
 
-            TextStyleHolder scoreTextStyle = ControllerMenuUi.createTextStyle(0, scoreBrightness, Palette2.highlight, style29, composer);
+            TextStyleHolder scoreTextStyle = ControllerMenuUi.createTextStyle(0, scoreBrightness, FixedColors.highlight, style29, composer);
 
             TextComposables.text(
                     scoreText,
@@ -307,7 +307,7 @@ public final class PlayerRowContent implements FourArgFunction {
             }
             long subtitleBrightness = PackUtilsKt.withAlphaBits(HashUtils.alphaColorBits(0.76F, s2, s2), colorPacked2);
             // The online color is used only when a friend record exists and reports online.
-            long subtitleColor = rawData != null && rawData.isOnline ? Palette2.online : ControllerMenuUi.mutedColor;
+            long subtitleColor = rawData != null && rawData.isOnline ? FixedColors.online : ControllerMenuUi.mutedColor;
             TextComposables.text(
                     ListUtils.joinToString(filtered, " \u00b7 ", null, null, null, 62),
                     null,

@@ -26,7 +26,7 @@ public final class ProgressRingDraw implements w51, Callback {
         float x = width / 2.0F + (float) (radius * Math.cos(angle));
         float y = height / 2.0F + (float) (radius * Math.sin(angle));
         long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        DrawScope.drawCircle(scope, new Color2(Palette2.trophyColor), stroke / 2.0F, end, 1.0F, null, 120);
+        DrawScope.drawCircle(scope, new Color2(FixedColors.trophyColor), stroke / 2.0F, end, 1.0F, null, 120);
         return UnitValue.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class ProgressWidgets {
     /** The bar's track: white at 20% alpha. */
     public static final long TRACK_COLOR = Color2.fromArgb(0x33FFFFFF);
     /** The bar's filled part when no colour is given. */
-    public static final long FILL_COLOR = Palette2.highlight;
+    public static final long FILL_COLOR = FixedColors.highlight;
 
     private ProgressWidgets() {
     }

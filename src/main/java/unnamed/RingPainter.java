@@ -27,7 +27,7 @@ public final class RingPainter implements Callback {
       // full-width track
       DrawScope.drawRoundRect(scope, trackColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
             GradientFactory.resize(0.0F, thickness, 1, scope.getSize()), cornerRadius, null, 240);
-      Color2[] colors = new Color2[]{new Color2(Palette2.GRADIENT_START), new Color2(Palette2.GRADIENT_MIDDLE), new Color2(Palette2.GRADIENT_END)};
+      Color2[] colors = new Color2[]{new Color2(FixedColors.GRADIENT_START), new Color2(FixedColors.GRADIENT_MIDDLE), new Color2(FixedColors.GRADIENT_END)};
       Brush ringBrush = Gradients.fromColors(CollectionUtils.listOf(colors));
       long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
       scope.getSize();

@@ -45,14 +45,14 @@ public final class SelectableItemsContent
                             brush,
                             518143
                     ), isSelected
-                            ? Color2.withAlpha(0.9f, Palette2.highlight)
+                            ? Color2.withAlpha(0.9f, FixedColors.highlight)
                             : ColorFactory.ofArgb(654311423),
                     ComposeImageUtils.MEDIUM_POOL
             );
             final AlignmentAnimation modifier = MediaUiUtils.applyGradientBrush(
                     input, 1.0f,
                     isSelected
-                            ? Palette2.highlight
+                            ? FixedColors.highlight
                             : ColorFactory.ofArgb(1090519039),
                     brush
             );

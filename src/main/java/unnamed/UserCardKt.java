@@ -244,7 +244,7 @@ public abstract class UserCardKt {
             // The color depends only on whether `profile.rank` is non-null, not on `linked`. A
             // profile with a rank therefore gets `rankColor` even when the subtitle reads as not
             // linked.
-            long subtitleColor = (profile != null ? profile.rank : null) != null ? Palette2.rankColor
+            long subtitleColor = (profile != null ? profile.rank : null) != null ? FixedColors.rankColor
                     : ControllerMenuUi.textColor;
             a31 weight = a31.m;
             p14.a(subtitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -337,7 +337,7 @@ public abstract class UserCardKt {
                 // `density.x0`.
                 float trophySize = density.x0(1.15F * fontSize);
                 mp2 trophy = IconPainters.painterFor(IconType.TROPHY, composer);
-                long trophyColor = Palette2.trophyColor;
+                long trophyColor = FixedColors.trophyColor;
                 no tint = new no(5, trophyColor);
                 ch0.F(trophy, null, sm3.e(companion, trophySize), null, null, 0.0F, tint, composer, 56, 56);
                 wv2.a(composer, sm3.g(companion, 5.0F));

@@ -174,7 +174,7 @@ public final class StateTransform2 implements Callback {
                 }
                 Brush fill;
                 if (brush == null) {
-                    fill = BrushFactory.fromColors(CollectionUtils.listOf(new Color2[]{new Color2(Palette2.GRADIENT_START), new Color2(Palette2.GRADIENT_END)}));
+                    fill = BrushFactory.fromColors(CollectionUtils.listOf(new Color2[]{new Color2(FixedColors.GRADIENT_START), new Color2(FixedColors.GRADIENT_END)}));
                 }
                 else {
                     fill = brush;

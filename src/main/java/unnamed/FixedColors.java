@@ -4,7 +4,7 @@ package unnamed;
  * The launcher's fixed tones, drawn where no theme colour applies: the accent and its highlight,
  * the three stops of the progress ring's gradient, and the status colours of the account cards.
  */
-public final class Palette2 {
+public final class FixedColors {
     public static final long accent = Color2.fromArgb(0xFF4FC3F7);
     public static final long ACCENT = accent;
     public static final long accentAlt = Color2.fromArgb(0xFFB388FF);
@@ -19,6 +19,6 @@ public final class Palette2 {
     public static final long rankColor = Color2.fromArgb(0xFFFFD54F);
     public static final long trophyColor = Color2.fromArgb(0xFFFFC107);
 
-    private Palette2() {
+    private FixedColors() {
     }
 }
