@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class MapValues extends java.util.AbstractCollection {
-    private final PersistentMap2 map;
+    private final PersistentHashMap map;
 
-    public MapValues(PersistentMap2 map) {
+    public MapValues(PersistentHashMap map) {
         this.map = map;
     }
 

@@ -57,7 +57,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                 itemHandler.dispatchItem(shaderImageSet, (String) ListUtils.firstOf(itemHandler.items));
                 return UnitValue.INSTANCE;
             case 2:
-                PersistentMap2 map = (PersistentMap2) this.target;
+                PersistentHashMap map = (PersistentHashMap) this.target;
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "e");
                 StringBuilder sb = new StringBuilder();

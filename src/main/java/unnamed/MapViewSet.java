@@ -9,9 +9,9 @@ import java.util.Map;
 public final class MapViewSet extends BaseSet {
 
     public final int kind;
-    public final PersistentMap2 map;
+    public final PersistentHashMap map;
 
-    public MapViewSet(PersistentMap2 persistentMap2, int kind) {
+    public MapViewSet(PersistentHashMap persistentMap2, int kind) {
         super();
         this.kind = kind;
         this.map = persistentMap2;
@@ -20,7 +20,7 @@ public final class MapViewSet extends BaseSet {
     @Override
     public final int getSize() {
         int i = this.kind;
-        PersistentMap2 persistentMap2 = this.map;
+        PersistentHashMap persistentMap2 = this.map;
         // Both views report the map's size, because each key has exactly one entry.
         switch (i) {
             case 0:
@@ -35,7 +35,7 @@ public final class MapViewSet extends BaseSet {
     @Override
     public final boolean contains(Object element) {
         int i = this.kind;
-        PersistentMap2 persistentMap2 = this.map;
+        PersistentHashMap persistentMap2 = this.map;
         switch (i) {
             case 0:
                 if (element instanceof Map.Entry) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PersistentLocalMap extends PersistentMap2 implements LocalMap {
+public final class PersistentLocalMap extends PersistentHashMap implements LocalMap {
 
     public static final PersistentLocalMap EMPTY = new PersistentLocalMap(MapTrieNode.EMPTY, 0);
 

@@ -9,12 +9,12 @@ import java.util.Set;
  * Read-only map backed by a MapNode tree. Every Map mutator throws, and changes go through
  * updateNode, which returns a new map.
  */
-public class PersistentMap2 implements Map, MappedMarker {
-   public static final PersistentMap2 EMPTY = new PersistentMap2(MapNode.EMPTY, 0);
+public class PersistentHashMap implements Map, MappedMarker {
+   public static final PersistentHashMap EMPTY = new PersistentHashMap(MapNode.EMPTY, 0);
    public final MapNode root;
    public final int size;
 
-   public PersistentMap2(MapNode root, int size) {
+   public PersistentHashMap(MapNode root, int size) {
       this.root = root;
       this.size = size;
    }
@@ -22,7 +22,7 @@ public class PersistentMap2 implements Map, MappedMarker {
    /**
     * Null keys hash to 0, as in get and containsKey.
     */
-   public final PersistentMap2 updateNode(Object key, MapValue value) {
+   public final PersistentHashMap updateNode(Object key, MapValue value) {
       int hash;
       if (key != null) {
          hash = key.hashCode();
@@ -36,7 +36,7 @@ public class PersistentMap2 implements Map, MappedMarker {
       if (update == null) {
          return this;
       } else {
-         return new PersistentMap2((MapNode)update.node, this.size + update.sizeDelta);
+         return new PersistentHashMap((MapNode)update.node, this.size + update.sizeDelta);
       }
    }
 
