@@ -7,7 +7,7 @@ public class PlaybackUpdate {
     public boolean hasDiscontinuity;
     public int discontinuityReason;
 
-    public PlaybackUpdate(PlaybackState2 playbackState) {
+    public PlaybackUpdate(PlaybackInfo playbackState) {
         this.playbackState = playbackState;
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PlayerEngine {
-    public PlaybackState2 playbackState;
+    public PlaybackInfo playbackState;
     public int pendingOperationAcks;
     public boolean pendingDiscontinuity;
     public int pendingDiscontinuityReason;
@@ -16,7 +16,7 @@ public class PlayerEngine {
     /** The last state applied by updateState, with its position discontinuity (C.TIME_UNSET when none). */
     public long lastDiscontinuityPositionUs = -9223372036854775807L;
 
-    public PlayerEngine(PlaybackState2 playbackState) {
+    public PlayerEngine(PlaybackInfo playbackState) {
         this.playbackState = playbackState;
     }
 
@@ -29,7 +29,7 @@ public class PlayerEngine {
     }
 
     /** Applies a new playback state; listeners are not modelled here. */
-    public void updateState(PlaybackState2 state, int timelineChangeReason, boolean positionDiscontinuity,
+    public void updateState(PlaybackInfo state, int timelineChangeReason, boolean positionDiscontinuity,
             int discontinuityReason, long discontinuityPositionUs, int oldWindowIndex, boolean repeatCurrent) {
         this.playbackState = state;
         this.lastDiscontinuityPositionUs = positionDiscontinuity ? discontinuityPositionUs : -9223372036854775807L;

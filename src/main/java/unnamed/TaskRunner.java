@@ -215,7 +215,7 @@ public final class TaskRunner implements Runnable {
                         player.pendingDiscontinuity = true;
                     }
                     if (remainingAcks == 0) {
-                        MediaTimeline timeline = ((PlaybackState2) update.playbackState).source;
+                        MediaTimeline timeline = ((PlaybackInfo) update.playbackState).source;
                         // Moving from a non-empty to an empty timeline clears the masked window
                         // index and position.
                         if (!player.playbackState.source.isEmpty() && timeline.isEmpty()) {
@@ -240,16 +240,16 @@ public final class TaskRunner implements Runnable {
                             // No discontinuity is reported when both timelines are empty. The same
                             // applies when the period id is unchanged and the update's durationUs
                             // equals the current positionUs.
-                            boolean bothEmpty = ((PlaybackState2) update.playbackState).source.isEmpty() && player.playbackState.source.isEmpty();
-                            boolean samePeriod = ((PlaybackState2) update.playbackState).periodId.equals(player.playbackState.periodId);
-                            boolean samePosition = ((PlaybackState2) update.playbackState).durationUs == player.playbackState.positionUs;
+                            boolean bothEmpty = ((PlaybackInfo) update.playbackState).source.isEmpty() && player.playbackState.source.isEmpty();
+                            boolean samePeriod = ((PlaybackInfo) update.playbackState).periodId.equals(player.playbackState.periodId);
+                            boolean samePosition = ((PlaybackInfo) update.playbackState).durationUs == player.playbackState.positionUs;
                             if (bothEmpty || samePeriod && samePosition) {
                                 positionDiscontinuity = false;
                             }
                             if (positionDiscontinuity) {
                                 windowIndex = player.currentWindowIndex();
-                                if (!timeline.isEmpty() && !((PlaybackState2) update.playbackState).periodId.isAd()) {
-                                    PlaybackState2 state = (PlaybackState2) update.playbackState;
+                                if (!timeline.isEmpty() && !((PlaybackInfo) update.playbackState).periodId.isAd()) {
+                                    PlaybackInfo state = (PlaybackInfo) update.playbackState;
                                     PeriodPosition periodId = state.periodId;
                                     long durationUs = state.durationUs;
                                     Object periodUid = periodId.uid;
@@ -260,7 +260,7 @@ public final class TaskRunner implements Runnable {
                                     // 7_000_000.
                                     newPositionUs = durationUs + period.offsetUs;
                                 } else {
-                                    newPositionUs = ((PlaybackState2) update.playbackState).durationUs;
+                                    newPositionUs = ((PlaybackInfo) update.playbackState).durationUs;
                                 }
                             }
                         } else {
@@ -270,7 +270,7 @@ public final class TaskRunner implements Runnable {
                         // The pending flag is cleared only after a complete update, so partial
                         // updates keep it for the final one.
                         player.pendingDiscontinuity = false;
-                        player.updateState((PlaybackState2) update.playbackState, 1, positionDiscontinuity, player.pendingDiscontinuityReason, newPositionUs, windowIndex, false);
+                        player.updateState((PlaybackInfo) update.playbackState, 1, positionDiscontinuity, player.pendingDiscontinuityReason, newPositionUs, windowIndex, false);
                     }
                     return;
                 }
