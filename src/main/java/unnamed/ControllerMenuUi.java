@@ -320,7 +320,7 @@ public abstract class ControllerMenuUi {
             int onLayoutChanged = (0x70000 & dirty) == 131072 ? 1 : notChanged;
             Object layout = composer.rememberedValue();
             if (onLayoutChanged != 0 || layout == empty) {
-                layout = new ProducerHolder2(10, onLayout);
+                layout = new LayerCallbackBlock(10, onLayout);
                 composer.updateRememberedValue(layout);
             }
             Texts.text(text, AbstractNodeElement.graphicsLayer(semanticsModifier, (SuspendFunction1) layout), 0L, 0L, null, 0L, null,
@@ -482,8 +482,8 @@ public abstract class ControllerMenuUi {
                     }
                     Producer onOverflow = (Producer) setter;
                     overflowModifier = DrawModifiers.withCallback(
-                            AbstractNodeElement.graphicsLayer(faded, new ProducerHolder2(6, onOverflow)),
-                            new ProducerHolder2(7, onOverflow));
+                            AbstractNodeElement.graphicsLayer(faded, new LayerCallbackBlock(6, onOverflow)),
+                            new LayerCallbackBlock(7, onOverflow));
                     composer.end(false);
                 }
             } else {
@@ -1395,7 +1395,7 @@ public abstract class ControllerMenuUi {
             int frameChanged = (dirtyHigh & 0x70000000) == 536870912 ? 1 : 0;
             Object frameLayer = composer.rememberedValue();
             if (frameChanged != 0 || frameLayer == empty) {
-                frameLayer = new ProducerHolder2(8, renderFrameBitmap);
+                frameLayer = new LayerCallbackBlock(8, renderFrameBitmap);
                 composer.updateRememberedValue(frameLayer);
             }
             // The frame layer wraps the shader layer, so a rendered frame includes the filter when
@@ -2407,7 +2407,7 @@ public abstract class ControllerMenuUi {
     }
 
     public static final Modifier withLayerAction(Modifier modifier, Producer action) {
-        return AbstractNodeElement.graphicsLayer(modifier, new ProducerHolder2(9, action));
+        return AbstractNodeElement.graphicsLayer(modifier, new LayerCallbackBlock(9, action));
     }
 
     // defaults bit 2 picks the default color, bit 4 the default weight

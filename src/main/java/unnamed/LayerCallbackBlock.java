@@ -6,11 +6,11 @@ package unnamed;
  * text's layout callback (10). The toolkit stand-in draws nothing, so the block only runs the
  * callback.
  */
-public final class ProducerHolder2 implements SuspendFunction1 {
+public final class LayerCallbackBlock implements SuspendFunction1 {
     public final int kind;
     public final Producer action;
 
-    public ProducerHolder2(int kind, Producer action) {
+    public LayerCallbackBlock(int kind, Producer action) {
         this.kind = kind;
         this.action = action;
     }
