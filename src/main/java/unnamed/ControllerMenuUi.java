@@ -477,7 +477,7 @@ public abstract class ControllerMenuUi {
                     Modifier faded = Utils.withElement(none, new FadeEdgeElement(padding, 2));
                     Object setter = composer.rememberedValue();
                     if (setter == empty) {
-                        setter = new ProducerHolder3(overflowing, 5);
+                        setter = new MenuFlagReader(overflowing, 5);
                         composer.updateRememberedValue(setter);
                     }
                     Producer onOverflow = (Producer) setter;

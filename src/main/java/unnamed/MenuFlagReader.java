@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Reads a flag state of the controller menu (kind 5: whether a text overflows its box). */
-public final class ProducerHolder3 implements Producer {
+public final class MenuFlagReader implements Producer {
     public final MutableState state;
     public final int kind;
 
-    public ProducerHolder3(MutableState state, int kind) {
+    public MenuFlagReader(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
