@@ -1,5 +1,5 @@
-// Stand-in for the bundled UI toolkit's measure result (renamed MeasureResult; RenderState2 is another of its names) as the layout modifier nodes return it.
+// Stand-in for the bundled UI toolkit's measure result (renamed MeasureResult; MeasuredLayout is another of its names) as the layout modifier nodes return it.
 package unnamed;
 
-public interface LayoutResult extends RenderState2 {
+public interface LayoutResult extends MeasuredLayout {
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 public interface MeasureContext extends MeasuringScope {
     @Override
     default LayoutResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
-        RenderState2 result = MeasuringScope.super.layout(width, height, alignmentLines, placementBlock);
+        MeasuredLayout result = MeasuringScope.super.layout(width, height, alignmentLines, placementBlock);
         return new LayoutResult() {
             @Override
             public void release() {

@@ -11,16 +11,16 @@ public interface MeasureScope {
         return LayoutDirection.Ltr;
     }
 
-    default RenderState2 layout(int width, int height, Map alignmentLines, Object placementBlock) {
+    default MeasuredLayout layout(int width, int height, Map alignmentLines, Object placementBlock) {
         return new Result(width, height, alignmentLines, placementBlock);
     }
 
-    default RenderState2 layout(int width, int height, Map alignmentLines, Object rulers, Object placementBlock) {
+    default MeasuredLayout layout(int width, int height, Map alignmentLines, Object rulers, Object placementBlock) {
         return new Result(width, height, alignmentLines, placementBlock);
     }
 
     /** A measured size, its alignment lines and its placement block. */
-    final class Result implements RenderState2 {
+    final class Result implements MeasuredLayout {
         public final int width;
         public final int height;
         public final Map alignmentLines;

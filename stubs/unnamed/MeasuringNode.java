@@ -4,7 +4,7 @@ package unnamed;
 
 public interface MeasuringNode {
     /** A node that measures in the MeasureContext form (as PaddingModifier does) is measured through it. */
-    default RenderState2 measure(MeasureScope scope, MeasureTarget measurable, long constraints) {
+    default MeasuredLayout measure(MeasureScope scope, MeasureTarget measurable, long constraints) {
         ChildMeasurable child = measurable instanceof ChildMeasurable ? (ChildMeasurable) measurable : measurable::measure;
         return measure(asContext(scope), child, constraints);
     }

@@ -36,7 +36,7 @@ public final class BoxMeasurePolicy implements DefaultIntrinsicsPolicy, Layout {
    }
 
    @Override
-   public final RenderState2 measure(MeasureScope measure, List measurables, long constraints) {
+   public final MeasuredLayout measure(MeasureScope measure, List measurables, long constraints) {
       // With no children the layout takes exactly the minimum width and height and places nothing.
       if (measurables.isEmpty()) {
          return measure.layout(ConstraintValues.getMinWidth(constraints), ConstraintValues.getMinHeight(constraints), EmptyMaps.EMPTY, new SwitchFunction2(24));

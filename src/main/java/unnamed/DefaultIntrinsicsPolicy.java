@@ -8,7 +8,7 @@ import java.util.List;
  * IntrinsicRequest and runs measure over the wrapped list.
  */
 public interface DefaultIntrinsicsPolicy {
-   RenderState2 measure(MeasureScope scope, List measurables, long constraints);
+   MeasuredLayout measure(MeasureScope scope, List measurables, long constraints);
 
    /**
     * Uses Max requests on the Height dimension, packs the argument first, and returns the
@@ -25,7 +25,7 @@ public interface DefaultIntrinsicsPolicy {
       }
 
       long constraints = ConstraintUtils.pack(height, 0, 13);
-      RenderState2 layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
+      MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
       return layout.getWidth();
    }
 
@@ -44,7 +44,7 @@ public interface DefaultIntrinsicsPolicy {
       }
 
       long constraints = ConstraintUtils.pack(0, width, 7);
-      RenderState2 layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
+      MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
       return layout.getHeight();
    }
 
@@ -62,7 +62,7 @@ public interface DefaultIntrinsicsPolicy {
       }
 
       long constraints = ConstraintUtils.pack(height, 0, 13);
-      RenderState2 layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
+      MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
       return layout.getWidth();
    }
 
@@ -80,7 +80,7 @@ public interface DefaultIntrinsicsPolicy {
       }
 
       long constraints = ConstraintUtils.pack(0, width, 7);
-      RenderState2 layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
+      MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
       return layout.getHeight();
    }
 }

@@ -343,7 +343,7 @@ public final class DispatchFunction4 implements SuspendFunction1 {
                 int i2 = mutableNodeList.size;
                 // Only the first size slots are live, and the array may be longer.
                 for (int i3 = 0; i3 < i2; i3++) {
-                    ((RenderState2) objArr[i3]).release();
+                    ((MeasuredLayout) objArr[i3]).release();
                 }
                 return UnitValue.INSTANCE;
             case 11:

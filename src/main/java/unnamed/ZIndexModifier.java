@@ -5,7 +5,7 @@ public final class ZIndexModifier extends BaseNode implements MeasuringNode {
     public float zIndex;
 
     @Override
-    public final RenderState2 measure(MeasureScope measureScope, MeasureTarget measurable, long constraints) {
+    public final MeasuredLayout measure(MeasureScope measureScope, MeasureTarget measurable, long constraints) {
         BlockScope placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;

@@ -13,7 +13,7 @@ public final class CachedOffsetMeasure extends BaseMeasure {
     }
 
     @Override
-    public final RenderState2 m0(u02 scope, n02 measurable, long constraints) {
+    public final MeasuredLayout m0(u02 scope, n02 measurable, long constraints) {
         BlockScope placeable = measurable.e(constraints);
         long packed;
         // In this branch the size passes straight through, and lastOffset is left untouched.

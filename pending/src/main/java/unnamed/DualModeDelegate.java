@@ -6,14 +6,14 @@ import java.util.Map;
  * Size, attributes and content always come from primary in both modes; mode changes only what
  * release does.
  */
-public final class DualModeDelegate implements RenderState2 {
-    public final RenderState2 primary;
+public final class DualModeDelegate implements MeasuredLayout {
+    public final MeasuredLayout primary;
     public final int limit;
     public final Cache owner;
-    public final RenderState2 secondary;
+    public final MeasuredLayout secondary;
     public final int mode;
 
-    public DualModeDelegate(RenderState2 primary, Cache owner, int limit, RenderState2 secondary, int mode) {
+    public DualModeDelegate(MeasuredLayout primary, Cache owner, int limit, MeasuredLayout secondary, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.limit = limit;

@@ -16,7 +16,7 @@ public final class IntrinsicMeasurePolicy extends NoIntrinsicsPolicy {
     }
 
     @Override
-    public final RenderState2 measure(MeasuringScope measure, List measurable, long constraints) {
+    public final MeasuredLayout measure(MeasuringScope measure, List measurable, long constraints) {
         // Only mode 0 measures; any other mode throws.
         switch (mode) {
             case 0: {

@@ -85,7 +85,7 @@ public final class LazyListLayout extends BaseNode implements MeasuringNode {
     }
 
     @Override
-    public final RenderState2 measure(MeasureScope measureScope, MeasurableChild child, long constraints) {
+    public final MeasuredLayout measure(MeasureScope measureScope, MeasurableChild child, long constraints) {
         // The child is measured with the incoming constraints unchanged, and its size becomes this
         // node's size. No alignment lines are reported.
         BlockScope contentRespectingConstraints = child.measureWith(constraints);

@@ -137,7 +137,7 @@ public final class PainterModifier extends BaseNode implements LayoutModifierNod
    }
 
    @Override
-   public final RenderState2 measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final MeasuredLayout measure(MeasureScope scope, Measurable measurable, long constraints) {
       // The child is measured with the scaled constraints, and the layout takes exactly the
       // child's size.
       BlockScope placeable = measurable.measure(this.scaleConstraints(constraints));

@@ -86,7 +86,7 @@ public final class RootNode extends BaseNode implements LayoutAware, SemanticsAw
     public final void onLayoutChanged(LayoutInfo layoutInfo) {}
 
     @Override
-    public final RenderState2 measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasuredLayout measure(MeasureScope measureScope, Measurable measurable, long j) {
         // Measures the single child with the incoming constraints and takes on its size.
         Placeable placeable = measurable.measure(j);
         int width = placeable.width;

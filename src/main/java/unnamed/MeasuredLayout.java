@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface RenderState2 {
+public interface MeasuredLayout {
     void release();
 
     int getWidth();
