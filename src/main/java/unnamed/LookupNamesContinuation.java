@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends BaseContinuation {
+public final class LookupNamesContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final ScraperMetadataProvider owner;
 
-    public ResumableContinuation2(ScraperMetadataProvider owner, BaseContinuation base) {
+    public LookupNamesContinuation(ScraperMetadataProvider owner, BaseContinuation base) {
         super(base);
         this.owner = owner;
     }
