@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Holds one suspended fetchProfile call's locals and resume point between suspensions.
  */
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class FetchProfileContinuation extends BaseContinuation {
 	public String key;
 	public String name;
 	public Mutex handle;
@@ -16,7 +16,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
 	public int label;
 	public final AvatarRepository repository;
 
-	public ResumeContinuation2(AvatarRepository repository, BaseContinuation completion) {
+	public FetchProfileContinuation(AvatarRepository repository, BaseContinuation completion) {
 		super(completion);
 		this.repository = repository;
 	}
