@@ -17,7 +17,7 @@ class HasheousLookup(
     // Keeps at least 500 ms between requests; reserved for longer after a 429
     private val rateLimiter = RateLimiter2(minIntervalMs = 500)
 
-    override suspend fun lookupByHash(sc: ScrapeRequest2): AnswerHolder {
+    override suspend fun lookupByHash(sc: ScrapeRequestBase): AnswerHolder {
         if (!isEnabled()) return AnswerHolder.AuthError("Hasheous is turned off")
 
         // A data-only checksum wins over the whole-file one of the same kind, and a checksum that
@@ -69,7 +69,7 @@ class HasheousLookup(
         }
     }
 
-    override suspend fun lookupByFileName(sc: ScrapeRequest2, type: ArtworkType) = AnswerHolder.NoResult
+    override suspend fun lookupByFileName(sc: ScrapeRequestBase, type: ArtworkType) = AnswerHolder.NoResult
 
     override suspend fun lookupByTitle(title: String, platformId: String) = emptyList<TitleCandidate>()
 

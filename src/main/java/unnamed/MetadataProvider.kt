@@ -17,9 +17,9 @@ interface MetadataProvider : MetadataSource {
     /** Whether the service has what it needs (such as an API key) to answer. */
     fun isConfigured(): Boolean = hasCredentials()
 
-    suspend fun lookupByHash(sc: ScrapeRequest2): AnswerHolder = AnswerHolder.NoResult
+    suspend fun lookupByHash(sc: ScrapeRequestBase): AnswerHolder = AnswerHolder.NoResult
 
-    suspend fun lookupByFileName(sc: ScrapeRequest2, type: ArtworkType): AnswerHolder = AnswerHolder.NoResult
+    suspend fun lookupByFileName(sc: ScrapeRequestBase, type: ArtworkType): AnswerHolder = AnswerHolder.NoResult
 
     suspend fun lookupByTitle(title: String, platformId: String): List<TitleCandidate> = emptyList()
 
@@ -31,7 +31,7 @@ interface MetadataProvider : MetadataSource {
 
     suspend fun fetchMedia(request: ScrapeRequest, type: ArtworkType): MediaOutcome = MediaOutcome.NoResult
 
-    suspend fun findArtwork(scrapeRequest: ScrapeRequest2): ProviderOutcome<GameMetadata> = ProviderOutcome.EmptyResult
+    suspend fun findArtwork(scrapeRequest: ScrapeRequestBase): ProviderOutcome<GameMetadata> = ProviderOutcome.EmptyResult
 
-    suspend fun resolve(scrapeRequest: ScrapeRequest2, type: ArtworkType): MediaOutcome = MediaOutcome.NoResult
+    suspend fun resolve(scrapeRequest: ScrapeRequestBase, type: ArtworkType): MediaOutcome = MediaOutcome.NoResult
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What a metadata service is asked about one game: its ids, title, file, system, size and hashes,
- * any service ids already known, and the scrape preferences. The same as [ScrapeRequest2].
+ * any service ids already known, and the scrape preferences. The same as [ScrapeRequestBase].
  */
 class ScrapeRequest(
     gameId: Long,
@@ -21,7 +21,7 @@ class ScrapeRequest(
     screenScraperId: String?,
     steamGridDbId: String?,
     prefs: ScrapePrefs?,
-) : ScrapeRequest2(
+) : ScrapeRequestBase(
     gameId, uuid, title, fileName, platformId, sizeBytes, crc32, md5, sha1, dataCrc32, dataMd5, dataSha1,
     serial, screenScraperId, steamGridDbId, prefs,
 ) {

@@ -30,7 +30,7 @@ class SteamGridDbProvider(
     }
 
     @Suppress("CognitiveComplexMethod")
-    override suspend fun findArtwork(scrapeRequest: ScrapeRequest2): ProviderOutcome<GameMetadata> {
+    override suspend fun findArtwork(scrapeRequest: ScrapeRequestBase): ProviderOutcome<GameMetadata> {
         return try {
             if (!isConfigured()) return ProviderOutcome.AuthError("No SteamGridDB API key")
 
@@ -63,7 +63,7 @@ class SteamGridDbProvider(
         }
     }
 
-    override suspend fun resolve(scrapeRequest: ScrapeRequest2, type: ArtworkType): MediaOutcome = try {
+    override suspend fun resolve(scrapeRequest: ScrapeRequestBase, type: ArtworkType): MediaOutcome = try {
         // (endpoint, query) for the artwork kinds SteamGridDB serves; any other kind has no result.
         val (kind, filter) = when (type) {
             ArtworkType.HERO -> "heroes" to "types=static"

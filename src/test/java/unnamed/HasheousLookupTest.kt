@@ -19,7 +19,7 @@ class HasheousLookupTest {
     fun reset() = ScraperEndpoints.set("hasheous", null)
 
     private fun request(platform: String, fileName: String, sha1: String?, crc: String?) =
-        ScrapeRequest2(1L, "u", "t", fileName, platform, 1L, crc, null, sha1, null, null, null, null, null, null, null)
+        ScrapeRequestBase(1L, "u", "t", fileName, platform, 1L, crc, null, sha1, null, null, null, null, null, null, null)
 
     @Test
     fun looksUpChecksumsAtTheConfiguredService() = runBlocking {

@@ -21,7 +21,7 @@ class SteamGridDbProviderTest {
     private fun provider(key: String) = SteamGridDbProvider(HttpClient(), object : Producer { override fun produce(): Any = key })
 
     private fun request(title: String) =
-        ScrapeRequest2(1L, "u", title, "celeste.zip", "pc", 1L, null, null, null, null, null, null, null, null, null, null)
+        ScrapeRequestBase(1L, "u", title, "celeste.zip", "pc", 1L, null, null, null, null, null, null, null, null, null, null)
 
     @Test
     fun findsArtworkByTitle() = runBlocking {

@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for one scrape lookup. equals and hashCode both cover all sixteen fields, so any
  * field change produces a different key.
  */
-public class ScrapeRequest2 {
+public class ScrapeRequestBase {
     public final long gameId;
     public final String uuid;
     public final String title;
@@ -22,7 +22,7 @@ public class ScrapeRequest2 {
     public final String steamGridDbId;
     public final ScrapePrefs prefs;
 
-    public ScrapeRequest2(long gameId, String uuid, String title, String fileName, String platformId, long sizeBytes, String crc32, String md5, String sha1, String dataCrc32, String dataMd5, String dataSha1, String serial, String screenScraperId, String steamGridDbId, ScrapePrefs prefs) {
+    public ScrapeRequestBase(long gameId, String uuid, String title, String fileName, String platformId, long sizeBytes, String crc32, String md5, String sha1, String dataCrc32, String dataMd5, String dataSha1, String serial, String screenScraperId, String steamGridDbId, ScrapePrefs prefs) {
         this.gameId = gameId;
         this.uuid = uuid;
         this.title = title;
@@ -46,7 +46,7 @@ public class ScrapeRequest2 {
      * instead of the argument. Every other field is always taken from s. For example, i = 8196 (4
      * | 8192) returns a copy equal to s, while i = 0 replaces both title and screenScraperId.
      */
-    public static ScrapeRequest2 copy(ScrapeRequest2 s, String title, String screenScraperId, int i) {
+    public static ScrapeRequestBase copy(ScrapeRequestBase s, String title, String screenScraperId, int i) {
         long j = s.gameId;
         String uuid = s.uuid;
         String title2 = (i & 4) != 0 ? s.title : title;
@@ -64,7 +64,7 @@ public class ScrapeRequest2 {
         String steamGridDbId = s.steamGridDbId;
         ScrapePrefs prefs = s.prefs;
         s.getClass();
-        return new ScrapeRequest2(j, uuid, title2, fileName, platformId, j2, crc32, md5, sha1, dataCrc32, dataMd5, dataSha1, serial, screenScraperId2, steamGridDbId, prefs);
+        return new ScrapeRequestBase(j, uuid, title2, fileName, platformId, j2, crc32, md5, sha1, dataCrc32, dataMd5, dataSha1, serial, screenScraperId2, steamGridDbId, prefs);
     }
 
     public final boolean equals(Object obj) {
@@ -74,8 +74,8 @@ public class ScrapeRequest2 {
             rv = true;
         } else {
             rv = false;
-            if (obj instanceof ScrapeRequest2) {
-                ScrapeRequest2 s = (ScrapeRequest2) obj;
+            if (obj instanceof ScrapeRequestBase) {
+                ScrapeRequestBase s = (ScrapeRequestBase) obj;
                 // The two longs are compared with ==. Every other field goes through areEqual in
                 // declaration order, which must stay in step with hashCode.
                 if (this.gameId == s.gameId && ObjectUtils.areEqual(this.uuid, s.uuid) && ObjectUtils.areEqual(this.title, s.title) && ObjectUtils.areEqual(this.fileName, s.fileName) && ObjectUtils.areEqual(this.platformId, s.platformId) && this.sizeBytes == s.sizeBytes && ObjectUtils.areEqual(this.crc32, s.crc32) && ObjectUtils.areEqual(this.md5, s.md5) && ObjectUtils.areEqual(this.sha1, s.sha1) && ObjectUtils.areEqual(this.dataCrc32, s.dataCrc32) && ObjectUtils.areEqual(this.dataMd5, s.dataMd5) && ObjectUtils.areEqual(this.dataSha1, s.dataSha1) && ObjectUtils.areEqual(this.serial, s.serial) && ObjectUtils.areEqual(this.screenScraperId, s.screenScraperId) && ObjectUtils.areEqual(this.steamGridDbId, s.steamGridDbId) && ObjectUtils.areEqual(this.prefs, s.prefs)) {
