@@ -23,16 +23,16 @@ public final class DatabaseStatement extends AbstractStatement {
     }
 
     @Override // unnamed.AbstractStatement
-    public final void bindDouble(double d) {
+    public final void bindDouble(int index, double d) {
         switch (this.mode) {
             case 0:
-                ((RawStatement) this.delegate).bindDouble(d);
+                ((RawStatement) this.delegate).bindDouble(index, d);
                 return;
             case 1:
                 // The closed check comes first, so a closed statement reports that rather than a
                 // binding problem.
                 checkNotClosed();
-                ((SQLiteStatementAdapter) this.delegate).bindDouble(d, 18);
+                ((SQLiteStatementAdapter) this.delegate).bindDouble(d, index);
                 return;
             // Transaction statements take no parameters, so every bind fails here.
             default:
