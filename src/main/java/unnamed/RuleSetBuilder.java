@@ -196,14 +196,15 @@ public abstract class RuleSetBuilder {
                         parts = StringHelpers.split(s4, delim);
                     }
                     TimeRange tr = null;
-                    // The split must give exactly two parts, and toIntOrNull must accept both.
-                    // "a..b..c" or a non-numeric side is reported and drops the rule.
+                    // The split must give exactly two parts, and minuteOfDay must accept both.
+                    // "a..b..c" or a side that is no HH:MM (or whole hour) is reported and drops
+                    // the rule.
                     if (parts.size() == 2) {
-                        Integer startH = RatingDefaults.toIntOrNull((String) parts.get(0));
-                        if (startH != null) {
-                            Integer endH = RatingDefaults.toIntOrNull((String) parts.get(1));
-                            if (endH != null) {
-                                tr = new TimeRange(startH.intValue(), endH.intValue());
+                        Integer start = minuteOfDay((String) parts.get(0));
+                        if (start != null) {
+                            Integer end = minuteOfDay((String) parts.get(1));
+                            if (end != null) {
+                                tr = new TimeRange(start.intValue(), end.intValue());
                             }
                         }
                     }
@@ -379,4 +380,11 @@ public abstract class RuleSetBuilder {
         return new AppliedRules(currentBase, filteredRules);
     }
 
+    /** "HH:MM" (or a whole hour "HH") as minutes since midnight, or null when it is neither. */
+    private static Integer minuteOfDay(String text) {
+        int colon = text.indexOf(':');
+        Integer hours = RatingDefaults.toIntOrNull(colon < 0 ? text : text.substring(0, colon));
+        Integer minutes = colon < 0 ? Integer.valueOf(0) : RatingDefaults.toIntOrNull(text.substring(colon + 1));
+        return hours == null || minutes == null ? null : Integer.valueOf(hours.intValue() * 60 + minutes.intValue());
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The time window of a theme rule, in whole hours of the day: start inclusive, end exclusive. A
- * window whose end is before its start runs over midnight (22..6 holds 23:00 and 05:59); equal ends
- * hold the whole day.
+ * The time window of a theme rule, in minutes since midnight: start inclusive, end exclusive. A
+ * window whose end is before its start runs over midnight (22:00..06:00 holds 23:00 and 05:59);
+ * equal ends hold the whole day.
  */
 public final class TimeRange {
     public static final TimeRangeCompanion COMPANION = new TimeRangeCompanion();
@@ -16,14 +16,14 @@ public final class TimeRange {
         this.end = end;
     }
 
-    /** True when hour (0 to 23) lies in the window. */
-    public final boolean contains(int hour) {
-        int s = Math.floorMod(start, 24);
-        int e = Math.floorMod(end, 24);
+    /** True when minute (0 to 1439, minutes since midnight) lies in the window. */
+    public final boolean contains(int minute) {
+        int s = Math.floorMod(start, 1440);
+        int e = Math.floorMod(end, 1440);
         if (s == e) {
             return true;
         }
-        return s < e ? hour >= s && hour < e : hour >= s || hour < e;
+        return s < e ? minute >= s && minute < e : minute >= s || minute < e;
     }
 
     @Override

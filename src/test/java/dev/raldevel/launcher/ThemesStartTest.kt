@@ -433,6 +433,20 @@ class ThemesStartTest {
         assertEquals(4f / 3f, current().layout.categoryAspects["games"] as Float? ?: 0f, 0.001f)
     }
 
+    /** A pack's rule with a time window in the HH:MM..HH:MM form its message asks for is kept (RuleSetBuilder.buildRules). */
+    @Test
+    fun aPacksRuleWithAnHoursAndMinutesWindowIsKept() {
+        File(themesDir(), "night").apply { mkdirs() }.resolve("theme.json").writeText(
+            """{"schemaVersion": 2, "name": "Night", "author": "Tests", "version": "1.0", "rules": [""" +
+                """{"match": {"time": "22:30..06:00"}, "apply": {"cardAspectRatio": "4:3"}}]}""")
+
+        themes.handleAction(SelectTheme("night"))
+
+        waitFor("the night pack") { current().pack.id == "night" }
+        assertTrue(current().problems.toString(), current().problems.isEmpty())
+        assertEquals(unnamed.TimeRange(22 * 60 + 30, 6 * 60), current().rules.single().time)
+    }
+
     companion object {
         const val NEON = """{
   "schemaVersion": 2,
