@@ -6,8 +6,8 @@ public final class ResumableContinuation extends BaseContinuation {
     public final CoroutineHelper owner;
 
     public ResumableContinuation(CoroutineHelper owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
