@@ -103,13 +103,15 @@ public final class RenderNode2 {
                 RenderNode2 next = this.next;
                 this.next = null;
                 // This node was the head, so its successor becomes the index entry. With no
-                // successor the key has no nodes left, and the owner's rect is marked false.
+                // successor the key has no nodes left: its entry is cleared, and the owner's rect
+                // is marked false.
                 if (next != null) {
                     int slot = index.slotOf(i);
                     Object[] slots = index.slots;
                     index.keys[slot] = i;
                     slots[slot] = next;
                 } else {
+                    index.slots[index.slotOf(i)] = null;
                     LayoutContext entity = Utils.entityOf(this.node.owner);
                     if (entity.hasRect) {
                         ((RectOwner)LayoutWalker.getOwner(entity)).getRectManager().tracker.markRect(entity.nodeId, false);
