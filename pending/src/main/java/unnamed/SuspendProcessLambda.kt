@@ -71,14 +71,15 @@ class SuspendProcessLambda {
                     down.type,
                     SlopCallback(1, overSlop)
                 ) ?: return
-                DragGestures.threshold
+                (handler as GestureCallback).invoke(change.position)
                 // The listener first gets the change that crossed the slop, plus the overshoot
-                // stored in overSlop.
+                // stored in overSlop. A drag that ends with the pointer up calls onCompleted,
+                // else the drag was cancelled and callback runs.
                 dragListener.invoke(change, overSlop.value)
                 if (DragGestures.drag(scope, change.id, ChangeCallback(9, dragListener))) {
-                    DragGestures.threshold
+                    onCompleted.invoke()
                 } else {
-                    DragGestures.threshold
+                    (callback as GestureAction).invoke()
                 }
             }
         }
