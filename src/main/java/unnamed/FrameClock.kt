@@ -8,10 +8,10 @@ val sampler = FrameSampler()
 suspend fun FrameSource.sampleFrameTime(
     frameTimeNanos: Long,
 ): OffsetMath {
-    // This holds frameTimeNanos unchanged, with no unit conversion before offsetFor.
+    // This holds frameTimeNanos converted to milliseconds before offsetFor.
     var targetFrameMs = 0L
     runFrame(FramePriority.Default) {
-        targetFrameMs = frameTimeNanos
+        targetFrameMs = frameTimeNanos / 1_000_000L
     }
     return OffsetMath(offsetFor(targetFrameMs))
 }
