@@ -11,8 +11,8 @@ public interface DefaultIntrinsicsPolicy {
    MeasuredLayout measure(MeasureScope scope, List measurables, long constraints);
 
    /**
-    * Uses Max requests on the Height dimension, packs the argument first, and returns the
-    * resulting layout's width.
+    * Uses Max requests on the Height dimension, packs the argument first (as the max width), and
+    * returns the resulting layout's height.
     */
    default int maxIntrinsicHeight(gj1 scope, List measurables, int height) {
       ArrayList intrinsicMeasurables = new ArrayList(measurables.size());
@@ -26,12 +26,12 @@ public interface DefaultIntrinsicsPolicy {
 
       long constraints = ConstraintUtils.pack(height, 0, 13);
       MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
-      return layout.getWidth();
+      return layout.getHeight();
    }
 
    /**
-    * Uses Max requests on the Width dimension, packs the argument second, and returns the
-    * resulting layout's height.
+    * Uses Max requests on the Width dimension, packs the argument second (as the max height), and
+    * returns the resulting layout's width.
     */
    default int maxIntrinsicWidth(gj1 scope, List measurables, int width) {
       ArrayList intrinsicMeasurables = new ArrayList(measurables.size());
@@ -45,7 +45,7 @@ public interface DefaultIntrinsicsPolicy {
 
       long constraints = ConstraintUtils.pack(0, width, 7);
       MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
-      return layout.getHeight();
+      return layout.getWidth();
    }
 
    /**
@@ -63,7 +63,7 @@ public interface DefaultIntrinsicsPolicy {
 
       long constraints = ConstraintUtils.pack(height, 0, 13);
       MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
-      return layout.getWidth();
+      return layout.getHeight();
    }
 
    /**
@@ -81,6 +81,6 @@ public interface DefaultIntrinsicsPolicy {
 
       long constraints = ConstraintUtils.pack(0, width, 7);
       MeasuredLayout layout = this.measure(new MeasureScopeImpl(scope, scope.getLayoutDirection()), (List)intrinsicMeasurables, constraints);
-      return layout.getHeight();
+      return layout.getWidth();
    }
 }
