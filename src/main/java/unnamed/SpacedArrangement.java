@@ -81,9 +81,12 @@ public final class SpacedArrangement implements RowArrangement, ColumnArrangemen
             remaining = totalSize - (end - gap);
         }
         if (remaining > 0) {
-            // The factor is 0 for Ltr. For Rtl it yields remaining, which the next step subtracts,
-            // so the shift is 0 in both directions and the packed positions stand.
-            int round = Math.round((1.0f + (layoutDirection == LayoutDir.Ltr ? -1.0f : 1.0f)) * (remaining / 2.0f));
+            // The alignment's bias places the group: a bias alignment (vn) gives its own, the
+            // callers' alignment lambdas (oy1, kind 6) are start, -1. The bias is mirrored for Rtl,
+            // where the items were packed from the end, so remaining is then subtracted. Start
+            // thus shifts by 0 in both directions; center moves by half of remaining, end by all.
+            float bias = this.alignment instanceof vn ? ((vn) this.alignment).bias : -1.0f;
+            int round = Math.round((1.0f + (layoutDirection == LayoutDir.Ltr ? bias : -bias)) * (remaining / 2.0f));
             if (rtl) {
                 round -= remaining;
             }

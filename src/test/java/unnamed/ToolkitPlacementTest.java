@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -56,5 +57,32 @@ public class ToolkitPlacementTest {
         long sp14 = Dimensions.pack(14.0f, 1L << 32);
         assertEquals(28.0f, placement(LayoutDirection.Ltr, 0).spToPxFloat(sp14), 0.0f);
         assertEquals(14.0f, PackedUnits.getValue(placement(LayoutDirection.Ltr, 0).toSp(14.0f)), 0.0f);
+    }
+
+    @Test
+    public void spacedArrangementShiftsItemsByItsAlignment() {
+        PixelDensity density = new PixelDensity() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+        int[] sizes = {30, 30};
+        int[] start = new int[2];
+        new SpacedArrangement(10.0f, new oy1(6)).arrangeLtr(density, 100, sizes, start);
+        assertArrayEquals(new int[] {0, 40}, start);
+        int[] center = new int[2];
+        new SpacedArrangement(10.0f, new VerticalAlignment(0.0f)).arrangeLtr(density, 100, sizes, center);
+        assertArrayEquals(new int[] {15, 55}, center);
+        new SpacedArrangement(10.0f, new VerticalAlignment(0.0f)).arrange(density, 100, sizes, LayoutDir.Rtl, center);
+        assertArrayEquals(new int[] {55, 15}, center);
+        int[] end = new int[2];
+        new SpacedArrangement(10.0f, new VerticalAlignment(1.0f)).arrangeLtr(density, 100, sizes, end);
+        assertArrayEquals(new int[] {30, 70}, end);
     }
 }
