@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 /** Rules of the toolkit's placement and units that the launcher's screens lay out with. */
@@ -60,6 +64,45 @@ public class ToolkitPlacementTest {
     }
 
     @Test
+    public void defaultIntrinsicsReturnTheAskedDimension() {
+        DefaultIntrinsicsPolicy wrap = (scope, measurables, constraints) -> {
+            BlockScope placeable = ((n02) measurables.get(0)).e(constraints);
+            return scope.layout(placeable.width, placeable.height, null, null);
+        };
+        List child = Collections.singletonList(new n02() {
+            @Override
+            public BlockScope e(long constraints) {
+                return null;
+            }
+
+            @Override
+            public int minIntrinsicWidth(int height) {
+                return 10;
+            }
+
+            @Override
+            public int maxIntrinsicWidth(int height) {
+                return 70;
+            }
+
+            @Override
+            public int minIntrinsicHeight(int width) {
+                return 20;
+            }
+
+            @Override
+            public int maxIntrinsicHeight(int width) {
+                return 30;
+            }
+        });
+        gj1 scope = () -> LayoutDirection.Ltr;
+        assertEquals(30, wrap.maxIntrinsicHeight(scope, child, 50));
+        assertEquals(20, wrap.minIntrinsicHeight(scope, child, 50));
+        assertEquals(70, wrap.maxIntrinsicWidth(scope, child, 40));
+        assertEquals(10, wrap.minIntrinsicWidth(scope, child, 40));
+    }
+
+    @Test
     public void spacedArrangementShiftsItemsByItsAlignment() {
         PixelDensity density = new PixelDensity() {
             @Override
@@ -84,5 +127,14 @@ public class ToolkitPlacementTest {
         int[] end = new int[2];
         new SpacedArrangement(10.0f, new VerticalAlignment(1.0f)).arrangeLtr(density, 100, sizes, end);
         assertArrayEquals(new int[] {30, 70}, end);
+    }
+
+    @Test
+    public void sampledFrameTimeReachesOffsetForInMilliseconds() throws Exception {
+        FrameSource source = new FrameSource() {
+        };
+        OffsetMath offset = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> FrameClockKt.sampleFrameTime(source, 16_000_000L, completion));
+        assertEquals(16L, offset.packedValue);
     }
 }
