@@ -629,6 +629,7 @@ public final class SettingsManager {
                 text = FileReader.readText(file, TextEncoding.CHARSET);
             }
         } catch (IOException e) {
+            discardFile(file);
         }
         if (text == null) {
             return base;

@@ -460,6 +460,18 @@ class LibraryJobsTest {
         // Its all-caps words are recased (EntryMapper 2).
         waitFor("the app's folder") { model.state.getSettings().appFolders == mapOf("org.example.emu" to "Retro Games") }
     }
+
+    // The settings as a start reads them from a storage folder (SettingsManager, as the container makes it).
+    private fun settingsFrom(root: File) = SettingsManager(activity, AppStorageProvider { AppStorage(root) }, object : SettingsListener {})
+
+    @Test
+    fun unreadableSettingsFileIsSetAsideNotOverwritten() {
+        val config = File(tmp.newFolder("unreadable"), "config").apply { mkdirs() }
+        // A settings file whose read fails with an I/O error (EIO).
+        java.nio.file.Files.createSymbolicLink(File(config, "settings.json").toPath(), File("/proc/self/mem").toPath())
+        settingsFrom(config.parentFile)
+        assertTrue(java.nio.file.Files.isSymbolicLink(File(config, "settings.json.bak").toPath()))
+    }
     @Test
     fun accountDialogSavedWithoutAUserNameUnlinksTheAccount() {
         run {

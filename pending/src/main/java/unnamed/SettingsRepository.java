@@ -378,7 +378,7 @@ public final class SettingsRepository {
 
     /**
      * Removes a leftover temporary file, reads the config file and decodes it into the working state.
-     * A missing file leaves the state unchanged; an undecodable one is discarded.
+     * A missing file leaves the state unchanged; an unreadable or undecodable one is discarded.
      */
     public final RaldevelSettings readConfigFile(File file, RaldevelSettings working, BinaryFunction decoder) {
         String json = null;
@@ -398,6 +398,7 @@ public final class SettingsRepository {
                 json = FileUtils.readText(file, CharsetConstants.UTF_8);
             }
         } catch (IOException e) {
+            discardFile(file);
         }
         if (json == null) {
             return working;
