@@ -244,7 +244,7 @@ public final class SettingsManager {
             String romFoldersValue = legacy.getString("rom_folders", null);
             List romFolders;
             if (romFoldersValue != null) {
-                Iterable parts = StringUtil.split(romFoldersValue, new char[0]);
+                Iterable parts = StringUtil.split(romFoldersValue, new char[]{'\n'});
                 ArrayList folderList = new ArrayList();
                 for (Object part : parts) {
                     if (!StringUtil.isBlank((String) part)) {
@@ -262,7 +262,7 @@ public final class SettingsManager {
             String knownAutoValue = legacy.getString("known_auto_folders", null);
             List knownAutoFolders;
             if (knownAutoValue != null) {
-                Iterable parts = StringUtil.split(knownAutoValue, new char[0]);
+                Iterable parts = StringUtil.split(knownAutoValue, new char[]{'\n'});
                 ArrayList folderList = new ArrayList();
                 for (Object part : parts) {
                     if (!StringUtil.isBlank((String) part)) {

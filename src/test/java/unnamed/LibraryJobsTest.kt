@@ -465,6 +465,17 @@ class LibraryJobsTest {
     private fun settingsFrom(root: File) = SettingsManager(activity, AppStorageProvider { AppStorage(root) }, object : SettingsListener {})
 
     @Test
+    fun legacyRomFoldersMigrateOneFolderEach() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("raldevel_settings", 0).edit()
+            .putString("rom_folders", "/storage/roms/snes\n/storage/roms/gba")
+            .putString("known_auto_folders", "/storage/ROMs\n/storage/Games").commit()
+        val root = tmp.newFolder("legacy").apply { File(this, "config").mkdirs() }
+        val settings = settingsFrom(root).getSettings()
+        assertEquals(listOf("/storage/roms/snes", "/storage/roms/gba"), settings.romFolders)
+        assertEquals(listOf("/storage/ROMs", "/storage/Games"), settings.knownAutoFolders)
+    }
+
+    @Test
     fun unreadableSettingsFileIsSetAsideNotOverwritten() {
         val config = File(tmp.newFolder("unreadable"), "config").apply { mkdirs() }
         // A settings file whose read fails with an I/O error (EIO).

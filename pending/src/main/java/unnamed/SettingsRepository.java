@@ -53,7 +53,7 @@ public final class SettingsRepository {
             String romFoldersRaw = legacy.getString("rom_folders", null);
             ArrayList romFolderList;
             if (romFoldersRaw != null) {
-                Iterable parts = StringUtils.split(romFoldersRaw, new char[]{});
+                Iterable parts = StringUtils.split(romFoldersRaw, new char[]{'\n'});
                 romFolderList = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringUtils.isBlank((String) part)) {
@@ -68,7 +68,7 @@ public final class SettingsRepository {
             String knownFoldersRaw = legacy.getString("known_auto_folders", null);
             ArrayList knownFolderList;
             if (knownFoldersRaw != null) {
-                Iterable parts = StringUtils.split(knownFoldersRaw, new char[]{});
+                Iterable parts = StringUtils.split(knownFoldersRaw, new char[]{'\n'});
                 knownFolderList = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringUtils.isBlank((String) part)) {
