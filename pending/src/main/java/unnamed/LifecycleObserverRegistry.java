@@ -15,10 +15,10 @@ public abstract class LifecycleObserverRegistry extends SourceBase {
 
     @Override
     public final void start() {
-        // Each child is disabled with its own caller, the one created when it was registered.
+        // Each child is enabled with its own caller, the one created when it was registered.
         for (ChildEntry entry : (Collection<ChildEntry>) entries.values()) {
             SourceBase child = entry.source;
-            child.disable(entry.caller);
+            child.enable(entry.caller);
         }
     }
 
@@ -26,7 +26,7 @@ public abstract class LifecycleObserverRegistry extends SourceBase {
     public final void stop() {
         for (ChildEntry entry : (Collection<ChildEntry>) entries.values()) {
             SourceBase child = entry.source;
-            child.enable(entry.caller);
+            child.disable(entry.caller);
         }
     }
 
