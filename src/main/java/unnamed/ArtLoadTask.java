@@ -21,19 +21,19 @@ public final class ArtLoadTask implements k61 {
 
     @Override
     public Object e(Object state, Object continuation) {
-        Object art = null;
-        if (key instanceof ArtRequest) {
-            ArtRequest request = (ArtRequest) key;
-            art = artLoader.j(request.url, request.layouts, Integer.valueOf(size), continuation);
-        } else if (key != null) {
-            art = artLoader.j(key, Collections.emptyList(), Integer.valueOf(size), continuation);
-        }
-        if (art == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return art;
-        }
-        if (state instanceof MutableState) {
-            ((MutableState) state).setValue(art instanceof ba ? art : null);
-        }
-        return zc4.a;
+        // A load that suspends puts its art into the state when it resumes.
+        return GameCardBlock.load((MutableState) state, (kotlin.coroutines.Continuation) continuation, inner -> {
+            Object art = null;
+            if (key instanceof ArtRequest) {
+                ArtRequest request = (ArtRequest) key;
+                art = artLoader.j(request.url, request.layouts, Integer.valueOf(size), inner);
+            } else if (key != null) {
+                art = artLoader.j(key, Collections.emptyList(), Integer.valueOf(size), inner);
+            }
+            if (art == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return art;
+            }
+            return art instanceof ba ? art : null;
+        });
     }
 }

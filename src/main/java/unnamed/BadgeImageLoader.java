@@ -19,10 +19,8 @@ public final class BadgeImageLoader implements k61 {
 
     @Override
     public Object e(Object state, Object continuation) {
-        Object image = imageKey == null || imageKey.isEmpty() ? null : renderImage.invoke(imageKey, imageSize, continuation);
-        if (state instanceof MutableState) {
-            ((MutableState) state).setValue(image);
-        }
-        return zc4.a;
+        // A load that suspends puts its image into the state when it resumes.
+        return GameCardBlock.load((MutableState) state, (kotlin.coroutines.Continuation) continuation,
+                inner -> imageKey == null || imageKey.isEmpty() ? null : renderImage.invoke(imageKey, imageSize, inner));
     }
 }

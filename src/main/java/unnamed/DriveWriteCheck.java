@@ -19,13 +19,13 @@ public final class DriveWriteCheck implements k61 {
 
     @Override
     public Object e(Object state, Object continuation) {
-        Object art = artLoader.j(tile, Boolean.valueOf(wheel), Integer.valueOf(sizePx), continuation);
-        if (art == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return art;
-        }
-        if (state instanceof MutableState) {
-            ((MutableState) state).setValue(art instanceof TileArt ? art : null);
-        }
-        return zc4.a;
+        // A load that suspends puts its art into the state when it resumes.
+        return GameCardBlock.load((MutableState) state, (kotlin.coroutines.Continuation) continuation, inner -> {
+            Object art = artLoader.j(tile, Boolean.valueOf(wheel), Integer.valueOf(sizePx), inner);
+            if (art == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return art;
+            }
+            return art instanceof TileArt ? art : null;
+        });
     }
 }

@@ -1,10 +1,15 @@
 package dev.raldevel.launcher
 
 import android.os.Looper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -169,6 +174,56 @@ class AchievementsStartTest {
         assertEquals("First Steps", toast.badge.title)
         assertEquals(0, toast.more)
     }
+    /**
+     * The progress card's artwork (ArtworkLoadLambda) whose loads wait before they answer: the
+     * first style with art (the grid, the box having none) is what the card's state holds.
+     */
+    @Test
+    fun theProgressCardsArtworkLoadedLaterReachesItsState() = runBlocking {
+        val grid = Any()
+        val loader = object : unnamed.m61 {
+            override fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+                val load: suspend () -> Any? = { yield(); if (p2 == unnamed.ArtworkType.GRID) grid else null }
+                @Suppress("UNCHECKED_CAST")
+                return load.startCoroutineUninterceptedOrReturn(p4 as Continuation<Any?>)
+            }
+        }
+        val game = unnamed.AchievementsViewState(228L, "game-228", "Super Mario Bros.", "NES/Famicom", null, 0, 0L, 1, 0)
+        val state = unnamed.ng2(null)
+
+        suspendCoroutineUninterceptedOrReturn<Any?> { unnamed.ArtworkLoadLambda(loader, game, 28, null, 0).e(state, it) }
+
+        assertSame(grid, state.value)
+    }
+
+    /**
+     * The unlock toast's badge (BadgeImageLoader) and a mastered game's icon (ClickAdapter) whose
+     * loads wait before they answer: the image is what the state holds.
+     */
+    @Test
+    fun theToastsBadgeAndAMasteredIconLoadedLaterReachTheirStates() = runBlocking {
+        val image = Any()
+        val load: suspend () -> Any? = { yield(); image }
+        @Suppress("UNCHECKED_CAST")
+        fun later(continuation: Any?) = load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        val badge = unnamed.ng2(null)
+        val icon = unnamed.ng2(null)
+
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            unnamed.BadgeImageLoader("00101", object : unnamed.TriFunction {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?) = later(p3)
+            }, 22, null, 2).e(badge, it)
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            unnamed.ClickAdapter(object : unnamed.FourArgFunction {
+                override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?) = later(d)
+            }, unnamed.MasteredGame(228, "Super Mario Bros.", "12345", "2026-12-17"), 34, null, 4).e(icon, it)
+        }
+
+        assertSame(image, badge.value)
+        assertSame(image, icon.value)
+    }
+
     /** A key press as the activity gets it (keyboard codes: the launcher's default key map). */
     private fun press(code: Int) {
         val activity = controller.get()

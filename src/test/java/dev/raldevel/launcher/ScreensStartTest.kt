@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -630,5 +632,32 @@ class ScreensStartTest {
         press(activity, android.view.KeyEvent.KEYCODE_BACK)
         val after = composedNodes(activity) { all -> all.any { it.text == "Metadata & Media" } }
         assertTrue(after.none { it.text == "Use a file\u2026" })
+    }
+
+    /**
+     * The slash layout's art (ArtLoadTask) and a tile's art (DriveWriteCheck) whose loads wait
+     * before they answer: the art is what the state holds.
+     */
+    @Test
+    fun artLoadedLaterReachesTheArtStates() = kotlinx.coroutines.runBlocking {
+        val art = unnamed.ba(android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888))
+        val tileArt = unnamed.TileArt(art, false)
+        val loader = object : unnamed.m61 {
+            override fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+                val load: suspend () -> Any? = { kotlinx.coroutines.yield(); if (p1 is unnamed.TileEntry) tileArt else art }
+                @Suppress("UNCHECKED_CAST")
+                return load.startCoroutineUninterceptedOrReturn(p4 as kotlin.coroutines.Continuation<Any?>)
+            }
+        }
+        val slash = unnamed.ng2(null)
+        val tile = unnamed.ng2(null)
+
+        suspendCoroutineUninterceptedOrReturn<Any?> { unnamed.ArtLoadTask("/art/smb.png", loader, 500, null, 6).e(slash, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            unnamed.DriveWriteCheck(unnamed.TileEntry("smb", null, null, null, "Super Mario Bros."), false, loader, 200, null).e(tile, it)
+        }
+
+        assertEquals(art, slash.value)
+        assertEquals(tileArt, tile.value)
     }
 }
